@@ -1,0 +1,71 @@
+package ads;
+
+import android.content.Context;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
+import com.google.android.gms.internal.ads.da_2;
+import com.google.android.gms.internal.ads.f01;
+
+import java.util.Date;
+
+/**
+ * Load result for an app open ad, carrying which ad unit kind was requested.
+ */
+public final class AppOpenLoadCallback extends f01 {
+    public final boolean allAd;
+    public final AppOpenManager manager;
+    public final boolean mediumAd;
+
+    public AppOpenLoadCallback(AppOpenManager appOpenManager, boolean mediumAd, boolean allAd) {
+        this.manager = appOpenManager;
+        this.mediumAd = mediumAd;
+        this.allAd = allAd;
+    }
+
+    /**
+     * On failure it clears the ad and retries once with a fixed id. Medium only retries with
+     * medium_open_ad_id. All only retries with all_open_ad_id. With both flags or neither, there
+     * is no retry. A null appClass throws before any retry.
+     */
+    @Override
+    public final void k(final v7.i_2 loadAdError) {
+        AppOpenManager appOpenManager = this.manager;
+        appOpenManager.appOpenAd = null;
+        appOpenManager.loadingAd = true;
+        boolean all = this.allAd;
+        AppOpenManager appOpenManager2 = this.manager;
+        if (this.mediumAd && !all) {
+            Context context = appOpenManager2.appClass;
+            if (context == null) {
+                q3.m_2.k("appClass");
+                throw null;
+            }
+            String string = context.getString(R.string.medium_open_ad_id);
+
+            q3.m_2.e("appClass.getString(R.string.medium_open_ad_id)", string);
+            appOpenManager2.loadAd(string, false, true);
+        } else if (all && !this.mediumAd) {
+            Context context = appOpenManager2.appClass;
+            if (context == null) {
+                q3.m_2.k("appClass");
+                throw null;
+            }
+            String string2 = context.getString(R.string.all_open_ad_id);
+
+            q3.m_2.e("appClass.getString(R.string.all_open_ad_id)", string2);
+            appOpenManager2.loadAd(string2, false, false);
+        }
+    }
+
+    /**
+     * Load time is wall-clock milliseconds taken when the ad arrives.
+     */
+    @Override
+    public final void l(Object object) {
+        da_2 appOpenAd = (da_2) object;
+        this.manager.loadingAd = true;
+        this.manager.appOpenAd = appOpenAd;
+        this.manager.loadTime = new Date().getTime();
+    }
+}

@@ -1,0 +1,227 @@
+package app.calendar;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.callbacks.LockDialogClickListener;
+import app.click.ActionClickListener;
+import app.click.Intrinsics;
+import app.core.AlertDialog2;
+import app.notes.DatabaseHolder;
+import holder.CheckFavHolder;
+import listeners.PermissionCallback;
+
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthViewPager;
+import com.haibin.calendarview.YearViewPager;
+
+public final class CalendarClickListener implements View.OnClickListener {
+    public final int type;
+    public final CalendarFragment owner;
+
+    public CalendarClickListener(CalendarFragment calendarFragment, int i) {
+        this.type = i;
+        this.owner = calendarFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        CalendarFragment calendarFragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                // showCount drives the ad frequency. A count of 0 or at least maxCount shows the
+                // interstitial and restarts the count at 1. Otherwise the count rises and the note
+                // opens directly. With maxCount 3, the ad appears on clicks 1, 4, 7 and so on.
+                int i3 = Intrinsics.showCount;
+                if (i3 == 0 || i3 >= Intrinsics.maxCount) {
+                    Intrinsics.showCount = 1;
+                    calendarFragment.getInterstitialController().showInterstitial(calendarFragment.requireContext(), Intrinsics.adPlacement, new PermissionCallback(10, calendarFragment));
+                    return;
+                }
+                Intrinsics.showCount = i3 + 1;
+                calendarFragment.openNewNote();
+                return;
+            case 1:
+                int i4 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                CalendarView calendarView = calendarFragment.getBinding().calendarView;
+                // This steps back one page on the visible pager. C is checked first, then A, and z
+                // is used when neither is visible. The page change is animated.
+                if (!(calendarView.C.getVisibility() == 0)) {
+                    if (calendarView.A.getVisibility() == 0) {
+                        calendarView.A.setCurrentItem(calendarView.A.getCurrentItem() - 1, true);
+                        return;
+                    } else {
+                        MonthViewPager monthViewPager = calendarView.z;
+                        monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, true);
+                        return;
+                    }
+                } else {
+                    YearViewPager yearViewPager = calendarView.C;
+                    yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, true);
+                    return;
+                }
+            case 2:
+                int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                CalendarView calendarView2 = calendarFragment.getBinding().calendarView;
+                // This uses the same pager order as the previous-page case but moves one page
+                // forward.
+                if (!(calendarView2.C.getVisibility() == 0)) {
+                    if (calendarView2.A.getVisibility() == 0) {
+                        calendarView2.A.setCurrentItem(calendarView2.A.getCurrentItem() + 1, true);
+                        return;
+                    } else {
+                        MonthViewPager monthViewPager2 = calendarView2.z;
+                        monthViewPager2.setCurrentItem(monthViewPager2.getCurrentItem() + 1, true);
+                        return;
+                    }
+                } else {
+                    YearViewPager yearViewPager2 = calendarView2.C;
+                    yearViewPager2.setCurrentItem(yearViewPager2.getCurrentItem() + 1, true);
+                    return;
+                }
+            case 3:
+                int i6 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                // The action depends on whether calendarLayout.B is visible at click time.
+                boolean z = calendarFragment.getBinding().calendarLayout.B.getVisibility() == 0;
+                CalendarLayout calendarLayout = calendarFragment.getBinding().calendarLayout;
+                if (z) {
+                    calendarLayout.e(240);
+                    return;
+                } else {
+                    calendarLayout.b();
+                    return;
+                }
+            case 4:
+                int i7 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppCompatDialog appCompatDialog = calendarFragment.deleteDialog;
+                // A dialog must already be in deleteDialog. It is dismissed and replaced by a new
+                // one. A null field throws with the name "mDialog".
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                    CheckFavHolder checkFavHolder = new CheckFavHolder();
+                    LayoutInflater layoutInflater = calendarFragment.getLayoutInflater();
+                    DatabaseHolder inflate = DatabaseHolder.inflate(layoutInflater);
+                    AlertDialog$Builder builder = new AlertDialog$Builder(calendarFragment.requireContext());
+                    // Of the input fields, only the new password input stays visible and takes
+                    // focus. The forgot text, password, confirm and hint views are hidden.
+                    TextView textView = (TextView) inflate.forgotText;
+                    textView.setVisibility(8);
+                    EditText editText = (EditText) inflate.passwordInput;
+                    editText.setVisibility(8);
+                    EditText editText2 = (EditText) inflate.confirmInput;
+                    editText2.setVisibility(8);
+                    TextView textView2 = (TextView) inflate.hintView;
+                    textView2.setVisibility(8);
+                    ((EditText) inflate.newPasswordInput).requestFocus();
+                    ((TextView) inflate.verifyButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
+                    ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
+                    builder.setView(inflate.getRoot());
+                    AlertDialog2 create = builder.create();
+                    Intrinsics.checkNotNullExpressionValue("builder.create()", create);
+                    // The new dialog replaces the old reference, so later cases act on this one.
+                    // The null checks below cannot fail after this assignment.
+                    calendarFragment.deleteDialog = create;
+                    create.setCancelable(true);
+                    AppCompatDialog appCompatDialog2 = calendarFragment.deleteDialog;
+                    if (appCompatDialog2 != null) {
+                        if (appCompatDialog2.getWindow() != null) {
+                            AppCompatDialog appCompatDialog3 = calendarFragment.deleteDialog;
+                            if (appCompatDialog3 != null) {
+                                Window window = appCompatDialog3.getWindow();
+                                Intrinsics.checkNotNull(window);
+                                // A transparent window background leaves only the inflated
+                                // layout's own background visible.
+                                window.setBackgroundDrawable(new ColorDrawable(0));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                                throw null;
+                            }
+                        }
+                        AppCompatDialog appCompatDialog4 = calendarFragment.deleteDialog;
+                        if (appCompatDialog4 != null) {
+                            // Both the back press and an outside tap close the dialog.
+                            appCompatDialog4.setCanceledOnTouchOutside(true);
+                            AppCompatDialog appCompatDialog5 = calendarFragment.deleteDialog;
+                            if (appCompatDialog5 != null) {
+                                appCompatDialog5.show();
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                    throw null;
+                }
+            case 5:
+                int i8 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                // This dismisses without checking isShowing, and it throws if no dialog was ever
+                // created.
+                AppCompatDialog appCompatDialog6 = calendarFragment.deleteDialog;
+                if (appCompatDialog6 != null) {
+                    appCompatDialog6.dismiss();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                    throw null;
+                }
+            case 6:
+                int i9 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppCompatDialog appCompatDialog7 = calendarFragment.deleteDialog;
+                if (appCompatDialog7 != null) {
+                    // This dismisses only when the dialog is showing. A hidden dialog is left as
+                    // is, and a missing one throws.
+                    if (appCompatDialog7.isShowing()) {
+                        AppCompatDialog appCompatDialog8 = calendarFragment.deleteDialog;
+                        if (appCompatDialog8 != null) {
+                            appCompatDialog8.dismiss();
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                            throw null;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                    throw null;
+                }
+            default:
+                int i10 = CalendarFragment.DEFAULT_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppCompatDialog appCompatDialog9 = calendarFragment.moreDialog;
+                // moreDialog may be null here, and then the click does nothing.
+                if (appCompatDialog9 != null) {
+                    appCompatDialog9.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.calendar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.NativeAdLoader;
+import app.core.AlertDialog2;
+import app.core.ViewModelLoader;
+import app.notes.CheckListViewModel;
+import app.notes.ui2.CheckListMainAdapter;
+import app.util2.AppHelper;
+import app.util2.AppState;
+import databinding.FragmentCheckListBinding;
+
+/**
+ * Check-list screen. Its dependencies and binding are assigned in the base class's injectIfNeeded
+ * during onAttach, so they are in place before onViewCreated runs.
+ */
+public final class CheckListFragment extends CheckListFragmentBase {
+    public static final int DEFAULT_STATE = 0;
+
+    public FragmentCheckListBinding binding;
+
+    public CheckListMainAdapter adapter;
+
+    public List checkLists = new ArrayList();
+
+    public boolean selectionMode;
+
+    public AlertDialog2 deleteListener;
+
+    public CheckListViewModel viewModel;
+
+    public AlertDialog2 itemClickListener;
+
+    @Override
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        q3.m_2.f("inflater", layoutInflater);
+        // The root comes from the binding built at attach time, so the inflater is only
+        // null-checked here and not used to inflate anything.
+        RelativeLayout root = getBinding().root;
+        q3.m_2.e("binding.root", root);
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        q3.m_2.f("view", view);
+        super.onViewCreated(view, bundle);
+        // The native ad is only shown to users with ads and a connection.
+        if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isConnected()) {
+            getBinding().bannerAdContainer.removeAllViews();
+            // 8 is View.GONE, so the emptied container takes no layout space.
+            getBinding().bannerAdContainer.setVisibility(8);
+        } else {
+            // 0 is View.VISIBLE. The container may have been hidden on an earlier view creation.
+            getBinding().bannerAdContainer.setVisibility(0);
+            NativeAdLoader adsManager = this.adsManager;
+            if (adsManager != null) {
+                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), q3.m_2.n);
+            } else {
+                q3.m_2.k("adsManager");
+                throw null;
+            }
+        }
+        String tag = AppState.TAG;
+        AppState.logScreen(Z(), "CheckListFragment");
+        // The view model and adapter are both set up before the observers below, since those
+        // observers feed the adapter.
+        this.viewModel = (CheckListViewModel) new ViewModelLoader((d1_2) this).get(CheckListViewModel.class);
+        getBinding().historyRecyclerView.setLayoutManager(new LinearLayoutManager(Z()));
+        this.adapter = new CheckListMainAdapter(Z());
+        getBinding().historyRecyclerView.setAdapter(adapter);
+        CheckListViewModel checkListViewModel = this.viewModel;
+        if (checkListViewModel == null) {
+            q3.m_2.k("listViewModel");
+            throw null;
+        }
+        // The three observed sources are told apart only by the ListStateCallback argument: 0 for
+        // check lists, 1 for speaking state, 2 for TTS errors.
+        checkListViewModel.checkLists.d(B(), new v0_2(new ListStateCallback(this, 0), 4));
+        CheckListMainAdapter checkListMainAdapter = this.adapter;
+        if (checkListMainAdapter == null) {
+            q3.m_2.k("checkListMainAdapter");
+            throw null;
+        }
+        checkListMainAdapter.firstListener = new OpenCheckListAction(this);
+        AppHelper.speakingLiveData.d(B(), new v0_2(new ListStateCallback(this, 1), 4));
+        AppHelper.ttsErrorLiveData.d(B(), new v0_2(new ListStateCallback(this, 2), 4));
+        CheckListMainAdapter checkListMainAdapter2 = this.adapter;
+        if (checkListMainAdapter2 == null) {
+            q3.m_2.k("checkListMainAdapter");
+            throw null;
+        }
+        // Each adapter listener gets its own OpenCheckListAction instance.
+        checkListMainAdapter2.secondListener = new OpenCheckListAction(this);
+        checkListMainAdapter2.itemListener = new OpenCheckListAction(this);
+        // Only the integer differs between these listeners, so it is what tells the buttons apart:
+        // 0 add, 1 delete all, 2 revert, 3 delete, 4 select all.
+        getBinding().addCheckList.setOnClickListener(new ToolbarActionListener(this, 0));
+        getBinding().deleteAll.setOnClickListener(new ToolbarActionListener(this, 1));
+        getBinding().revert.setOnClickListener(new ToolbarActionListener(this, 2));
+        getBinding().delete.setOnClickListener(new ToolbarActionListener(this, 3));
+        getBinding().selectAll.setOnClickListener(new ToolbarActionListener(this, 4));
+    }
+
+    /**
+     * Never returns null. If the binding has not been assigned yet, this ends in a thrown
+     * exception.
+     */
+    public final FragmentCheckListBinding getBinding() {
+        FragmentCheckListBinding checkListBinding = this.binding;
+        if (checkListBinding != null) {
+            return checkListBinding;
+        }
+        q3.m_2.k("binding");
+        throw null;
+    }
+
+    // Submits a deep copy of the check lists, made by a JSON round trip.
+    public final void updateAdapter() {
+        CheckListMainAdapter checkListMainAdapter = this.adapter;
+        if (checkListMainAdapter != null) {
+            // The copy keeps the adapter's items separate from checkLists, so later edits to
+            // checkLists do not change what the adapter already holds.
+            checkListMainAdapter.submitList((List) new Gson().fromJson(new Gson().toJson(this.checkLists), new CheckListTypeToken().b));
+        } else {
+            q3.m_2.k("checkListMainAdapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.calendar;
+
+import androidx.appcompat.widget.r4_2;
+
+import app.click.Checks;
+import app.notes.CheckListViewModel;
+import app.notes.ChecklistDao;
+import app.statement.BoundStatement;
+import app.statementcache.StatementPool;
+import app.storage.DatabaseHandle;
+import app.tasks.BackgroundTask;
+
+/**
+ * Deletes one row by id on a background thread, inside a transaction.
+ */
+public final class DeleteNoteTask extends BackgroundTask {
+
+    public final CheckListFragment fragment;
+
+    public final int noteId;
+
+    public DeleteNoteTask(CheckListFragment fragment, int i) {
+        this.fragment = fragment;
+        this.noteId = i;
+    }
+
+    @Override
+    public final void doInBackground(Object[] objArr) {
+        Void[] voidArr = (Void[]) objArr;
+        Checks.checkParameterNotNull("params", voidArr);
+        CheckListViewModel checkListViewModel = this.fragment.listViewModel;
+        if (checkListViewModel == null) {
+            Checks.throwUninitialized("listViewModel");
+            throw null;
+        }
+        ChecklistDao checklistDao = checkListViewModel.repository.dao;
+        int i = this.noteId;
+        r4_2 checkListTableDao = (r4_2) checklistDao;
+        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
+        // Throws if called on the main thread, so this must only run inside the task.
+        __db.assertNotMainThread();
+        BoundStatement fetch = ((StatementPool) checkListTableDao.E).acquire();
+        // The id is bound to parameter 1 of the pooled statement.
+        fetch.bindLong(1, i);
+        __db.beginTransaction();
+        try {
+            fetch.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            ((StatementPool) checkListTableDao.E).release(fetch);
+        }
+    }
+}

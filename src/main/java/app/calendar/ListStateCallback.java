@@ -1,0 +1,113 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+
+import app.click.Checks;
+import app.functions.SingleArgFunction;
+import app.lambdas.LambdaBase;
+import app.results.UnitResult;
+import app.util2.AppHelper;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import java.util.List;
+
+/**
+ * actionType 0 takes the list of check-list rows. Any other value takes a Boolean that is passed
+ * to handle().
+ */
+public final class ListStateCallback extends LambdaBase implements SingleArgFunction {
+
+    public final int actionType;
+
+    public final CheckListFragment fragment;
+
+    public ListStateCallback(CheckListFragment fragment, int actionType) {
+        super(1);
+        this.actionType = actionType;
+        this.fragment = fragment;
+    }
+
+    public final void handle(boolean isEmpty) {
+        int actionType = this.actionType;
+        CheckListFragment fragment = this.fragment;
+        switch (actionType) {
+
+            // true turns select-all on with the select_all_check_list icon. false turns it off
+            // with un_select_all.
+            case 1: {
+                if (isEmpty) {
+                    fragment.selectAll = true;
+                    fragment.getBinding().selectAllButton.setImageResource(R.drawable.select_all_check_list);
+                } else {
+                    fragment.selectAll = false;
+                    fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
+                }
+                return;
+            }
+
+            // Hides the selection controls. deleteLayout stays visible only when the argument is
+            // true and the "CheckListItemExist" preference is also true.
+            default: {
+                int i = CheckListFragment.DEFAULT_STATE;
+                fragment.getClass();
+                // Any exception, including getBinding throwing when binding is unset, is swallowed
+                // and leaves the views as they were.
+                try {
+                    fragment.selectAll = false;
+                    if (isEmpty && ((SharedPreferences) fragment.getSharedPrefsHelper().prefs).getBoolean("CheckListItemExist", false)) {
+                        fragment.getBinding().deleteLayout.setVisibility(0);
+                    } else {
+                        fragment.getBinding().deleteLayout.setVisibility(8);
+                    }
+                    fragment.getBinding().checkListLayout.setVisibility(8);
+                    fragment.getBinding().selectAllButton.setVisibility(8);
+                    fragment.getBinding().moreButton.setVisibility(8);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (actionType) {
+            case 0: {
+                List checkListTables = (List) obj;
+                Checks.checkParameterNotNull("checkListTables", checkListTables);
+                int i = CheckListFragment.DEFAULT_STATE;
+                CheckListFragment fragment = this.fragment;
+                fragment.getClass();
+                // A non-empty list sets the saved flag and checkListLiveData to true, shows the
+                // list and replaces checkLists. An empty list clears both and shows emptyView, and
+                // checkLists is not reassigned.
+                if (!checkListTables.isEmpty()) {
+                    fragment.getSharedPrefsHelper().setCheckListItemExist(true);
+                    AppHelper.checkListLiveData.j(Boolean.TRUE);
+                    fragment.getBinding().recyclerView.setVisibility(0);
+                    fragment.getBinding().emptyView.setVisibility(8);
+                    fragment.checkLists = checkListTables;
+                    fragment.updateAdapter();
+                } else {
+                    fragment.getSharedPrefsHelper().setCheckListItemExist(false);
+                    AppHelper.checkListLiveData.j(Boolean.FALSE);
+                    fragment.getBinding().recyclerView.setVisibility(8);
+                    fragment.getBinding().emptyView.setVisibility(0);
+                }
+                return unit;
+            }
+            case 1: {
+                handle(((Boolean) obj).booleanValue());
+                return unit;
+            }
+            // Same as case 1 here. The branch taken depends on actionType inside handle().
+            default: {
+                handle(((Boolean) obj).booleanValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.calendar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.q1_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import ads.NativeAdLoader;
+import app.binding.HomeBinding;
+import app.callbacks.ValueHolder;
+import app.click.AppChecks;
+import app.core.AlertDialog2;
+import app.core.ModelProvider;
+import app.handlers.NotesUpdateHandler;
+import app.listeners.ListenerHolder;
+import app.notes.NotesViewModel;
+import app.notes.ui2.MultiTypeAdapter;
+import app.notes.ui2.NoteListAdapter;
+import app.util2.AppHelper;
+import app.util2.AppState;
+
+import com.google.android.gms.internal.ads.bx;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment listing notes. binding, notesViewModel, listAdapter and dialog start null, and reading
+ * them through the checks below throws an uninitialized-property error.
+ */
+public final class NoteListFragment extends HiltFragmentBase {
+    public static final int DEFAULT_MODE;
+
+    public final ArrayList noteList;
+    public final ArrayList selectedItems;
+    public final ArrayList pendingItems;
+    public HomeBinding binding;
+    public NoteListAdapter listAdapter;
+    public NotesViewModel notesViewModel;
+
+    public AlertDialog2 dialog;
+    public AlertDialog2 sheetDialog;
+
+    public MultiTypeAdapter adHolder;
+    public boolean adsLoaded;
+    public boolean adsRequested;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public NoteListFragment() {
+        this.noteList = new ArrayList<>();
+        this.selectedItems = new ArrayList<>();
+        this.pendingItems = new ArrayList<>();
+    }
+
+    @Override
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppChecks.checkNotNullParameter("inflater", layoutInflater);
+        RelativeLayout root = this.getBinding().root;
+        AppChecks.checkNotNullExpressionValue("binding.root", root);
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        AppChecks.checkNotNullParameter("view", view);
+        super.onViewCreated(view, bundle);
+        // The native ad loads only when ads are not removed and the permission is granted.
+        // Otherwise the container is emptied and hidden, so no earlier ad view stays visible.
+        if (!getPrefsHelper().isAdsRemoved() && getInternetPermission().isGranted()) {
+            this.getBinding().adContainer.setVisibility(View.VISIBLE);
+            NativeAdLoader loader = this.adsManager;
+            if (loader == null) {
+                AppChecks.throwUninitializedPropertyAccessException("adsManager");
+                throw null;
+            }
+
+            boolean smallAds = AppChecks.useSmallAds;
+            String adUnit = this.getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native2);
+            loader.showSmallNativeAd(this.getBinding().adContainer, adUnit, smallAds);
+        } else {
+            this.getBinding().adContainer.removeAllViews();
+            this.getBinding().adContainer.setVisibility(View.GONE);
+        }
+
+        String title = AppState.noteTitle;
+        AppState.logEvent(requireContext(), "LockNotesFragment");
+
+        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        getBinding().notesRecycler.setHasFixedSize(true);
+
+        // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.
+        listAdapter = new NoteListAdapter("", requireContext(), getPrefsHelper());
+        // Observers are bound to the view lifecycle owner, so they stop when the view is
+        // destroyed, not the fragment.
+        AppHelper.colorLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 0));
+
+        setupRecyclerView();
+
+        NotesViewModel viewModel = this.notesViewModel;
+        if (viewModel == null) {
+            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            throw null;
+        }
+        z_2 notesFlow = viewModel.notesFlow;
+        AppChecks.checkNotNull(notesFlow);
+
+        q1_2 owner = this.getViewLifecycleOwner();
+        NotesUpdateHandler handler = new NotesUpdateHandler(8, this);
+        v0_2 wrappedObserver = new v0_2(handler, 6);
+        notesFlow.d(owner, wrappedObserver);
+
+        NoteListAdapter adapter = this.listAdapter;
+        if (adapter == null) {
+            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            throw null;
+        }
+        // Callbacks are set on the same adapter instance already attached to the recycler.
+        adapter.pinCallback = new ValueHolder(5, this);
+
+        adapter = this.listAdapter;
+        if (adapter == null) {
+            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            throw null;
+        }
+        adapter.clickCallback = new bx(5, this);
+
+        adapter = this.listAdapter;
+        if (adapter == null) {
+            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            throw null;
+        }
+        adapter.longClickCallback = new ListenerHolder(5, this);
+
+        String notesJson = String.valueOf(getPrefsHelper().getCategory());
+        NotesViewModel notesViewModel1 = this.notesViewModel;
+        if (notesViewModel1 == null) {
+            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            throw null;
+        }
+
+        notesViewModel1.allCategoryInput.j(notesJson);
+
+        NotesViewModel notesViewModel2 = this.notesViewModel;
+        if (notesViewModel2 == null) {
+            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            throw null;
+        }
+
+        notesViewModel2.allCategoryNotes.d(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
+
+        AppHelper.menuLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 1));
+
+        HomeBinding homeBinding = this.getBinding();
+        NoteListActionListener addListener = new NoteListActionListener(this, 0);
+        // The add button uses action 0: the editor, gated by the interstitial counter.
+        homeBinding.addButton.setOnClickListener(addListener);
+    }
+
+    /**
+     * Throws instead of returning null when binding is unassigned.
+     */
+    public final HomeBinding getBinding() {
+        HomeBinding current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            AppChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    public final void setupRecyclerView() {
+        // The stored preference chooses between a linear list and a staggered grid.
+        if (getPrefsHelper().isListLayout()) {
+            HomeBinding current = this.getBinding();
+            // The result is unused, but the call throws if the fragment is not attached to a
+            // context.
+            this.requireContext();
+            current.notesRecycler.setLayoutManager(new LinearLayoutManager(1));
+        } else {
+            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
+            manager.n1();
+            this.getBinding().notesRecycler.setLayoutManager(manager);
+        }
+
+        HomeBinding homeBinding = this.getBinding();
+        NoteListAdapter adapter = this.listAdapter;
+        if (adapter == null) {
+            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            throw null;
+        }
+
+        // The adapter is attached after the layout manager.
+        homeBinding.notesRecycler.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,73 @@
+package app.calendar;
+
+import android.widget.EditText;
+
+import androidx.appcompat.widget.r4_2;
+
+import app.click.Checks;
+import app.dialogs.TitleDialogBinding;
+import app.notes.ChatItem;
+import app.notes.CheckListViewModel;
+import app.notes.ChecklistDao;
+import app.statement.BoundStatement;
+import app.statementcache.StatementPool;
+import app.storage.DatabaseHandle;
+import app.tasks.BackgroundTask;
+import app.text.TextTrimmer;
+
+/**
+ * Saves the text typed in the title dialog as the new text of one checklist row, matched by the
+ * model's id.
+ */
+public final class UpdateItemTask extends BackgroundTask {
+
+    public final TitleDialogBinding editText;
+
+    public final CheckListFragment fragment;
+
+    public final ChatItem model;
+
+    public UpdateItemTask(CheckListFragment fragment, TitleDialogBinding editText, ChatItem model) {
+        this.fragment = fragment;
+        this.editText = editText;
+        this.model = model;
+    }
+
+    @Override
+    public final void doInBackground(Object[] objArr) {
+        Void[] voidArr = (Void[]) objArr;
+        Checks.checkParameterNotNull("params", voidArr);
+        CheckListViewModel checkListViewModel = this.fragment.listViewModel;
+        if (checkListViewModel == null) {
+            Checks.throwUninitialized("listViewModel");
+            throw null;
+        }
+        String string = ((EditText) this.editText.input).getText().toString();
+        // Surrounding whitespace is not stored, e.g. "  milk " is saved as "milk".
+        String trimText = TextTrimmer.trim(string).toString();
+        int recordId = this.model.id;
+        ChecklistDao checklistDao = checkListViewModel.repository.dao;
+        r4_2 checkListTableDao = (r4_2) checklistDao;
+        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
+        __db.assertNotMainThread();
+        // Parameter 1 is the text and parameter 2 is the row id.
+        BoundStatement fetch = ((StatementPool) checkListTableDao.F).acquire();
+        // A null text is bound as SQL NULL, not as a string.
+        if (trimText == null) {
+            fetch.bindNull(1);
+        } else {
+            fetch.bindString(trimText, 1);
+        }
+        fetch.bindLong(2, recordId);
+        __db.beginTransaction();
+        try {
+            // The update is committed only if setTransactionSuccessful is reached. Either way, the
+            // statement is released back to pool F.
+            fetch.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            ((StatementPool) checkListTableDao.F).release(fetch);
+        }
+    }
+}

@@ -1,0 +1,799 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.r4_2;
+
+import app.binding.TitleDialogBinding;
+import app.calendar.CalendarFragment;
+import app.calendar.CheckListFragment;
+import app.calendar.HomeFragment;
+import app.calendar.NoteListFragment;
+import app.calendar.UpdateItemTask;
+import app.notes.ChatItem;
+import app.notes.DatabaseHolder;
+import app.notes.DeleteNoteTask;
+import app.notes.Note;
+import app.notes.NoteRepository;
+import app.notes.NotesViewModel;
+import app.util2.AppHelper;
+import app.util2.AppState;
+import ie.l_2;
+import oe.h_2;
+import app.click.m_2;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+
+public final class LockDialogClickListener implements View.OnClickListener {
+	public final Object secondary;
+	public final Object host;
+	// Selects which dialog handler onClick runs.
+	public final int action;
+	public final Object primary;
+
+	public LockDialogClickListener(l_2 checkFav, DatabaseHolder pwdBinding, ArchieveActivity activity) {
+		this.action = 2;
+		this.primary = checkFav;
+		this.secondary = pwdBinding;
+		this.host = activity;
+	}
+
+	public LockDialogClickListener(Object primary, Object host, Object secondary, int actionType) {
+		this.action = actionType;
+		this.primary = primary;
+		this.host = host;
+		this.secondary = secondary;
+	}
+
+	// Checks the favourite-place answer first, then lets the user set a new four-digit PIN.
+	private final void verifyFavoritePassword() {
+		l_2 checkFav = (l_2) primary;
+		DatabaseHolder pwdBinding = (DatabaseHolder) host;
+		NoteListFragment noteListFragment = (NoteListFragment) secondary;
+		int defaultMode = NoteListFragment.DEFAULT_MODE;
+		m_2.f("$checkFavEnter", checkFav);
+		m_2.f("$pwdBinding", pwdBinding);
+		m_2.f("this$0", noteListFragment);
+		if (!checkFav.y
+			&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
+		) {
+			checkFav.y = true;
+			((TextView) pwdBinding.newPinLabel).setVisibility(0);
+			((EditText) pwdBinding.confirmPinInput).setVisibility(0);
+			((EditText) pwdBinding.newPinInput).setVisibility(0);
+			((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+			((EditText) pwdBinding.pwdInput).setText("");
+			((EditText) pwdBinding.newPinInput).requestFocus();
+		} else {
+			((EditText) pwdBinding.pwdInput).setError(noteListFragment.getString(R.string.right_place));
+			CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
+			CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+			Object target;
+			TextView errorView;
+			int messageId;
+			if (text.length() != 4) {
+				target = pwdBinding.newPinInput;
+				errorView = (EditText) target;
+				messageId = R.string.enter_four_digit;
+			} else if (text1.length() == 4) {
+				if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), 0).show();
+					return;
+				}
+				if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+					noteListFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+					AppCompatDialog dialog = noteListFragment.mDialog;
+					if (dialog == null) {
+						m_2.k("mDialog");
+						throw null;
+					}
+					dialog.dismiss();
+					return;
+				}
+				errorView = (EditText) pwdBinding.pwdInput;
+				messageId = R.string.fav_placce;
+			} else {
+				target = pwdBinding.confirmPinInput;
+				errorView = (EditText) target;
+				messageId = R.string.enter_four_digit;
+			}
+			errorView.setError(noteListFragment.getString(messageId));
+		}
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int action = this.action;
+		Object secondaryValue = secondary;
+		Object hostValue = host;
+		Object primaryValue = primary;
+		switch (action) {
+			case 0:
+				{
+					r4_2 noteLockBinding = (r4_2) primaryValue;
+					ArchieveActivity activity = (ArchieveActivity) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultType = ArchieveActivity.DEFAULT_TYPE;
+					m_2.f("$noteLockBinding", noteLockBinding);
+					m_2.f("this$0", activity);
+					m_2.f("$item", note);
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+						AppCompatDialog dialog = activity.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+						activity.openNote(note);
+					} else {
+						((EditText) noteLockBinding.D).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+					}
+					return;
+				}
+			case 1:
+				{
+					int nonEmpty = 1;
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					ArchieveActivity activity = (ArchieveActivity) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultType = ArchieveActivity.DEFAULT_TYPE;
+					m_2.f("$editTitleBinding", editTitleBinding);
+					m_2.f("this$0", activity);
+					m_2.f("$item", note);
+					try {
+						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						m_2.e("editTitleBinding.editText.text", text);
+						if ((text.length() <= 0 ? 0 : nonEmpty) != 0) {
+							NotesViewModel notesViewModel = activity.notesViewModel;
+							if (notesViewModel == null) {
+								m_2.k("notesViewModel");
+								throw null;
+							}
+							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							AppCompatDialog deleteDialog = activity.deleteDialog;
+							if (deleteDialog != null) {
+								deleteDialog.dismiss();
+							}
+						} else {
+							Toast.makeText(activity, R.string.title_not_found, 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			case 2:
+				{
+					l_2 checkFav = (l_2) primaryValue;
+					DatabaseHolder pwdBinding = (DatabaseHolder) secondaryValue;
+					ArchieveActivity activity = (ArchieveActivity) hostValue;
+					int defaultType = ArchieveActivity.DEFAULT_TYPE;
+					m_2.f("$checkFavEnter", checkFav);
+					m_2.f("$pwdBinding", pwdBinding);
+					m_2.f("this$0", activity);
+					if (!checkFav.y
+						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+					) {
+						checkFav.y = true;
+						((TextView) pwdBinding.newPinLabel).setVisibility(0);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
+						((EditText) pwdBinding.newPinInput).setVisibility(0);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((EditText) pwdBinding.pwdInput).setText("");
+						((EditText) pwdBinding.newPinInput).requestFocus();
+					} else {
+						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
+						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
+						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						Object target;
+						TextView errorView;
+						int messageId;
+						if (text.length() != 4) {
+							target = pwdBinding.newPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						} else if (text1.length() == 4) {
+							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								return;
+							}
+							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								AppCompatDialog dialog = activity.mDialog;
+								if (dialog == null) {
+									m_2.k("mDialog");
+									throw null;
+								}
+								dialog.dismiss();
+								return;
+							}
+							errorView = (EditText) pwdBinding.pwdInput;
+							messageId = R.string.fav_placce;
+						} else {
+							target = pwdBinding.confirmPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						}
+						errorView.setError(activity.getString(messageId));
+					}
+					return;
+				}
+			case 3:
+				{
+					r4_2 noteLockBinding = (r4_2) primaryValue;
+					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultInt = SearchNotesActivity.defaultInt;
+					m_2.f("$noteLockBinding", noteLockBinding);
+					m_2.f("this$0", activity);
+					m_2.f("$item", note);
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+						AppCompatDialog dialog = activity.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+						activity.openNote(note);
+					} else {
+						((EditText) noteLockBinding.D).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+					}
+					return;
+				}
+			case 4:
+				{
+					l_2 checkFav = (l_2) primaryValue;
+					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
+					SearchNotesActivity activity = (SearchNotesActivity) secondaryValue;
+					int defaultInt = SearchNotesActivity.defaultInt;
+					m_2.f("$checkFavEnter", checkFav);
+					m_2.f("$pwdBinding", pwdBinding);
+					m_2.f("this$0", activity);
+					if (!checkFav.y
+						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+					) {
+						checkFav.y = true;
+						((TextView) pwdBinding.newPinLabel).setVisibility(0);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
+						((EditText) pwdBinding.newPinInput).setVisibility(0);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((EditText) pwdBinding.pwdInput).setText("");
+						((EditText) pwdBinding.newPinInput).requestFocus();
+					} else {
+						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
+						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
+						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						Object target;
+						TextView errorView;
+						int messageId;
+						if (text.length() != 4) {
+							target = pwdBinding.newPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						} else if (text1.length() == 4) {
+							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								return;
+							}
+							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								AppCompatDialog dialog = activity.mDialog;
+								if (dialog == null) {
+									m_2.k("mDialog");
+									throw null;
+								}
+								dialog.dismiss();
+								return;
+							}
+							errorView = (EditText) pwdBinding.pwdInput;
+							messageId = R.string.fav_placce;
+						} else {
+							target = pwdBinding.confirmPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						}
+						errorView.setError(activity.getString(messageId));
+					}
+					return;
+				}
+			case 5:
+				{
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultInt = SearchNotesActivity.defaultInt;
+					m_2.f("$editTitleBinding", editTitleBinding);
+					m_2.f("this$0", activity);
+					m_2.f("$item", note);
+					try {
+						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						m_2.e("editTitleBinding.editText.text", text);
+						if ((text.length() > 0 ? 1 : 0) != 0) {
+							NotesViewModel notesViewModel = activity.notesViewModel;
+							if (notesViewModel == null) {
+								m_2.k("notesViewModel");
+								throw null;
+							}
+							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							AppCompatDialog interstitialAd = activity.interstitialAd;
+							if (interstitialAd != null) {
+								interstitialAd.dismiss();
+							}
+						} else {
+							Toast.makeText(activity, R.string.title_not_found, 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			case 6:
+				{
+					r4_2 noteLockBinding = (r4_2) primaryValue;
+					TrashActivity activity = (TrashActivity) hostValue;
+					Note note = (Note) secondaryValue;
+					int initialState = TrashActivity.INITIAL_STATE;
+					m_2.f("$noteLockBinding", noteLockBinding);
+					m_2.f("this$0", activity);
+					m_2.f("$item", note);
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+						AppCompatDialog dialog = activity.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+						activity.openNoteForEdit(note);
+					} else {
+						((EditText) noteLockBinding.D).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+					}
+					return;
+				}
+			case 7:
+				{
+					TrashActivity activity = (TrashActivity) primaryValue;
+					String type = (String) hostValue;
+					Note note = (Note) secondaryValue;
+					int initialState = TrashActivity.INITIAL_STATE;
+					m_2.f("this$0", activity);
+					m_2.f("$type", type);
+					m_2.f("$note", note);
+					Dialog confirmDialog = activity.mDialog;
+					if (confirmDialog == null) {
+						m_2.k("mDialog");
+						throw null;
+					}
+					if (confirmDialog.isShowing()) {
+						AppCompatDialog dialog = activity.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+					}
+					String message;
+					if (m_2.a(type, "restore")) {
+						NotesViewModel notesViewModel = activity.notesViewModel;
+						if (notesViewModel == null) {
+							m_2.k("notesViewModel");
+							throw null;
+						}
+						notesViewModel.updateCategory("", note.id);
+						message = "Restore Note Successfully";
+					} else {
+						NotesViewModel notesViewModel = activity.notesViewModel;
+						if (notesViewModel == null) {
+							m_2.k("notesViewModel");
+							throw null;
+						}
+						NoteRepository repository = notesViewModel.repository;
+						if (repository != null) {
+							new DeleteNoteTask(repository, note, 0).execute(new Void[0]);
+						}
+						message = activity.getString(R.string.note_del);
+					}
+					Toast.makeText(activity, message, 0).show();
+					return;
+				}
+			case 8:
+				{
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					TrashActivity activity = (TrashActivity) hostValue;
+					Note note = (Note) secondaryValue;
+					int initialState = TrashActivity.INITIAL_STATE;
+					m_2.f("$editTitleBinding", editTitleBinding);
+					m_2.f("this$0", activity);
+					m_2.f("$item", note);
+					try {
+						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						m_2.e("editTitleBinding.editText.text", text);
+						if ((text.length() > 0 ? 1 : 0) != 0) {
+							NotesViewModel notesViewModel = activity.notesViewModel;
+							if (notesViewModel == null) {
+								m_2.k("notesViewModel");
+								throw null;
+							}
+							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							AppCompatDialog deleteDialog = activity.pendingDialog;
+							if (deleteDialog != null) {
+								deleteDialog.dismiss();
+							}
+						} else {
+							Toast.makeText(activity, R.string.title_not_found, 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			case 9:
+				{
+					l_2 checkFav = (l_2) primaryValue;
+					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
+					TrashActivity activity = (TrashActivity) secondaryValue;
+					int initialState = TrashActivity.INITIAL_STATE;
+					m_2.f("$checkFavEnter", checkFav);
+					m_2.f("$pwdBinding", pwdBinding);
+					m_2.f("this$0", activity);
+					if (!checkFav.y
+						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+					) {
+						checkFav.y = true;
+						((TextView) pwdBinding.newPinLabel).setVisibility(0);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
+						((EditText) pwdBinding.newPinInput).setVisibility(0);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((EditText) pwdBinding.pwdInput).setText("");
+						((EditText) pwdBinding.newPinInput).requestFocus();
+					} else {
+						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
+						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
+						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						Object target;
+						TextView errorView;
+						int messageId;
+						if (text.length() != 4) {
+							target = pwdBinding.newPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						} else if (text1.length() == 4) {
+							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								return;
+							}
+							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								AppCompatDialog dialog = activity.mDialog;
+								if (dialog == null) {
+									m_2.k("mDialog");
+									throw null;
+								}
+								dialog.dismiss();
+								return;
+							}
+							errorView = (EditText) pwdBinding.pwdInput;
+							messageId = R.string.fav_placce;
+						} else {
+							target = pwdBinding.confirmPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						}
+						errorView.setError(activity.getString(messageId));
+					}
+					return;
+				}
+			case 10:
+				{
+					r4_2 noteLockBinding = (r4_2) primaryValue;
+					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
+					m_2.f("$noteLockBinding", noteLockBinding);
+					m_2.f("this$0", calendarFragment);
+					m_2.f("$item", note);
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
+						AppCompatDialog dialog = calendarFragment.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+						calendarFragment.openEditNote(note);
+					} else {
+						((EditText) noteLockBinding.D).setError(calendarFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+					}
+					return;
+				}
+			case 11:
+				{
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
+					m_2.f("$editTitleBinding", editTitleBinding);
+					m_2.f("this$0", calendarFragment);
+					m_2.f("$item", note);
+					try {
+						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						m_2.e("editTitleBinding.editText.text", text);
+						if ((text.length() > 0 ? 1 : 0) != 0) {
+							NotesViewModel notesViewModel = calendarFragment.notesViewModel;
+							if (notesViewModel == null) {
+								m_2.k("notesViewModel");
+								throw null;
+							}
+							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							AppCompatDialog dialog = calendarFragment.moreDialog;
+							if (dialog != null) {
+								dialog.dismiss();
+							}
+						} else {
+							Toast.makeText(calendarFragment.requireContext(), R.string.title_not_found, 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			case 12:
+				{
+					l_2 checkFav = (l_2) primaryValue;
+					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
+					CalendarFragment calendarFragment = (CalendarFragment) secondaryValue;
+					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
+					m_2.f("$checkFavEnter", checkFav);
+					m_2.f("$pwdBinding", pwdBinding);
+					m_2.f("this$0", calendarFragment);
+					if (!checkFav.y
+						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
+					) {
+						checkFav.y = true;
+						((TextView) pwdBinding.newPinLabel).setVisibility(0);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
+						((EditText) pwdBinding.newPinInput).setVisibility(0);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((EditText) pwdBinding.pwdInput).setText("");
+						((EditText) pwdBinding.newPinInput).requestFocus();
+					} else {
+						((EditText) pwdBinding.pwdInput).setError(calendarFragment.getString(R.string.right_place));
+						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
+						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						Object target;
+						TextView errorView;
+						int messageId;
+						if (text.length() != 4) {
+							target = pwdBinding.newPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						} else if (text1.length() == 4) {
+							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), 0).show();
+								return;
+							}
+							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								calendarFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								AppCompatDialog dialog = calendarFragment.mDialog;
+								if (dialog == null) {
+									m_2.k("mDialog");
+									throw null;
+								}
+								dialog.dismiss();
+								return;
+							}
+							errorView = (EditText) pwdBinding.pwdInput;
+							messageId = R.string.fav_placce;
+						} else {
+							target = pwdBinding.confirmPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						}
+						errorView.setError(calendarFragment.getString(messageId));
+					}
+					return;
+				}
+			case 13:
+				{
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					CheckListFragment checkListFragment = (CheckListFragment) hostValue;
+					ChatItem checkListItem = (ChatItem) secondaryValue;
+					int defaultState = CheckListFragment.DEFAULT_STATE;
+					m_2.f("$sBinding", editTitleBinding);
+					m_2.f("this$0", checkListFragment);
+					m_2.f("$checkListTable", checkListItem);
+					try {
+						if (!TextUtils.isEmpty(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
+							new UpdateItemTask(checkListFragment, editTitleBinding, checkListItem).execute(new Void[0]);
+							checkListFragment.updateAdapter();
+							AppCompatDialog dialog = checkListFragment.itemClickListener;
+							m_2.c(dialog);
+							dialog.dismiss();
+						} else {
+							Toast.makeText(checkListFragment.requireContext(), checkListFragment.getResources().getText(R.string.check_listTitle), 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			case 14:
+				{
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					HomeFragment homeFragment = (HomeFragment) hostValue;
+					Note note = (Note) secondaryValue;
+					int fragmentId = HomeFragment.FRAGMENT_ID;
+					m_2.f("$editTitleBinding", editTitleBinding);
+					m_2.f("this$0", homeFragment);
+					m_2.f("$item", note);
+					try {
+						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						m_2.e("editTitleBinding.editText.text", text);
+						if ((text.length() > 0 ? 1 : 0) != 0) {
+							NotesViewModel notesViewModel = homeFragment.notesViewModel;
+							if (notesViewModel == null) {
+								m_2.k("notesViewModel");
+								throw null;
+							}
+							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							AppCompatDialog dialog = homeFragment.addNoteDialog;
+							if (dialog != null) {
+								dialog.dismiss();
+							}
+						} else {
+							Toast.makeText(homeFragment.requireContext(), R.string.title_not_found, 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			case 15:
+				{
+					r4_2 noteLockBinding = (r4_2) primaryValue;
+					HomeFragment homeFragment = (HomeFragment) hostValue;
+					Note note = (Note) secondaryValue;
+					int fragmentId = HomeFragment.FRAGMENT_ID;
+					m_2.f("$noteLockBinding", noteLockBinding);
+					m_2.f("this$0", homeFragment);
+					m_2.f("$item", note);
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
+						AppCompatDialog dialog = homeFragment.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+						homeFragment.openNoteEditor(note);
+					} else {
+						((EditText) noteLockBinding.D).setError(homeFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+					}
+					return;
+				}
+			case 16:
+				{
+					l_2 checkFav = (l_2) primaryValue;
+					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
+					HomeFragment homeFragment = (HomeFragment) secondaryValue;
+					int fragmentId = HomeFragment.FRAGMENT_ID;
+					m_2.f("$checkFavEnter", checkFav);
+					m_2.f("$pwdBinding", pwdBinding);
+					m_2.f("this$0", homeFragment);
+					if (!checkFav.y
+						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
+					) {
+						checkFav.y = true;
+						((TextView) pwdBinding.newPinLabel).setVisibility(0);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
+						((EditText) pwdBinding.newPinInput).setVisibility(0);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((EditText) pwdBinding.pwdInput).setText("");
+						((EditText) pwdBinding.newPinInput).requestFocus();
+					} else {
+						((EditText) pwdBinding.pwdInput).setError(homeFragment.getString(R.string.right_place));
+						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
+						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						Object target;
+						TextView errorView;
+						int messageId;
+						if (text.length() != 4) {
+							target = pwdBinding.newPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						} else if (text1.length() == 4) {
+							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), 0).show();
+								return;
+							}
+							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								homeFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
+								homeFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								AppCompatDialog dialog = homeFragment.mDialog;
+								if (dialog == null) {
+									m_2.k("mDialog");
+									throw null;
+								}
+								dialog.dismiss();
+								return;
+							}
+							errorView = (EditText) pwdBinding.pwdInput;
+							messageId = R.string.fav_placce;
+						} else {
+							target = pwdBinding.confirmPinInput;
+							errorView = (EditText) target;
+							messageId = R.string.enter_four_digit;
+						}
+						errorView.setError(homeFragment.getString(messageId));
+					}
+					return;
+				}
+			case 17:
+				{
+					r4_2 noteLockBinding = (r4_2) primaryValue;
+					NoteListFragment noteListFragment = (NoteListFragment) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultMode = NoteListFragment.DEFAULT_MODE;
+					m_2.f("$noteLockBinding", noteLockBinding);
+					m_2.f("this$0", noteListFragment);
+					m_2.f("$item", note);
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
+						AppHelper.refreshLiveData.j(Boolean.FALSE);
+						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
+						String noteTitle = AppState.noteTitle;
+						intent.putExtra("edit_note_extra", note);
+						noteListFragment.startActivity(intent);
+						AppCompatDialog dialog = noteListFragment.mDialog;
+						if (dialog == null) {
+							m_2.k("mDialog");
+							throw null;
+						}
+						dialog.dismiss();
+					} else {
+						((EditText) noteLockBinding.D).setError(noteListFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+					}
+					return;
+				}
+			case 18:
+				{
+					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
+					NoteListFragment noteListFragment = (NoteListFragment) hostValue;
+					Note note = (Note) secondaryValue;
+					int defaultMode = NoteListFragment.DEFAULT_MODE;
+					m_2.f("$editTitleBinding", editTitleBinding);
+					m_2.f("this$0", noteListFragment);
+					m_2.f("$item", note);
+					try {
+						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						m_2.e("editTitleBinding.editText.text", text);
+						if ((text.length() > 0 ? 1 : 0) != 0) {
+							NotesViewModel notesViewModel = noteListFragment.notesViewModel;
+							if (notesViewModel == null) {
+								m_2.k("notesViewModel");
+								throw null;
+							}
+							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							AppCompatDialog dialog = noteListFragment.sheetDialog;
+							if (dialog != null) {
+								dialog.dismiss();
+							}
+						} else {
+							Toast.makeText(noteListFragment.requireContext(), R.string.title_not_found, 0).show();
+						}
+					} catch (Exception ignored) {
+					}
+					return;
+				}
+			default:
+				verifyFavoritePassword();
+				return;
+		}
+	}
+}

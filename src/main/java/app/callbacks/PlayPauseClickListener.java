@@ -1,0 +1,85 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
+
+/**
+ * Play/pause handler. Code 0 plays, any other code pauses. Each branch swaps which of the two
+ * buttons is visible.
+ */
+public final class PlayPauseClickListener implements View.OnClickListener
+{
+    public final int clickAction;
+    public final ImageView pauseButton;
+    public final ImageView playButton;
+    public final VideoPlayerActivity activity;
+    public PlayPauseClickListener(VideoPlayerActivity videoPlayerActivity,ImageView playBtn,ImageView pauseButton,int type)
+    {
+        this.activity=videoPlayerActivity;
+        this.playButton=playBtn;
+        this.pauseButton=pauseButton;
+        this.clickAction=type;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+         int clickAction=this.clickAction;
+         VideoPlayerActivity videoPlayerActivity=this.activity;
+         ImageView pauseButton=this.pauseButton;
+         ImageView playButton=this.playButton;
+            //exo_play
+         switch (clickAction)
+         {
+             case 0 :
+                 int defaultInt = VideoPlayerActivity.defaultInt;
+                 q3.m_2.f("this$0", videoPlayerActivity);
+                 q3.m_2.f("$exo_play", playButton);
+                 q3.m_2.f("$exo_pause", pauseButton);
+                 com.google.android.exoplayer2.h0_2 simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
+                 if (simpleExoPlayer != null) {
+                     // The player call is made first and the button visibility is swapped
+                     // afterwards. If simpleExoPlayer is null, "throw null" runs before the
+                     // buttons change.
+                     simpleExoPlayer.f0();
+                     int e = simpleExoPlayer.A.e(simpleExoPlayer.I(), true);
+                     int i = 1;
+                     // The second argument is 1 only when e equals 1; any other value of e passes
+                     // 2.
+                     if (e != 1) {
+                         i = 2;
+                     }
+                     simpleExoPlayer.c0(e, i, true);
+                     playButton.setVisibility(8);
+                     pauseButton.setVisibility(0);
+
+                     break;
+                 } else {
+                     q3.m_2.k("simpleExoPlayer");
+                     throw null;
+                 }
+             default:
+                 //exo_pause
+                 int defaultInt2 = VideoPlayerActivity.defaultInt;
+                 q3.m_2.f("this$0", videoPlayerActivity);
+                 q3.m_2.f("$exo_play", playButton);
+                 q3.m_2.f("$exo_pause", pauseButton);
+                 com.google.android.exoplayer2.h0_2 simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
+                 if (simpleExoPlayer2 != null) {
+                     simpleExoPlayer2.f0();
+                     // Pause always passes 1 and false, whatever value the first call returns.
+                     simpleExoPlayer2.c0(simpleExoPlayer2.A.e(simpleExoPlayer2.I(), false), 1, false);
+                     playButton.setVisibility(0);
+                     pauseButton.setVisibility(8);
+                     break;
+                 } else {
+                     q3.m_2.k("simpleExoPlayer");
+                     throw null;
+                 }
+         }
+
+
+    }
+}

@@ -1,0 +1,154 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
+
+import common.DialogActionListener;
+import common.NullChecks;
+import holders.CheckFavHolder;
+import app.notes.DatabaseHolder;
+
+/**
+ * Click handler whose behaviour is chosen by action: 0 closes the activity, 1 replaces mDialog
+ * with a new input dialog, 2 dismisses mDialog, 3 dismisses it only while showing, and any other
+ * value dismisses interstitialAd.
+ */
+public final class SearchNotesClickListener implements View.OnClickListener {
+    public final int action;
+    public final SearchNotesActivity activity;
+
+    public SearchNotesClickListener(SearchNotesActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final SearchNotesActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int defaultInt = SearchNotesActivity.defaultInt;
+                NullChecks.checkParameterNotNull("this$0", activity);
+                activity.finish();
+                return;
+            }
+            case 1: {
+                int defaultInt = SearchNotesActivity.defaultInt;
+                NullChecks.checkParameterNotNull("this$0", activity);
+                AppCompatDialog dialog = activity.mDialog;
+                // mDialog must already be set here, because a null value throws through
+                // throwUninitialized instead of building the new dialog.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    // Builds a new input dialog replacing the one just dismissed
+                    final CheckFavHolder holder = new CheckFavHolder();
+                    final DatabaseHolder binding = DatabaseHolder.inflate(activity.getLayoutInflater());
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    ((TextView) binding.titleLabel).setVisibility(View.GONE);
+                    ((EditText) binding.currentInput).setVisibility(View.GONE);
+                    ((EditText) binding.confirmInput).setVisibility(View.GONE);
+                    ((TextView) binding.messageLabel).setVisibility(View.GONE);
+                    ((EditText) binding.editInput).requestFocus();
+                    ((TextView) binding.confirmButton).setOnClickListener(new ActionClickListener(holder, binding, activity, 4));
+                    ((TextView) binding.cancelButton).setOnClickListener(new DialogActionListener(activity, holder, 6));
+                    builder.setView(binding.getRoot());
+                    final AlertDialog newDialog = builder.create();
+                    NullChecks.checkExpressionNotNull("builder.create()", newDialog);
+                    // Stored before configuring and showing, so later clicks with actions 2 and 3
+                    // act on this new dialog, not the dismissed one.
+                    activity.mDialog = newDialog;
+                    newDialog.setCancelable(true);
+                    final AppCompatDialog currentDialog = activity.mDialog;
+                    if (currentDialog != null) {
+                        // If the dialog has no window, the background step is skipped but the
+                        // dialog is still shown.
+                        if (currentDialog.getWindow() != null) {
+                            final AppCompatDialog windowDialog = activity.mDialog;
+                            if (windowDialog == null) {
+                                NullChecks.throwUninitialized("mDialog");
+                                throw null;
+                            }
+                            Window window = windowDialog.getWindow();
+                            NullChecks.checkNotNull(window);
+                            // A color of 0 is fully transparent, which replaces the default window
+                            // background.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        final AppCompatDialog touchDialog = activity.mDialog;
+                        if (touchDialog != null) {
+                            touchDialog.setCanceledOnTouchOutside(true);
+                            final AppCompatDialog shownDialog = activity.mDialog;
+                            if (shownDialog != null) {
+                                shownDialog.show();
+                                return;
+                            }
+                            NullChecks.throwUninitialized("mDialog");
+                            throw null;
+                        }
+                        else {
+                            NullChecks.throwUninitialized("mDialog");
+                            throw null;
+                        }
+                    }
+                    else {
+                        NullChecks.throwUninitialized("mDialog");
+                        throw null;
+                    }
+                }
+                else {
+                    NullChecks.throwUninitialized("mDialog");
+                    throw null;
+                }
+            }
+            case 2: {
+                int defaultInt = SearchNotesActivity.defaultInt;
+                NullChecks.checkParameterNotNull("this$0", activity);
+                AppCompatDialog dialog = activity.mDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                NullChecks.throwUninitialized("mDialog");
+                throw null;
+            }
+            case 3: {
+                int defaultInt = SearchNotesActivity.defaultInt;
+                NullChecks.checkParameterNotNull("this$0", activity);
+                final Dialog shownDialog = activity.mDialog;
+                if (shownDialog == null) {
+                    NullChecks.throwUninitialized("mDialog");
+                    throw null;
+                }
+                // When the dialog is not showing, the click has no effect.
+                if (shownDialog.isShowing()) {
+                    AppCompatDialog dialog = activity.mDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        return;
+                    }
+                    NullChecks.throwUninitialized("mDialog");
+                    throw null;
+                }
+                break;
+            }
+            default: {
+                int defaultInt = SearchNotesActivity.defaultInt;
+                NullChecks.checkParameterNotNull("this$0", activity);
+                AppCompatDialog interstitialAd = activity.interstitialAd;
+                // A null interstitialAd makes this click a no-op instead of an error.
+                if (interstitialAd != null) {
+                    interstitialAd.dismiss();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.zza;
+
+/**
+ * Only install status 11 leads to any action; other states are ignored.
+ */
+public final class SplashUpdateListener implements za.a_2 {
+    public final SplashActivity activity;
+
+    public SplashUpdateListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    public final void a(zza state) {
+        int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
+        SplashActivity splashActivity = this.activity;
+        q3.m_2.f("this$0", splashActivity);
+        // Install status 11: update downloaded, offer a restart
+        if (state.a == 11) {
+            // Any failure while building or showing the snackbar is swallowed, so no prompt
+            // appears and nothing is thrown.
+            try {
+                qa.l_2 snackbar = qa.l_2.f(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
+                snackbar.g("RESTART", new ClickDispatcher(1, splashActivity));
+                int color = e0.e_2.b(splashActivity, R.color.black);
+                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
+                snackbar.h();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

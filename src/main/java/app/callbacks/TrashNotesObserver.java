@@ -1,0 +1,123 @@
+package app.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.notes.Note;
+import app.notes.NotesViewModel;
+import app.notes.ui2.NoteListAdapter;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Trash list observer. Kind 0 takes a Boolean and republishes the category; any other kind takes
+ * the list of trashed notes.
+ */
+public final class TrashNotesObserver implements Observer
+{
+    public final int kind;
+    public final TrashActivity activity;
+    public TrashNotesObserver(TrashActivity activity,int clickActions)
+    {
+        this.kind=clickActions;
+        this.activity=activity;
+    }
+
+
+    @Override
+    public final void onChanged(Object var)
+    {
+         int clickActions=kind;
+         TrashActivity trashActivity=activity;
+
+         switch (clickActions)
+         {
+             case 0 :
+             Boolean bool = (Boolean) var;
+             int i = TrashActivity.INITIAL_STATE;
+             q3.m_2.f("this$0", trashActivity);
+             // The Boolean value is not read; any emission republishes the current category as a
+             // string.
+             String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
+             NotesViewModel notesViewModel = trashActivity.notesViewModel;
+             if (notesViewModel != null) {
+                 notesViewModel.categoryInput.j(valueOf);
+                 break;
+             } else {
+                 q3.m_2.k("notesViewModel");
+                 throw null;
+             }
+             default:
+
+                 List list = (List) var;
+                 int i2 = TrashActivity.INITIAL_STATE;
+                 q3.m_2.f("this$0", trashActivity);
+                 q3.m_2.e("notes", list);
+                 boolean z = !((Collection) list).isEmpty();
+                 ArrayList arrayList = trashActivity.restoredNotes;
+                 // Both lists are cleared first, so repeated emissions do not pile up earlier
+                 // notes.
+                 arrayList.clear();
+                 ArrayList deletedNotes = trashActivity.deletedNotes;
+                 deletedNotes.clear();
+                 if (z) {
+                     // These activity flags are reused here to track whether each group header has
+                     // been added yet. They are reset before every rebuild.
+                     trashActivity.isSelectionMode = false;
+                     trashActivity.hasPendingAction = false;
+                     trashActivity.getBinding().emptyLayout.setVisibility(8);
+                     trashActivity.getBinding().notesRecycler.setVisibility(0);
+                     Iterable iterable = (Iterable) list;
+                     // notes with pinned == 1 come first; each group is led by a header item
+                     Iterator iterator = iterable.iterator();
+                     while (iterator.hasNext()) {
+                         Object next = iterator.next();
+                         if (((Note) next).pinned == 1) {
+                             if (!trashActivity.isSelectionMode) {
+                                 // Placeholder header added only before the first pinned note. It
+                                 // differs from the unpinned header only in the fourteenth
+                                 // constructor argument.
+                                 arrayList.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 1, false, true, null, null, null, null, null, null, null, 134176767));
+                                 trashActivity.isSelectionMode = true;
+                             }
+                             arrayList.add((Note) next);
+                         }
+                     }
+                     Iterator it = iterable.iterator();
+                     while (it.hasNext()) {
+                         Object next2 = it.next();
+                         if (((Note) next2).pinned == 0) {
+                             // The unpinned header is added only when a pinned header exists. With
+                             // no pinned notes, the list has no headers at all.
+                             if (!trashActivity.hasPendingAction && trashActivity.isSelectionMode) {
+                                 deletedNotes.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 0, false, true, null, null, null, null, null, null, null, 134176767));
+                                 trashActivity.hasPendingAction = true;
+                             }
+                             deletedNotes.add((Note) next2);
+                         }
+                     }
+                     // Example: notes A(pinned 0), B(1), C(0) give the order header, B, header, A,
+                     // C.
+                     arrayList.addAll(deletedNotes);
+                 } else {
+                     // When the list is empty, the adapter still receives the cleared list below,
+                     // so old rows disappear.
+                     trashActivity.getBinding().emptyLayout.setVisibility(0);
+                     trashActivity.getBinding().notesRecycler.setVisibility(8);
+                     trashActivity.getBinding().emptyText.setText("Trash notes are empty yet!");
+                 }
+                 NoteListAdapter noteListAdapter = trashActivity.listMyNoteAdapter;
+                 if (noteListAdapter != null) {
+                     noteListAdapter.updateItems(0, arrayList);
+                     break;
+                 } else {
+                     q3.m_2.k("listMyNoteAdapter");
+                     throw null;
+                 }
+         }
+    }
+}

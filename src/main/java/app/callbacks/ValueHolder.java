@@ -1,0 +1,14 @@
+package app.callbacks;
+
+/**
+ * Pairs a kind with an untyped value; readers cast value according to kind.
+ */
+public final class ValueHolder implements e4.c_2 {
+    public final int kind;
+    public final Object value;
+
+    public ValueHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+}

@@ -1,0 +1,181 @@
+package app.click;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.b0_2;
+import androidx.recyclerview.widget.m0_2;
+
+import app.collect.ListFactory;
+import app.notes.Note;
+import app.notes.NotesViewModel;
+import app.notes.ui.NoteDescriptionFragment;
+import app.selection.TrackOverride;
+import app.selection.TrackSelectionSettings;
+import app.source.TrackGroupInfo;
+import app.text.StringUtils;
+import app.util2.MyConstants;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.exoplayer2.h0_2;
+import com.google.android.exoplayer2.i2_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters$Builder;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+
+import app.click.m_2;
+
+/**
+ * The four slots change meaning with type. 0 is the category dialog in MainActivity, 1 is the PIN
+ * setup in NoteDescriptionFragment, and any other value applies a track choice to a player.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int type;
+
+    public DialogClickListener(Object first, Object second, Object third, Object fourth, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        int type = this.type;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 0: {
+                final b0_2 noteAddCategoryBinding = (b0_2) first;
+                final MainActivity mainActivity = (MainActivity) second;
+                final String s = (String) third;
+                final Note note = (Note) fourth;
+                int defaultTab = MainActivity.DEFAULT_TAB;
+                m_2.f("$noteAddCategoryBinding", noteAddCategoryBinding);
+                m_2.f("this$0", mainActivity);
+                m_2.f("$editText", s);
+                // A name that is blank after trimming sets an error and leaves the dialog open.
+                if (m_2.a(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), "")) {
+                    ((EditText) noteAddCategoryBinding.e).setError("Please write category name!");
+                    return;
+                }
+                final AppCompatDialog mDialog = mainActivity.mDialog;
+                if (mDialog != null) {
+                    mDialog.dismiss();
+                    // A non-empty original name means an existing category is being edited. An
+                    // empty one means a new category is being created.
+                    if (s.length() > 0 && !m_2.a(s, "")) {
+                        final String noteTitle = MyConstants.noteTitle;
+                        MyConstants.logEvent(mainActivity, "UpdateNoteCategory");
+                        // In edit mode with a null note, the dialog closes and the event is
+                        // logged, but nothing else changes.
+                        if (note != null) {
+                            final NotesViewModel notesViewModel = mainActivity.notesViewModel;
+                            if (notesViewModel != null) {
+                                final int noteId = note.id;
+                                notesViewModel.deleteNote(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
+                                Toast.makeText(mainActivity, "Edit Note Category Successfully", 0).show();
+                                // The header and the saved selection both take the new trimmed
+                                // name, so they agree after the edit.
+                                mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
+                                mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
+                                // Follow-up work with the note and binding runs one second later
+                                // on the activity's handler.
+                                mainActivity.getHandler().postDelayed(new androidx.emoji2.text.o_2(mainActivity, note, noteAddCategoryBinding, 5), 1000L);
+                                return;
+                            }
+                            m_2.k("notesViewModel");
+                            throw null;
+                        }
+                        return;
+                    }
+                    else {
+                        Toast.makeText(mainActivity, "Category Successfully Created", 0).show();
+                        final String noteTitle = MyConstants.noteTitle;
+                        MyConstants.logEvent(mainActivity, "CreateNewCategory");
+                        // A new category is only announced and logged here; the rest of the work
+                        // is handed to the action helper.
+                        mainActivity.getActionHelper().perform(mainActivity, m_2.u, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
+                        return;
+                    }
+                }
+                m_2.k("mDialog");
+                throw null;
+            }
+            case 1: {
+                final EditText editText = (EditText) first;
+                final EditText editText2 = (EditText) second;
+                final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) third;
+                final EditText editText3 = (EditText) fourth;
+                int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
+                m_2.f("this$0", noteDescriptionFragment);
+                final CharSequence text = editText.getText();
+                final CharSequence text2 = editText2.getText();
+                // Length is checked on the raw text, so spaces count toward the four characters.
+                // The equality check below compares trimmed text.
+                if (text.length() != 4) {
+                    editText.setError(noteDescriptionFragment.A(R.string.enter_four_digit));
+                    return;
+                }
+                if (text2.length() != 4) {
+                    editText2.setError(noteDescriptionFragment.A(R.string.enter_four_digit));
+                    return;
+                }
+                // Both PIN entries must match after trimming, or a toast is shown and nothing is
+                // saved.
+                if (!m_2.a(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
+                    Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), 0).show();
+                    return;
+                }
+                // A security answer is required before the PIN is stored.
+                if (m_2.a(StringUtils.trim(editText3.getText().toString()).toString(), "")) {
+                    editText3.setError(noteDescriptionFragment.A(R.string.fav_placce));
+                    return;
+                }
+                // PIN, answer and lock flag are written before the dialog is looked up. If mDialog
+                // is null they are already saved when the click fails.
+                noteDescriptionFragment.getSharedPrefsHelper().setPin(StringUtils.trim(text.toString()).toString());
+                noteDescriptionFragment.getSharedPrefsHelper().setSecurityAnswer(StringUtils.trim(editText3.getText().toString()).toString());
+                MyConstants.isLocked = true;
+                final AppCompatDialog mDialog2 = noteDescriptionFragment.mDialog;
+                if (mDialog2 != null) {
+                    mDialog2.dismiss();
+                    return;
+                }
+                m_2.k("mDialog");
+                throw null;
+            }
+            default: {
+                final m0_2 adapter = (m0_2) first;
+                final i2_2 player = (i2_2) second;
+                final TrackGroupInfo trackGroup = (TrackGroupInfo) third;
+                final com.google.android.exoplayer2.ui.x_2 tracks = (com.google.android.exoplayer2.ui.x_2) fourth;
+                adapter.getClass();
+                final com.google.android.exoplayer2.f_2 basePlayer = (com.google.android.exoplayer2.f_2) player;
+                // If this check fails the click does nothing and the track dialog stays open.
+                if (basePlayer.d(29)) {
+                    final h0_2 playerImpl = (h0_2) basePlayer;
+                    final TrackSelectionSettings settings = playerImpl.K();
+                    settings.getClass();
+                    // The builder starts from the player's current settings, so only the values
+                    // set below change.
+                    final DefaultTrackSelector$Parameters$Builder builder = new DefaultTrackSelector$Parameters$Builder(settings);
+                    builder.h(new TrackOverride(trackGroup, ListFactory.of(tracks.b)));
+                    builder.j(tracks.a.z.A);
+                    playerImpl.X(builder.f());
+                    adapter.o(tracks.c);
+                    ((StyledPlayerControlView) adapter.D).I.dismiss();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.click;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.calendar.CalendarFragment;
+import app.calendar.HomeFragment;
+import app.calendar.NoteListFragment;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.click.m_2;
+
+/**
+ * Every type only dismisses the sheet. The type decides which screen's constant is read and
+ * nothing else, so types 5 and up behave the same as the others.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int type;
+    public final BottomSheetDialog dialog;
+
+    /**
+     * The sheet is kept for the listener's lifetime. Each click calls dismiss on it again.
+     */
+    public DismissClickListener(BottomSheetDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        int type = this.type;
+        AppCompatDialog dialog = this.dialog;
+        switch (type) {
+            case 0: {
+                int defaultTab = MainActivity.DEFAULT_TAB;
+                m_2.f("$builder", dialog);
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                int defaultType = ArchieveActivity.DEFAULT_TYPE;
+                m_2.f("$builder", dialog);
+                dialog.dismiss();
+                return;
+            }
+            case 2: {
+                int initialState = TrashActivity.INITIAL_STATE;
+                m_2.f("$builder", dialog);
+                dialog.dismiss();
+                return;
+            }
+            case 3: {
+                int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
+                m_2.f("$builder", dialog);
+                dialog.dismiss();
+                return;
+            }
+            case 4: {
+                int fragmentId = HomeFragment.FRAGMENT_ID;
+                m_2.f("$builder", dialog);
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                int defaultMode = NoteListFragment.DEFAULT_MODE;
+                m_2.f("$builder", dialog);
+                dialog.dismiss();
+                return;
+            }
+        }
+	}
+}

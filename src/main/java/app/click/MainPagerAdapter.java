@@ -1,0 +1,46 @@
+package app.click;
+
+import androidx.fragment.app.g0_2;
+import androidx.viewpager2.adapter.e_2;
+
+import app.calendar.CalendarFragment;
+import app.calendar.CheckListFragment;
+import app.calendar.HomeFragment;
+import app.calendar.NoteListFragment;
+import app.ui.base.BaseFragment;
+
+import app.click.m_2;
+
+/**
+ * Fixed four-page pager. 0 is Home, 1 is Calendar, 2 is NoteList, and 3 (or any other position) is
+ * CheckList.
+ */
+public final class MainPagerAdapter extends e_2 {
+        public MainPagerAdapter(final g0_2 fragmentActivity) {
+            super(fragmentActivity);
+            m_2.f("fa", fragmentActivity);
+        }
+
+        @Override
+        public final int a() {
+            // Must stay in step with the branches in n, which only tell apart positions 0-2 and
+            // treat everything else as the last page.
+            return 4;
+        }
+
+        @Override
+        public final BaseFragment n(int position) {
+            if (position != 0) {
+                if (position != 1) {
+                    if (position != 2) {
+                        return new CheckListFragment();
+                    }
+                    return new NoteListFragment();
+                }
+                return new CalendarFragment();
+            }
+            else {
+                return new HomeFragment();
+            }
+        }
+    }

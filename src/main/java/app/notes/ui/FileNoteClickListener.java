@@ -1,0 +1,61 @@
+package app.notes.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.click.Intrinsics;
+import app.compat.PermissionUtil;
+import app.util2.AppState;
+
+/**
+ * Mode 0 handles the file-note button; any other mode dismisses the fragment's dialog.
+ */
+public final class FileNoteClickListener implements View.OnClickListener {
+    public final NoteFilesFragment fragment;
+    public final int mode;
+
+    public FileNoteClickListener(NoteFilesFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteFilesFragment noteFilesFragment;
+        switch (mode) {
+            case 0:
+                NoteFilesFragment filesFragment = fragment;
+                int i = NoteFilesFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter("this$0", filesFragment);
+                String noteTitle = AppState.noteTitle;
+                AppState.logEvent(filesFragment.requireActivity(), "fileNoteClick");
+                // A non-zero value means the permission is not granted. In that case the picker
+                // runs only after the request succeeds.
+                if (PermissionUtil.checkPermission(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    // If a rationale is due, it is explained first, and the dialog's OK repeats
+                    // the request (PermissionDialogClickListener mode 0).
+                    if (PermissionUtil.shouldShowRationale(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                        new AlertDialog.Builder(filesFragment.requireActivity()).setTitle("File Picker permission").setMessage("File Picker permission need for access files").c(new DismissClickListener(0)).setPositiveButton("OK", new PermissionDialogClickListener(filesFragment, 0)).create().show();
+                        return;
+                    } else {
+                        filesFragment.pickFileLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                        return;
+                    }
+                }
+                // Permission is already held; a failure while opening the picker is ignored.
+                try {
+                    filesFragment.launchFilePicker();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            default:
+                noteFilesFragment = fragment;
+                Intrinsics.checkNotNullParameter("this$0", noteFilesFragment);
+                // mDialog must have been assigned before this listener fires.
+                noteFilesFragment.mDialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import a4.FragmentNoteFilesBinding;
+import m0.ViewInflater;
+import app.click.AppComponent;
+import app.click.FragmentComponentImpl;
+import ads.InterstitialManager;
+import app.ui.base.BaseFragment;
+import v3.SessionHelper;
+import app.util2.NetworkChecker;
+
+/**
+ * Base for NoteFilesFragment only. injectIfNeeded casts this to NoteFilesFragment, so any other
+ * subclass fails there with ClassCastException.
+ */
+public abstract class FilesFragmentBase extends BaseFragment {
+  public dagger.hilt.android.internal.managers.i_2 componentContext;
+
+  public boolean contextValid;
+
+  public boolean injected = false;
+
+  /**
+   * Built once, from whatever super.v() returns on the first call. contextValid is captured at the
+   * same moment, and later calls change neither.
+   */
+  private void ensureComponentManager() {
+    if (componentContext == null) {
+      Context context = super.v();
+      componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+      contextValid = com.bumptech.glide.c_2.D(super.v());
+    }
+  }
+
+  @Override
+  public final void J(Activity activity) {
+    super.J(activity);
+    dagger.hilt.android.internal.managers.i_2 wrapper = componentContext;
+    // Passes on first attach, when no wrapper exists yet, or when the existing wrapper maps back
+    // to this same activity.
+    ze.k_2.g(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    // Both attach callbacks may run. The injected flag makes the second call a no-op.
+    injectIfNeeded();
+  }
+
+  @Override
+  public final void K(Context context) {
+    super.K(context);
+    ensureComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater Q(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.Q(savedInstanceState);
+    // Inflation for this fragment goes through the wrapper context instead of the plain one.
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+  }
+
+  // Injects the fragment's dependencies once and inflates its view binding.
+  @Override
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Set before any work. If a required view is missing below, the exception leaves injected
+      // true, so later attaches do not retry.
+      injected = true;
+      CategoryFragmentComponent fragmentComponent = (CategoryFragmentComponent) d();
+      NoteFilesFragment theFrag = (NoteFilesFragment) this;
+      FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
+      AppComponent appComponent = componentImpl.appComponent;
+      theFrag.handler = (Handler) appComponent.handlerProvider.get();
+      theFrag.repository = AppComponent.createRepository(appComponent);
+      theFrag.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+      SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
+      theFrag.interstitialManager = (InterstitialManager) appComponent.interstitialManagerProvider.get();
+      View view = ViewInflater.inflate("appContext", componentImpl.contextModule.a,
+          R.layout.fragment_notes_files, null, false);
+      // missingId always names the view being checked, so the exception reports the first absent
+      // one in the order bottom, fileNote, files_recycler_view, item_not_found.
+      int missingId = R.id.bottom;
+      // bottom is only checked for presence and is not kept in the binding.
+      if ((LinearLayout) qe.x_2.j(view, R.id.bottom) != null) {
+        missingId = R.id.fileNote;
+        LinearLayout fileNote = (LinearLayout) qe.x_2.j(view, R.id.fileNote);
+        if (fileNote != null) {
+          missingId = R.id.files_recycler_view;
+          RecyclerView recyclerView = (RecyclerView) qe.x_2.j(view, R.id.files_recycler_view);
+          if (recyclerView != null) {
+            missingId = R.id.item_not_found;
+            LinearLayout itemNotFound = (LinearLayout) qe.x_2.j(view, R.id.item_not_found);
+            if (itemNotFound != null) {
+              // The layout root must be a RelativeLayout, or this cast throws.
+              theFrag.binding = new FragmentNoteFilesBinding((RelativeLayout) view, fileNote, recyclerView, itemNotFound);
+              return;
+            }
+          }
+        }
+      }
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+  }
+
+  @Override
+  public final Context v() {
+    // Returns null only when there is no base context and contextValid is false. Otherwise the
+    // wrapper is returned.
+    if (super.v() == null && !contextValid) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentContext;
+  }
+}

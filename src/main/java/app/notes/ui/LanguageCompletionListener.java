@@ -1,0 +1,47 @@
+package app.notes.ui;
+
+import android.media.MediaPlayer;
+
+import app.util2.AppState;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import java.util.ArrayList;
+
+/**
+ * Chains clips. When the clip at index finishes, the one at index + 1 plays from the same list in
+ * the same language.
+ */
+public final class LanguageCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final ArrayList results;
+    public final int index;
+    public final NoteDescriptionFragment fragment;
+    public final String language;
+
+    public LanguageCompletionListener(ArrayList arrayList, int i, NoteDescriptionFragment noteDescriptionFragment, String str) {
+        this.results = arrayList;
+        this.index = i;
+        this.fragment = noteDescriptionFragment;
+        this.language = str;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int i = NoteDescriptionFragment.DEFAULT_STATE;
+        ArrayList arrayList = this.results;
+        q3.m_2.f("$result", arrayList);
+        NoteDescriptionFragment noteDescriptionFragment = this.fragment;
+        q3.m_2.f("this$0", noteDescriptionFragment);
+        String str = this.language;
+        q3.m_2.f("$language", str);
+        int i2 = this.index;
+        // With three results, finishing index 0 plays 1, and finishing index 2 ends the chain.
+        if (arrayList.size() - 1 == i2) {
+            noteDescriptionFragment.showSpeakState();
+        } else if (noteDescriptionFragment.getInternetPermission().isConnected()) {
+            noteDescriptionFragment.playSpeech(i2 + 1, arrayList, str);
+        } else {
+            noteDescriptionFragment.showSpeakState();
+            AppState.showDialog(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.check_net));
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.notes.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import app.util2.AppState;
+
+/**
+ * Click actions for VideoNoteFragment, chosen by type. 0 records from the camera, 1 picks from the
+ * gallery, 2 asks for camera permission, 3 opens app settings, and any other value dismisses
+ * mDialog.
+ */
+public final class MediaClickListener implements View.OnClickListener {
+    public final int type;
+    public final VideoNoteFragment fragment;
+
+    public MediaClickListener(VideoNoteFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                int i = VideoNoteFragment.requestIndex;
+                q3.m_2.f("this$0", fragment);
+                String name = AppState.noteTitle;
+                AppState.logEvent(fragment.Z(), "cameraNoteVideo");
+                // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
+                // comes first and its action (type 2) makes the request. Otherwise the request is
+                // made at once.
+                if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                    Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+                    fragment.permissionLauncher.a(intent);
+                } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
+                    fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new MediaClickListener(fragment, 2));
+                } else {
+                    fragment.videoPickLauncher.a("android.permission.CAMERA");
+                }
+                return;
+            case 1:
+                int i2 = VideoNoteFragment.requestIndex;
+                q3.m_2.f("this$0", fragment);
+                try {
+                    String name2 = AppState.noteTitle;
+                    AppState.logEvent(fragment.Z(), "gallerySelectVideo");
+                    // Limits the picker to video MIME types. A failed launch is silently ignored.
+                    fragment.cameraLauncher.a("video/*");
+                } catch (Exception e) {
+                }
+                return;
+            case 2:
+                int i3 = VideoNoteFragment.requestIndex;
+                q3.m_2.f("this$0", fragment);
+                fragment.videoPickLauncher.a("android.permission.CAMERA");
+                return;
+            case 3:
+                int i4 = VideoNoteFragment.requestIndex;
+                q3.m_2.f("this$0", fragment);
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // Points at this app's own package, so the settings screen shows its details page.
+                Uri uri = Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", null);
+                intent.setData(uri);
+                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
+                intent.setFlags(268435456);
+                // Launches only when some activity can handle the intent, so no
+                // ActivityNotFoundException is raised.
+                if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {
+                    fragment.e0(intent);
+                }
+                return;
+            default:
+                int i5 = VideoNoteFragment.requestIndex;
+                q3.m_2.f("this$0", fragment);
+                AppCompatDialog appCompatDialog = fragment.mDialog;
+                // An unset mDialog ends in an exception instead of a silent return.
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                    return;
+                } else {
+                    q3.m_2.k("mDialog");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.notes.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.recyclerview.widget.v0_2;
+
+import app.notes.ui2.ColorPickerAdapter;
+import app.util2.AppState;
+
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+
+import app.click.m_2;
+
+/**
+ * One listener serves four kinds of target: `action` 0, 1 and 2 remove a row from a shared
+ * AppState list, and any other value is a color pick. `target` is cast to match `action`, so the
+ * two must agree.
+ */
+public final class NoteClickListener implements View.OnClickListener {
+    public final int action;
+    public final int position;
+    public final Object target;
+
+    public NoteClickListener(Object obj, int i, int i2) {
+        this.action = i2;
+        this.target = obj;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // Stays false only when the list is empty after the removal.
+        boolean z = false;
+        switch (this.action) {
+            case 0:
+                NoteFilesFragment filesFragment = (NoteFilesFragment) this.target;
+                int i = NoteFilesFragment.INITIAL_STATE;
+                m_2.f("this$0", filesFragment);
+                AppCompatDialog appCompatDialog = filesFragment.dialog;
+                if (appCompatDialog == null) {
+                    m_2.k("mDialog");
+                    throw null;
+                }
+                appCompatDialog.dismiss();
+                // The entry is removed from AppState even when the adapter is null; only the
+                // adapter call is skipped.
+                AppState.trashedNotes.remove(this.position);
+                v0_2 filesAdapter = filesFragment.adapter;
+                if (filesAdapter != null) {
+                    filesAdapter.y.f(this.position, 1);
+                }
+                if (!AppState.trashedNotes.isEmpty()) {
+                    z = true;
+                }
+                // 8 is GONE and 0 is VISIBLE, so the empty view shows only when no rows remain.
+                filesFragment.getBinding().emptyView.setVisibility(z ? 8 : 0);
+                return;
+            case 1:
+                ImageNoteFragment imageFragment = (ImageNoteFragment) this.target;
+                int i2 = ImageNoteFragment.REQUEST_BASE;
+                m_2.f("this$0", imageFragment);
+                AppCompatDialog appCompatDialog2 = imageFragment.dialog;
+                if (appCompatDialog2 == null) {
+                    m_2.k("mDialog");
+                    throw null;
+                }
+                appCompatDialog2.dismiss();
+                AppState.allNotes.remove(this.position);
+                v0_2 imageAdapter = imageFragment.imageAdapter;
+                if (imageAdapter != null) {
+                    imageAdapter.y.f(this.position, 1);
+                }
+                if (!AppState.allNotes.isEmpty()) {
+                    z = true;
+                }
+                imageFragment.getBinding().emptyView.setVisibility(z ? 8 : 0);
+                return;
+            case 2:
+                VideoNoteFragment videoFragment = (VideoNoteFragment) this.target;
+                int i3 = VideoNoteFragment.requestIndex;
+                m_2.f("this$0", videoFragment);
+                AppCompatDialog appCompatDialog3 = videoFragment.mediaPicker;
+                if (appCompatDialog3 == null) {
+                    m_2.k("mDialog");
+                    throw null;
+                }
+                appCompatDialog3.dismiss();
+                AppState.archivedNotes.remove(this.position);
+                v0_2 videosAdapter = videoFragment.noteVideosAdapter;
+                // Unlike cases 0 and 1, a null adapter throws here, after the dialog is dismissed
+                // and the entry is already removed.
+                if (videosAdapter != null) {
+                    videosAdapter.y.f(this.position, 1);
+                    return;
+                } else {
+                    m_2.k("noteVideosAdapter");
+                    throw null;
+                }
+            default:
+                ColorPickerAdapter colorPicker = (ColorPickerAdapter) this.target;
+                // Picking the index that is already selected skips passing the array value on, but
+                // the dialog is still dismissed.
+                if (this.position != colorPicker.selectedIndex) {
+                    StyledPlayerControlView.b((StyledPlayerControlView) colorPicker.view, ((float[]) colorPicker.context)[this.position]);
+                }
+                ((StyledPlayerControlView) colorPicker.view).I.dismiss();
+                return;
+        }
+    }
+}

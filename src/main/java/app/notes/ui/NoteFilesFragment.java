@@ -1,0 +1,166 @@
+package app.notes.ui;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.e_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.AlertDialog2;
+import app.notes.databinding.FragmentNoteFilesBinding;
+import app.notes.owner.NoteFilesOwner;
+import app.notes.ui2.MultiTypeAdapter;
+import app.util2.AppState;
+
+import d.b_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import app.click.m_2;
+
+/**
+ * Lists the paths held in AppState.trashedNotes. A picked PDF is copied into the files directory
+ * and its path is appended to that list.
+ */
+public final class NoteFilesFragment extends FilesFragmentBase implements NoteFilesOwner {
+    public static final int INITIAL_STATE;
+    public MultiTypeAdapter adapter;
+    public FragmentNoteFilesBinding binding;
+    public AlertDialog2 dialog;
+    public final e_2 pickFileLauncher;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public NoteFilesFragment() {
+        b_2 contract = new b_2(1);
+        StoragePermissionCallback storagePermissionCallback = new StoragePermissionCallback(this);
+        this.pickFileLauncher = Y(storagePermissionCallback, contract);
+    }
+
+    /**
+     * Throws when called before `binding` is set.
+     */
+    public final FragmentNoteFilesBinding getBinding() {
+        FragmentNoteFilesBinding fragmentNoteFilesBinding = this.binding;
+        if (fragmentNoteFilesBinding != null) {
+            return fragmentNoteFilesBinding;
+        }
+        m_2.k("binding");
+        throw null;
+    }
+
+    public final void launchFilePicker() {
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        intent.addCategory("android.intent.category.OPENABLE");
+        intent.setType("application/pdf");
+        // I() checks neither request code 7 nor the result code. Any non-null result is handled.
+        startActivityForResult(intent, 7);
+    }
+
+    public final void refreshList() {
+        FragmentNoteFilesBinding fragmentNoteFilesBinding = getBinding();
+        Z();
+        fragmentNoteFilesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Each refresh builds a new adapter over the same shared list, and the callback is set
+        // only after the adapter is attached.
+        this.adapter = new MultiTypeAdapter(AppState.trashedNotes, Z(), this);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        if (multiTypeAdapter != null) {
+            multiTypeAdapter.callback = new StoragePermissionCallback(this);
+        }
+        // The empty view shows only while there are no files
+        getBinding().emptyView.setVisibility(!AppState.trashedNotes.isEmpty() ? 8 : 0);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View M(LayoutInflater inflater, ViewGroup container) {
+        m_2.f("inflater", inflater);
+        RelativeLayout root = getBinding().root;
+        m_2.e("binding.root", root);
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void V(View view, Bundle savedInstanceState) {
+        m_2.f("view", view);
+        super.V(view, savedInstanceState);
+        String noteTitle = AppState.noteTitle;
+        AppState.logEvent(Z(), "NoteFilesFragment");
+        getBinding().addButton.setOnClickListener(new FileNoteClickListener(this, 0));
+        refreshList();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void I(int requestCode, int resultCode, Intent data) {
+        super.I(requestCode, resultCode, data);
+        if (data != null) {
+            try {
+                Uri uri = data.getData();
+                if (uri != null) {
+                    String path = copyUriToFilesDir(uri);
+                    String noteTitle = AppState.noteTitle;
+                    // The path is added even when the copy failed, because copyUriToFilesDir
+                    // returns it anyway.
+                    AppState.trashedNotes.add(path);
+                }
+                refreshList();
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    // Copies the picked document into the app's files directory and returns the copy's path.
+    public final String copyUriToFilesDir(Uri uri) {
+        // Expects at least one row with display-name and size columns. The result of moveToFirst()
+        // is not checked.
+        Cursor cursor = Z().getContentResolver().query(uri, null, null, null, null);
+        m_2.c(cursor);
+        int columnIndex = cursor.getColumnIndex("_display_name");
+        int columnIndex2 = cursor.getColumnIndex("_size");
+        cursor.moveToFirst();
+        String displayName = cursor.getString(columnIndex);
+        // The size is used only in the log line below.
+        String size = Long.toString(cursor.getLong(columnIndex2));
+        // Only the last path segment is used so the copy stays inside the files directory
+        File file = new File(Z().getFilesDir(), new File(displayName).getName());
+        try {
+            InputStream inputStream = Z().getContentResolver().openInputStream(uri);
+            m_2.c(inputStream);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // available() may report 0, so the buffer never gets smaller than 8 KiB
+            byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
+            while (true) {
+                int length = inputStream.read(buffer);
+                if (length == -1) {
+                    break;
+                }
+                fileOutputStream.write(buffer, 0, length);
+            }
+            Log.e("File Size", "Size " + file.length());
+            Log.e("Size", "Size: " + size);
+            inputStream.close();
+            fileOutputStream.close();
+        } catch (Exception e) {
+            // After the toast the method still returns the path, even if the file is partial or
+            // empty.
+            Toast.makeText(Z(), e.getMessage(), 0).show();
+        }
+        String path = file.getPath();
+        m_2.e("file.path", path);
+        return path;
+    }
+}

@@ -1,0 +1,22 @@
+package app.notes.ui;
+
+import android.media.MediaPlayer;
+
+/**
+ * Ends a single playback by returning the fragment to its speak state. No further clip is queued.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final NoteDescriptionFragment fragment;
+
+    public PlaybackCompletionListener(NoteDescriptionFragment noteDescriptionFragment) {
+        this.fragment = noteDescriptionFragment;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int i = NoteDescriptionFragment.DEFAULT_STATE;
+        NoteDescriptionFragment noteDescriptionFragment = this.fragment;
+        q3.m_2.f("this$0", noteDescriptionFragment);
+        noteDescriptionFragment.showSpeakState();
+    }
+}

@@ -1,0 +1,169 @@
+package app.notes.ui;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import app.notes.databinding.ImageNoteBinding;
+import app.notes.listener.VideoNoteOwner;
+import app.notes.ui2.MediaNoteAdapter;
+import app.util2.AppState;
+
+/**
+ * Lists AppState.archivedNotes in a two-column grid and wires the record and pick buttons.
+ * MediaResultCallback indexes 0 to 3 belong to the launchers and 4 and 5 to the adapter, so a new
+ * callback needs a fresh index.
+ */
+public final class VideoNoteFragment extends VideosFragmentBase implements VideoNoteOwner {
+
+    public ImageNoteBinding binding;
+    public f.k_2 mediaPicker;
+    public MediaNoteAdapter noteVideosAdapter;
+
+    public final androidx.activity.result.e_2 videoPickLauncher = Y(new MediaResultCallback(this, 0), new d.b_2(1));
+    public final androidx.activity.result.e_2 cameraLauncher = Y(new MediaResultCallback(this, 1), new d.b_2(0));
+    public final androidx.activity.result.e_2 permissionLauncher = Y(new MediaResultCallback(this, 2), new d.d_2());
+    public final androidx.activity.result.e_2 settingsLauncher = Y(new MediaResultCallback(this, 3), new d.d_2());
+
+
+    public static final int requestIndex = 0;
+
+    public VideoNoteFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View M(LayoutInflater inflater, ViewGroup container) {
+        q3.m_2.f("inflater", inflater);
+        RelativeLayout relativeLayout = getBinding().root;
+        q3.m_2.e("binding.root", relativeLayout);
+        return relativeLayout;
+    }
+
+
+    @Override
+    public final void V(View view, Bundle savedInstanceState) {
+        q3.m_2.f("view", view);
+        super.V(view, savedInstanceState);
+        AppState.logEvent(Z(), "VideoNoteFragment");
+        setupList();
+        getBinding().recordButton.setOnClickListener(new MediaClickListener(this, 0));
+        getBinding().pickButton.setOnClickListener(new MediaClickListener(this, 1));
+    }
+
+
+    /**
+     * Only call this after binding has been assigned. While the field is null, this never returns
+     * normally.
+     */
+    public final ImageNoteBinding getBinding() {
+        ImageNoteBinding imageNoteBinding = this.binding;
+        if (imageNoteBinding != null)
+            return imageNoteBinding;
+        q3.m_2.k("binding");
+        throw null;
+    }
+
+    /**
+     * The empty view reflects the list at the moment this runs, so rerunning it after the list
+     * changes updates the visibility too.
+     */
+    public final void setupList() {
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(Z(), 2));
+        Z();
+        noteVideosAdapter = new MediaNoteAdapter(AppState.archivedNotes, this);
+        getBinding().recyclerView.setAdapter(noteVideosAdapter);
+        MediaNoteAdapter mediaNoteAdapter = noteVideosAdapter;
+        if (mediaNoteAdapter != null) {
+            mediaNoteAdapter.owner = new MediaResultCallback(this, 4);
+            mediaNoteAdapter.resultLauncher = new MediaResultCallback(this, 5);
+        } else {
+            q3.m_2.k("noteVideosAdapter");
+            throw null;
+        }
+        if (!AppState.archivedNotes.isEmpty()) {
+            getBinding().emptyView.setVisibility(View.GONE);
+        } else {
+            getBinding().emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    /**
+     * Copies the content behind uri into the files dir under its reported display name and returns
+     * that path. The query must yield a row with _display_name and _size. Two sources with the
+     * same name map to one file, and the second copy overwrites the first.
+     */
+    public final String copyUriToFile(Uri uri) {
+        Cursor query = Z().getContentResolver().query(uri, null, null, null, null);
+        q3.m_2.c(query);
+        int columnIndex = query.getColumnIndex("_display_name");
+        int columnIndex2 = query.getColumnIndex("_size");
+        query.moveToFirst();
+        String string = query.getString(columnIndex);
+        // The reported size is only logged, never compared with the bytes copied.
+        String sizeText = Long.toString(query.getLong(columnIndex2));
+        // Only the last path segment of the reported name is used, so the copy stays inside the files dir
+        File file = new File(Z().getFilesDir(), new File(string).getName());
+        try {
+            InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
+            q3.m_2.c(openInputStream);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // available() may report 0, so the buffer never shrinks below 8 KiB
+            byte[] buffer = new byte[Math.max(8192, Math.min(openInputStream.available(), 1048576))];
+            while (true) {
+                int read = openInputStream.read(buffer);
+                if (read != -1) {
+                    fileOutputStream.write(buffer, 0, read);
+                } else {
+                    Log.e("File Size", "Size " + file.length());
+                    Log.e("Size", "Size: " + sizeText);
+                    openInputStream.close();
+                    fileOutputStream.close();
+                    String path = file.getPath();
+                    q3.m_2.e("file.path", path);
+                    return path;
+                }
+            }
+        } catch (Exception e) {
+            // On failure the path is still returned, so callers cannot tell a failed or partial
+            // copy from a complete one by the result.
+            Toast.makeText(Z(), e.getMessage(), 0).show();
+            String path2 = file.getPath();
+            q3.m_2.e("file.path", path2);
+            return path2;
+        }
+    }
+
+
+    /**
+     * i is the message resource and i2 the action label resource. If anything throws, including
+     * the cast of the first child, no snackbar is shown and nothing is reported.
+     */
+    public final void showSnackbar(int i, int i2, View.OnClickListener onClickListener) {
+        try {
+            qa.l_2 snackbar = qa.l_2.f(Z().findViewById(android.R.id.content), A(i), 0);
+            snackbar.g(A(i2), onClickListener);
+            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(e0.e_2.b(Z(), R.color.darkGrey));
+            snackbar.h();
+        } catch (Exception unused) {
+        }
+    }
+
+
+}

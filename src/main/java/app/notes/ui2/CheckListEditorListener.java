@@ -1,0 +1,110 @@
+package app.notes.ui2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.w1_2;
+
+import app.notes.ChatItem;
+import app.notes.todo.TodoItem;
+import app.notes.ui.NoteCheckListFragment;
+import app.runnable.PostRunnable;
+import app.util2.AppState;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
+
+/**
+ * Reacts to the keyboard's Next action (actionId 5, EditorInfo.IME_ACTION_NEXT) by inserting an
+ * empty row just below the edited one.
+ */
+public final class CheckListEditorListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final w1_2 holder;
+
+    public CheckListEditorListener(w1_2 holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        int kind = this.kind;
+        w1_2 viewHolder = this.holder;
+        boolean handled = false;
+        switch (kind) {
+            case 0:
+                CheckListViewHolder checkListViewHolder = (CheckListViewHolder) viewHolder;
+                // Other actions return false, so the framework handles them as usual.
+                if (actionId == 5) {
+                    CheckListHost checkListHost = (CheckListHost) checkListViewHolder.adapter.host;
+                    int position = checkListViewHolder.f();
+                    CheckListActivity checkListActivity = (CheckListActivity) checkListHost;
+                    checkListActivity.getClass();
+                    // The new item goes right after the current row; for example, editing row 2
+                    // inserts at 3.
+                    int next = position + 1;
+                    // Any failure here, such as an index past the list end, is swallowed, and the
+                    // post below still runs.
+                    try {
+                        AppState.pinnedNotes.add(next, new ChatItem(0));
+                        v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
+                        if (todoAdapter == null) {
+                            q3.m_2.k("checkListTodoAdapter");
+                            throw null;
+                        }
+                        todoAdapter.y.e(next, 1);
+                        CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
+                        if (checkListAdapter == null) {
+                            q3.m_2.k("checkListTodoAdapter");
+                            throw null;
+                        }
+                        // The count is read after the insert, so it includes the new row.
+                        int count = checkListAdapter.a();
+                        checkListAdapter.y.d(next, null, count);
+                    } catch (Exception ignored) {
+                    }
+                    // Posting makes the runnable run after this callback returns rather than
+                    // inside it.
+                    new Handler(Looper.getMainLooper()).post(new PostRunnable(checkListActivity, position, 1));
+                    // Returning true consumes the action.
+                    handled = true;
+                    return handled;
+                }
+                return handled;
+            default:
+                CheckListItemViewHolder checkListItemViewHolder = (CheckListItemViewHolder) viewHolder;
+                if (actionId == 5) {
+                    TodoListHost todoListHost = (TodoListHost) checkListItemViewHolder.adapter.host;
+                    int itemPosition = checkListItemViewHolder.f();
+                    NoteCheckListFragment noteCheckListFragment = (NoteCheckListFragment) todoListHost;
+                    noteCheckListFragment.getClass();
+                    int nextItem = itemPosition + 1;
+                    try {
+                        AppState.reminderNotes.add(nextItem, new TodoItem());
+                        v0_2 itemAdapter = noteCheckListFragment.checkListTodoAdapter;
+                        if (itemAdapter == null) {
+                            q3.m_2.k("checkListTodoAdapter");
+                            throw null;
+                        }
+                        itemAdapter.y.e(nextItem, 1);
+                        CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListTodoAdapter;
+                        if (checkListAdapter2 == null) {
+                            q3.m_2.k("checkListTodoAdapter");
+                            throw null;
+                        }
+                        int itemCount = checkListAdapter2.a();
+                        checkListAdapter2.y.d(nextItem, null, itemCount);
+                    } catch (Exception ignored) {
+                    }
+                    // new Handler() takes the calling thread's looper. Editor callbacks arrive on
+                    // the main thread, so this matches kind 0.
+                    new Handler().post(new PostRunnable(noteCheckListFragment, itemPosition, 2));
+                    return true;
+                }
+                return handled;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.notes.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.b0_2;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
+
+import app.calendar.CheckListFragment;
+import app.calendar.OpenCheckListAction;
+import app.listeners.PermissionCallback;
+import app.notes.ChatItem;
+import app.util2.AppHelper;
+
+import j.a0_2;
+import j.x_2;
+
+import java.util.Iterator;
+
+/**
+ * MainItemViewHolder attaches this with mode 0 on layoutItem and mode 1 on optionsButton.
+ */
+public final class MainItemClickListener implements View.OnClickListener {
+
+    // mode 0 opens or toggles the item, any other mode shows its options menu
+    public final int mode;
+    public final MainItemViewHolder holder;
+
+    public MainItemClickListener(MainItemViewHolder holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // allTrue is reused. In mode 0 it ends as whether every list is selected. In the other
+        // mode it ends as whether the popup was shown.
+        boolean allTrue = false;
+
+        switch (mode) {
+
+            case 0:
+
+                // A result of -1 is skipped, so such a click does nothing.
+                int index =  this.holder.f();
+
+                if (index != -1) {
+
+                    CheckListMainAdapter checkListMainAdapter = holder.adapter;
+                    ChatItem item = (ChatItem) checkListMainAdapter.l(index);
+
+                    // Outside selection mode a click opens the list. In selection mode it flips
+                    // selected.
+                    if (!item.selectionMode) {
+
+                        ChatItem chatItem = (ChatItem) checkListMainAdapter.l(index);
+
+                        // CLEAR_TOP reuses an existing CheckListActivity in the task by clearing
+                        // the activities above it. The three extra keys are the names the activity
+                        // has to read.
+                        Intent flags = new Intent(checkListMainAdapter.activity, CheckListActivity.class)
+                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        flags.putExtra("title_id", chatItem.id);
+                        flags.putExtra("title_name", chatItem.title);
+                        flags.putExtra("list_string", chatItem.listString);
+                        checkListMainAdapter.activity.startActivity(flags);
+
+                    } else {
+
+                        boolean state = item.selected;
+                        item.selected = !state;
+
+                        OpenCheckListAction openCheckListAction = checkListMainAdapter.itemListener;
+
+                        if (openCheckListAction != null) {
+
+                            int nextState = CheckListFragment.DEFAULT_STATE;
+                            CheckListFragment checkListFragment = openCheckListAction.fragment;
+
+                            q3.m_2.f("this$0", checkListFragment);
+
+                            if (index != -1) {
+
+                                ((ChatItem) checkListFragment.checkLists.get(index)).selected = item.selected;
+
+                                // The loop stops at the first unselected list with allTrue false,
+                                // or reaches the end with allTrue true. An empty list gives true,
+                                // and setAllSelected runs once either way.
+                                Iterator iterator = checkListFragment.checkLists.iterator();
+
+                                // reports whether every check list is selected
+                                do {
+                                    if (iterator.hasNext()) {
+                                        if (((ChatItem) iterator.next()).selected) {
+                                            continue;
+                                        }
+                                    } else {
+                                        allTrue = true;
+                                    }
+                                    AppHelper.INSTANCE.setAllSelected(allTrue);
+                                    break;
+
+                                } while (true);
+                            }
+                        }
+                        checkListMainAdapter.y.d(index, null, 1);
+                    }
+                }
+                break;
+
+            default:
+
+                // Options menu path. Any exception in it is swallowed by the catch below.
+                CheckListMainAdapter adapter2 = this.holder.adapter;
+                try {
+                    int selfInd = this.holder.f();
+                    if (selfInd != -1) {
+
+                        ChatItem chatItem = (ChatItem) adapter2.l(selfInd);
+                        b0_2 popUpMenu = new b0_2(adapter2.activity, v);
+                        new SupportMenuInflater((Context) popUpMenu.a).inflate(R.menu.pop_menu_check_list, (MenuBuilder) popUpMenu.b);
+
+                        // Kind 0 carries the holder, item and index for the menu's item clicks.
+                        popUpMenu.e = new ToggleCallback(this.holder, chatItem, selfInd, 0);
+
+                        ((a0_2) popUpMenu.d).h = true;
+
+                        x_2 mPopup = ((a0_2) popUpMenu.d).j_3;
+
+                        if (mPopup != null) {
+                            mPopup.q(true);
+                        }
+
+                        ((a0_2) popUpMenu.d).g = Gravity.START;
+
+                        popUpMenu.f = new PermissionCallback(9, this.holder);
+
+                        // menuShown is set before showing, so a second click does not open another
+                        // popup while the flag stays true.
+                        if (!adapter2.menuShown) {
+
+                            adapter2.menuShown = true;
+
+                            a0_2 popUp = (a0_2) popUpMenu.d;
+                            if (!popUp.b()) {
+                                if (popUp.f != null) {
+                                    popUp.d(0, 0, false, false);
+                                    allTrue = true;
+                                }
+                            } else {
+                                allTrue = true;
+                            }
+
+                            // Reached when neither branch above set allTrue. The exception is then
+                            // swallowed by the catch.
+                            if (!allTrue) {
+                                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                            }
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+        }
+
+    }
+}

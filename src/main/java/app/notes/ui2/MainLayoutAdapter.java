@@ -1,0 +1,76 @@
+package app.notes.ui2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.w1_2;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import app.callbacks.StartMenuHolder;
+import app.models.HomeMenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home menu adapter over HomeMenuItem: each row shows a title on a drawable background.
+ */
+public final class MainLayoutAdapter extends v0_2 {
+
+    public final Context c;
+    public final List items;
+    public StartMenuHolder listener;
+
+    /**
+     * The list is stored by reference, not copied.
+     */
+    public MainLayoutAdapter(Context context, ArrayList arrayList) {
+        super();
+        q3.m_2.f("c", context);
+        this.items = arrayList;
+        this.c = context;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void e( w1_2 viewHolder, int position) {
+        // Any other holder type is left unbound.
+        if (viewHolder instanceof ItemViewHolder) {
+
+            ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+
+            List list = this.items;
+            String text1 = ((HomeMenuItem) list.get(position)).title;
+            itemViewHolder.itemText.setText(text1);
+
+            int drawableRes = ((HomeMenuItem) list.get(position)).backgroundRes;
+            // backgroundRes is used as a drawable resource id, resolved with this adapter's
+            // context c.
+            Drawable drawable = e0.e_2.d(this.c, drawableRes);
+            itemViewHolder.itemBackground.setBackground(drawable);
+        }
+    }
+
+    @Override
+    public w1_2 g( RecyclerView recyclerView, int viewHolder) {
+        q3.m_2.f("viewGroup", recyclerView);
+
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        int layoutRes = R.layout.main_layout_item;
+        // attachToRoot is false: the parent only supplies layout params, and the RecyclerView
+        // attaches the view itself.
+        View inflate = inflater.inflate(layoutRes, recyclerView, false);
+
+        q3.m_2.e("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
+        return new ItemViewHolder(this, inflate);
+    }
+}

@@ -1,0 +1,416 @@
+package app.notes.ui2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.r4_2;
+
+import app.calendar.CalendarClickListener;
+import app.calendar.CalendarFragment;
+import app.calendar.HomeClickListener;
+import app.calendar.HomeFragment;
+import app.calendar.NoteListActionListener;
+import app.calendar.NoteListFragment;
+import app.callbacks.ArchiveClickListener;
+import app.callbacks.LockDialogClickListener;
+import app.callbacks.SearchNotesClickListener;
+import app.callbacks.TrashClickListener;
+import app.notes.Note;
+import app.util2.AppHelper;
+import listeners.ListenerHolder;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import com.google.android.gms.internal.ads.bx;
+
+/**
+ * Click handler for a note row. Type 0 opens the options popup. Any other type opens the note,
+ * going through a lock dialog first when the note is locked. NoteViewHolder sets 0 on one image
+ * view of the row and 1 on the row itself.
+ */
+public final class NoteOptionClickListener implements View.OnClickListener {
+    public final int type;
+    public final NoteViewHolder noteHolder;
+    public final NoteListAdapter adapter;
+
+    public NoteOptionClickListener(NoteViewHolder noteViewHolder, NoteListAdapter noteListAdapter, int i) {
+        this.type = i;
+        this.noteHolder = noteViewHolder;
+        this.adapter = noteListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = this.type;
+        final NoteListAdapter noteListAdapter = this.adapter;
+        final NoteViewHolder noteViewHolder = this.noteHolder;
+        switch (i) {
+            case 0:
+                q3.m_2.f("this$0", noteViewHolder);
+                q3.m_2.f("this$1", noteListAdapter);
+                // A result of -1 ends the click with no effect.
+                int position = noteViewHolder.f();
+                if (position != -1) {
+                    q3.m_2.e("it", it);
+                    final Note note = (Note) noteListAdapter.getItem(position);
+                    q3.m_2.e("getItem(pos)", note);
+                    Context context = noteListAdapter.activity;
+                    // The popup takes its look from R.style.popmenustyle through this themed
+                    // context, not from the activity theme.
+                    final i.f_2 themedContext = new i.f_2(context, R.style.popmenustyle);
+                    final androidx.appcompat.widget.b0_2 popupMenu = new androidx.appcompat.widget.b0_2(themedContext, it);
+                    new SupportMenuInflater((Context) popupMenu.a).inflate(R.menu.note_option_menu, (MenuBuilder) popupMenu.b);
+                    ((MenuBuilder) popupMenu.b).findItem(R.id.restore_note).setVisible(q3.m_2.a(noteListAdapter.tag, "trash"));
+                    // The position is captured as an int at click time. If the list shifts before
+                    // an item is picked, the callback still holds the old value.
+                    popupMenu.e = new ToggleCallback(noteListAdapter, note, position, 1);
+                    // pinned is read as a flag: 0 offers "pin" and any other value offers "unpin".
+                    // The title is set on every open, so it follows the note's current state.
+                    if (note.pinned == 0) {
+                        ((MenuBuilder) popupMenu.b).findItem(R.id.pin_note).setTitle(context.getString(R.string.pin_note));
+                    } else {
+                        ((MenuBuilder) popupMenu.b).findItem(R.id.pin_note).setTitle(context.getString(R.string.unpin_note));
+                    }
+                    j.a0_2 popupHelper = (j.a0_2) popupMenu.d;
+                    popupHelper.h = true;
+                    j.x_2 popup = popupHelper.j_3;
+                    if (popup != null) {
+                        popup.q(true);
+                    }
+                    popupHelper.g = 8388611;
+                    // Returns at once when b() is true. Otherwise the popup is shown only if f is
+                    // non-null, and a null f throws IllegalStateException out of the click.
+                    if (popupHelper.b()) {
+                        return;
+                    }
+                    if (popupHelper.f != null) {
+                        popupHelper.d(0, 0, false, false);
+                        return;
+                    }
+                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                }
+                return;
+            default:
+                q3.m_2.f("this$0", noteViewHolder);
+                q3.m_2.f("this$1", noteListAdapter);
+                int position2 = noteViewHolder.f();
+                if (position2 != -1) {
+                    Note note2 = (Note) noteListAdapter.getItem(position2);
+                    // Locked notes never open directly. They get a lock dialog built for the host
+                    // that longClickCallback points to, while unlocked notes go through
+                    // clickCallback.
+                    if (note2.locked) {
+                        ActionListener actionListener = noteListAdapter.longClickCallback;
+                        // A missing callback ends in throw null rather than being skipped.
+                        if (actionListener == null) {
+                            q3.m_2.k("listenerLock");
+                            throw null;
+                        }
+                        // The callback must be a ListenerHolder, and kind must match the type of
+                        // target. The mapping is 0 ArchieveActivity, 1 SearchNotesActivity, 2
+                        // TrashActivity, 3 CalendarFragment, 4 HomeFragment, and anything else
+                        // NoteListFragment. A mismatch throws ClassCastException.
+                        ListenerHolder listenerHolder = (ListenerHolder) actionListener;
+                        switch (listenerHolder.kind) {
+                            // Every branch builds the same lock dialog. Only the host, its click
+                            // listeners and the code given to LockDialogClickListener differ: 0,
+                            // 3, 6, 10, 15 or 17 by host.
+                            case 0: {
+                                ArchieveActivity archiveActivity = (ArchieveActivity) listenerHolder.target;
+                                r4_2 lockBinding = r4_2.k(archiveActivity.getLayoutInflater());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(archiveActivity);
+                                ((EditText) lockBinding.D).requestFocus();
+                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, archiveActivity, note2, 0));
+                                ((LinearLayout) lockBinding.E).setOnClickListener(new ArchiveClickListener(archiveActivity, 1));
+                                ((TextView) lockBinding.C).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
+                                builder.setView(lockBinding.i());
+                                f.k_2 dialog = builder.create();
+                                q3.m_2.e("builder.create()", dialog);
+                                // Kept in the host's mDialog and re-read with a null check before
+                                // each later call. A null read ends in throw null.
+                                archiveActivity.mDialog = dialog;
+                                dialog.setCancelable(true);
+                                Dialog mDialog = archiveActivity.mDialog;
+                                if (mDialog == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                // getWindow() may return null. The transparent background is then
+                                // skipped and the dialog still shows.
+                                Window window = mDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Dialog mDialog2 = archiveActivity.mDialog;
+                                if (mDialog2 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                // Unlike the category delete dialog, this one closes on back and
+                                // also on a tap outside it.
+                                mDialog2.setCanceledOnTouchOutside(true);
+                                Dialog mDialog3 = archiveActivity.mDialog;
+                                if (mDialog3 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog3.show();
+                                return;
+                            }
+                            case 1: {
+                                SearchNotesActivity searchActivity = (SearchNotesActivity) listenerHolder.target;
+                                r4_2 lockBinding = r4_2.k(searchActivity.getLayoutInflater());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(searchActivity);
+                                ((EditText) lockBinding.D).requestFocus();
+                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, searchActivity, note2, 3));
+                                ((LinearLayout) lockBinding.E).setOnClickListener(new SearchNotesClickListener(searchActivity, 1));
+                                ((TextView) lockBinding.C).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
+                                builder.setView(lockBinding.i());
+                                f.k_2 dialog = builder.create();
+                                q3.m_2.e("builder.create()", dialog);
+                                searchActivity.mDialog = dialog;
+                                dialog.setCancelable(true);
+                                Dialog mDialog = searchActivity.mDialog;
+                                if (mDialog == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                Window window = mDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Dialog mDialog2 = searchActivity.mDialog;
+                                if (mDialog2 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog2.setCanceledOnTouchOutside(true);
+                                Dialog mDialog3 = searchActivity.mDialog;
+                                if (mDialog3 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog3.show();
+                                return;
+                            }
+                            case 2: {
+                                TrashActivity trashActivity = (TrashActivity) listenerHolder.target;
+                                r4_2 lockBinding = r4_2.k(trashActivity.getLayoutInflater());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
+                                ((EditText) lockBinding.D).requestFocus();
+                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, trashActivity, note2, 6));
+                                ((LinearLayout) lockBinding.E).setOnClickListener(new TrashClickListener(trashActivity, 1));
+                                ((TextView) lockBinding.C).setOnClickListener(new TrashClickListener(trashActivity, 2));
+                                builder.setView(lockBinding.i());
+                                f.k_2 dialog = builder.create();
+                                q3.m_2.e("builder.create()", dialog);
+                                trashActivity.mDialog = dialog;
+                                dialog.setCancelable(true);
+                                Dialog mDialog = trashActivity.mDialog;
+                                if (mDialog == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                Window window = mDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Dialog mDialog2 = trashActivity.mDialog;
+                                if (mDialog2 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog2.setCanceledOnTouchOutside(true);
+                                Dialog mDialog3 = trashActivity.mDialog;
+                                if (mDialog3 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog3.show();
+                                return;
+                            }
+                            case 3: {
+                                CalendarFragment calendarFragment = (CalendarFragment) listenerHolder.target;
+                                r4_2 lockBinding = r4_2.k(calendarFragment.w());
+                                // Fragment hosts use w() and Z() where activity hosts use
+                                // getLayoutInflater() and the activity itself.
+                                AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.Z());
+                                ((EditText) lockBinding.D).requestFocus();
+                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, calendarFragment, note2, 10));
+                                ((LinearLayout) lockBinding.E).setOnClickListener(new CalendarClickListener(calendarFragment, 4));
+                                ((TextView) lockBinding.C).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
+                                builder.setView(lockBinding.i());
+                                f.k_2 dialog = builder.create();
+                                q3.m_2.e("builder.create()", dialog);
+                                calendarFragment.mDialog = dialog;
+                                dialog.setCancelable(true);
+                                Dialog mDialog = calendarFragment.mDialog;
+                                if (mDialog == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                Window window = mDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Dialog mDialog2 = calendarFragment.mDialog;
+                                if (mDialog2 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog2.setCanceledOnTouchOutside(true);
+                                Dialog mDialog3 = calendarFragment.mDialog;
+                                if (mDialog3 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog3.show();
+                                return;
+                            }
+                            case 4: {
+                                HomeFragment homeFragment = (HomeFragment) listenerHolder.target;
+                                r4_2 lockBinding = r4_2.k(homeFragment.w());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.Z());
+                                ((EditText) lockBinding.D).requestFocus();
+                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, homeFragment, note2, 15));
+                                ((LinearLayout) lockBinding.E).setOnClickListener(new HomeClickListener(homeFragment, 3));
+                                ((TextView) lockBinding.C).setOnClickListener(new HomeClickListener(homeFragment, 4));
+                                builder.setView(lockBinding.i());
+                                f.k_2 dialog = builder.create();
+                                q3.m_2.e("builder.create()", dialog);
+                                homeFragment.mDialog = dialog;
+                                dialog.setCancelable(true);
+                                Dialog mDialog = homeFragment.mDialog;
+                                if (mDialog == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                Window window = mDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Dialog mDialog2 = homeFragment.mDialog;
+                                if (mDialog2 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog2.setCanceledOnTouchOutside(true);
+                                Dialog mDialog3 = homeFragment.mDialog;
+                                if (mDialog3 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog3.show();
+                                return;
+                            }
+                            default: {
+                                NoteListFragment noteListFragment = (NoteListFragment) listenerHolder.target;
+                                r4_2 lockBinding = r4_2.k(noteListFragment.w());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(noteListFragment.Z());
+                                ((EditText) lockBinding.D).requestFocus();
+                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, noteListFragment, note2, 17));
+                                ((LinearLayout) lockBinding.E).setOnClickListener(new NoteListActionListener(noteListFragment, 1));
+                                ((TextView) lockBinding.C).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
+                                builder.setView(lockBinding.i());
+                                f.k_2 dialog = builder.create();
+                                q3.m_2.e("builder.create()", dialog);
+                                noteListFragment.mDialog = dialog;
+                                dialog.setCancelable(true);
+                                Dialog mDialog = noteListFragment.mDialog;
+                                if (mDialog == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                Window window = mDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Dialog mDialog2 = noteListFragment.mDialog;
+                                if (mDialog2 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog2.setCanceledOnTouchOutside(true);
+                                Dialog mDialog3 = noteListFragment.mDialog;
+                                if (mDialog3 == null) {
+                                    q3.m_2.k("mDialog");
+                                    throw null;
+                                }
+                                mDialog3.show();
+                                return;
+                            }
+                        }
+                    } else {
+                        // For unlocked notes, clickCallback must be a bx. Its y picks the host in
+                        // the same order as kind above, and z must be of that host's type or the
+                        // cast throws.
+                        ItemListener itemListener = noteListAdapter.clickCallback;
+                        if (itemListener == null) {
+                            // A missing callback ends in throw null rather than being skipped.
+                            q3.m_2.k("listener");
+                            throw null;
+                        }
+                        bx clickHolder = (bx) itemListener;
+                        switch (clickHolder.y) {
+                            case 0:
+                                ((ArchieveActivity) clickHolder.z).openEditNote(note2);
+                                return;
+                            case 1:
+                                // Search, calendar and note-list hosts swallow any exception from
+                                // opening the note, so the click then does nothing. Archive, trash
+                                // and home hosts let it propagate.
+                                try {
+                                    ((SearchNotesActivity) clickHolder.z).openEditNote(note2);
+                                } catch (Exception e) {
+                                    // ignored
+                                }
+                                return;
+                            case 2:
+                                ((TrashActivity) clickHolder.z).openNoteForEdit(note2);
+                                return;
+                            case 3:
+                                try {
+                                    ((CalendarFragment) clickHolder.z).openEditNote(note2);
+                                } catch (Exception e) {
+                                    // ignored
+                                }
+                                return;
+                            case 4:
+                                ((HomeFragment) clickHolder.z).openNoteEditor(note2);
+                                return;
+                            default:
+                                try {
+                                    // FALSE is passed to newNoteLiveData before the editor starts.
+                                    // It stays set even if the start then fails, since the catch
+                                    // does not undo it.
+                                    AppHelper.newNoteLiveData.j(Boolean.FALSE);
+                                    Intent intent = new Intent(((NoteListFragment) clickHolder.z).Z(), NoteCreateActivity.class);
+                                    // The note travels under the key "edit_note_extra". This
+                                    // overload compiles only because Note is Serializable or
+                                    // Parcelable.
+                                    intent.putExtra("edit_note_extra", note2);
+                                    ((NoteListFragment) clickHolder.z).e0(intent);
+                                } catch (Exception e) {
+                                    // ignored
+                                }
+                                return;
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

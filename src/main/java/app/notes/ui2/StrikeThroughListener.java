@@ -1,0 +1,68 @@
+package app.notes.ui2;
+
+import android.graphics.Paint;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.w1_2;
+
+import app.notes.ChatItem;
+import app.notes.todo.TodoItem;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+public final class StrikeThroughListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final w1_2 holder;
+    public final Object target;
+
+    public StrikeThroughListener(w1_2 holder, Object target, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int kind = this.kind;
+        Object target = this.target;
+        w1_2 viewHolder = this.holder;
+        switch (kind) {
+            case 0:
+                CheckListViewHolder checkListViewHolder = (CheckListViewHolder) viewHolder;
+                ChatItem chatItem = (ChatItem) target;
+                TextView textView = checkListViewHolder.titleField;
+                Paint paint = textView.getPaint();
+                // -7829368 is Color.GRAY (0xFF888888), and bit 16 is Paint.STRIKE_THRU_TEXT_FLAG.
+                if (isChecked) {
+                    textView.setTextColor(-7829368);
+                    paint.setFlags(textView.getPaintFlags() | 16);
+                    paint.setAntiAlias(true);
+                } else {
+                    // Masking with 64 drops the strike-through bit along with every other flag
+                    // except bit 64.
+                    paint.setFlags(textView.getPaintFlags() & 64);
+                    textView.setTextColor(e0.e_2.b(checkListViewHolder.adapter.context, R.color.black));
+                }
+                // The model is written after the view, on every change, whether checked or not.
+                chatItem.checked = isChecked;
+                return;
+            default:
+                CheckListItemViewHolder checkListItemViewHolder = (CheckListItemViewHolder) viewHolder;
+                TodoItem todoItem = (TodoItem) target;
+                TextView itemTextView = checkListItemViewHolder.titleEdit;
+                Paint itemPaint = itemTextView.getPaint();
+                // The same rules as kind 0, applied to the to-do row.
+                if (isChecked) {
+                    itemTextView.setTextColor(-7829368);
+                    itemPaint.setFlags(itemTextView.getPaintFlags() | 16);
+                    itemPaint.setAntiAlias(true);
+                } else {
+                    itemPaint.setFlags(itemTextView.getPaintFlags() & 64);
+                    itemTextView.setTextColor(e0.e_2.b(checkListItemViewHolder.adapter.context, R.color.black));
+                }
+                todoItem.checked = isChecked;
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.notes.ui2;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.core.content.FileProvider;
+
+import app.databinding.CategoryDialogBinding;
+import app.notes.ui.MediaClickListener;
+import app.notes.ui.MediaResultCallback;
+import app.notes.ui.NoteClickListener;
+import app.notes.ui.VideoNoteFragment;
+import app.util2.AppState;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import java.io.File;
+
+/**
+ * Handles the two buttons on a video row: kind 0 asks before removing, and any other kind shares
+ * the video.
+ */
+public final class VideoNoteActionListener implements View.OnClickListener {
+    public final int kind;
+    public final VideoNoteViewHolder holder;
+
+    public VideoNoteActionListener(VideoNoteViewHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        VideoNoteViewHolder videoNoteViewHolder = this.holder;
+        switch (kind) {
+            case 0:
+                int position = videoNoteViewHolder.f();
+                // A -1 position is ignored.
+                if (position != -1) {
+                    // Acts only when the adapter's owner is set, cast to MediaResultCallback.
+                    MediaResultCallback mediaResultCallback = (MediaResultCallback) videoNoteViewHolder.adapter.owner;
+                    if (mediaResultCallback != null) {
+                        int requestIndex = VideoNoteFragment.requestIndex;
+                        VideoNoteFragment videoNoteFragment = mediaResultCallback.fragment;
+                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.w());
+                        AlertDialog$Builder builder = new AlertDialog$Builder(videoNoteFragment.Z());
+                        categoryDialogBinding.messageText.setText(R.string.video_alert);
+                        // Confirm carries the position with kind 2, and cancel is a
+                        // MediaClickListener with kind 4.
+                        categoryDialogBinding.confirmButton.setOnClickListener(new NoteClickListener(videoNoteFragment, position, 2));
+                        categoryDialogBinding.cancelButton.setOnClickListener(new MediaClickListener(videoNoteFragment, 4));
+                        builder.setView(categoryDialogBinding.root);
+                        f.k_2 create = builder.create();
+                        videoNoteFragment.mDialog = create;
+                        create.setCancelable(true);
+                        Window window = videoNoteFragment.mDialog.getWindow();
+                        if (window != null) {
+                            // A transparent window background leaves only the inflated layout
+                            // visible.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        videoNoteFragment.mDialog.setCanceledOnTouchOutside(true);
+                        videoNoteFragment.mDialog.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int sharePosition = videoNoteViewHolder.f();
+                if (sharePosition != -1) {
+                    // Sharing needs the adapter's resultLauncher set; without it the click does
+                    // nothing.
+                    MediaResultCallback shareCallback = (MediaResultCallback) videoNoteViewHolder.adapter.resultLauncher;
+                    if (shareCallback != null) {
+                        int shareRequestIndex = VideoNoteFragment.requestIndex;
+                        androidx.fragment.app.d0_2 fragment = shareCallback.fragment;
+                        try {
+                            // The row position indexes AppState.archivedNotes, not the adapter's
+                            // paths list.
+                            String path = (String) AppState.archivedNotes.get(sharePosition);
+                            File file = new File(path);
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            // Flag 1 grants read access to the chosen app, and 268435456 is
+                            // FLAG_ACTIVITY_NEW_TASK.
+                            intent.addFlags(1);
+                            intent.addFlags(268435456);
+                            intent.setType("video/*");
+                            Uri uri;
+                            String expression;
+                            if (Build.VERSION.SDK_INT >= 23) {
+                                uri = FileProvider.b(fragment.Z(), file, fragment.Z().getPackageName() + ".provider");
+                                expression = "{\n                FilePr\u2026          )\n            }";
+                            } else {
+                                uri = Uri.fromFile(file);
+                                expression = "{\n                Uri.fromFile(file)\n            }";
+                            }
+                            q3.m_2.e(expression, uri);
+                            intent.putExtra("android.intent.extra.STREAM", uri);
+                            fragment.Z().startActivity(Intent.createChooser(intent, fragment.Z().getString(R.string.share_video)));
+                            return;
+                        } catch (Exception e) {
+                            // Any failure, from a bad path to a missing provider, ends in a short
+                            // toast (duration 0) instead of a crash.
+                            Toast.makeText(fragment.Z(), fragment.A(R.string.video_path_not), 0).show();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package app.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.z0_2;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.builders.ViewModelComponentBuilder;
+import app.checks.HiltChecks;
+import app.click.AppComponent;
+import app.collections.FixedCollection;
+import app.collections.FixedSet;
+import app.components.ComponentOwner;
+import app.core.ObjectHolder;
+import app.languages.LanguageList;
+import app.util2.NetworkChecker;
+import app.viewmodels.FragmentFactoryEntry;
+import app.viewmodels.ViewModelFactoryWrapper;
+import ads.InterstitialManager;
+import ads.NativeAdLoader;
+
+/**
+ * Fragment base that creates its component lazily and injects shared helpers on attach. Each
+ * getter fails while its field is still unset.
+ */
+public abstract class BaseFragment extends d0_2 implements ComponentOwner {
+    public volatile h_2 componentHolder;
+    public g0_2 fragmentActivity;
+    public g0_2 fragmentContext;
+    public i_2 componentManager;
+    public boolean contextChecked;
+    public LanguageList languageList;
+    public InterstitialManager interstitialController;
+    public NetworkChecker internetPermission;
+    public ObjectHolder sharedPrefsHelper;
+    public NativeAdLoader adsManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public Handler handler;
+
+    @Override
+    public void J(Activity activity) {
+        this.a0 = true;
+        i_2 componentManager = this.componentManager;
+        // Reattaching to a different activity fails this check. A repeated attach to the same
+        // activity passes.
+        HiltChecks.requireState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        // Both attach paths run the same two steps. injectedIfNeeded makes any later call a no-op.
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void K(Context context) {
+        super.K(context);
+
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater Q(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.Q(savedInstanceState);
+        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+    }
+
+    // Injects the dependencies from the fragment component once.
+    public void injectIfNeeded() {
+        // The flag is set before the lookups, so a later attach never injects again, even if a
+        // lookup throws.
+        if (!this.injected) {
+            this.injected = true;
+
+            AppComponent appComponent = ((q3.i_2) d()).appComponent;
+
+            this.handler = (Handler) appComponent.handlerProvider.get();
+            this.sharedPrefsHelper = AppComponent.newSharedPrefsHelper(appComponent);
+            this.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
+            appComponent.sessionHelperProvider.get();
+            this.interstitialController = (InterstitialManager) appComponent.interstitialControllerProvider.get();
+        }
+    }
+
+    @Override
+    public void V(View view, Bundle bundle) {
+        q3.m_2.f("view", view);
+        this.fragmentContext = Z();
+        this.fragmentActivity = Z();
+        // The shared LanguageList is created on the first view creation and reused by later
+        // fragments.
+        if (LanguageList.instance == null) {
+            LanguageList.instance = new LanguageList(1);
+        }
+        LanguageList languages = LanguageList.instance;
+        q3.m_2.e("getInstance()", languages);
+        this.languageList = languages;
+        g0_2 fragmentActivity = this.fragmentActivity;
+        if (fragmentActivity == null) {
+            q3.m_2.k("fragmentActivity");
+            throw null;
+        }
+        // A new NativeAdLoader is built on every view creation from the object returned by Z().
+        this.adsManager = new NativeAdLoader(fragmentActivity);
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked creation: the volatile field and componentLock ensure only one h_2 is
+        // created, even when callers run concurrently.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new h_2(this);
+                }
+            }
+        }
+        return this.componentHolder.d();
+    }
+
+    @Override
+    public final z0_2 e() {
+        // The default factory is wrapped with an empty key set and a builder made from the
+        // activity's app and retained components.
+        z0_2 defaultViewModelProviderFactory = super.e();
+        q3.i_2 fragmentComponent = (q3.i_2) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
+        q3.e_2 activityComponent = fragmentComponent.activityComponent;
+        activityComponent.getClass();
+        int flags = FixedCollection.FLAGS;
+        FixedSet keys = FixedSet.EMPTY;
+        q3.g_2 retainedComponent = activityComponent.retainedComponent;
+        AppComponent appComponent = activityComponent.appComponent;
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
+        defaultViewModelProviderFactory.getClass();
+        return new ViewModelFactoryWrapper(keys, defaultViewModelProviderFactory, builder);
+    }
+
+    public final g0_2 getFragmentContext() {
+        g0_2 h = this.fragmentContext;
+        if (h != null) {
+            return h;
+        }
+        q3.m_2.k("fragmentContext");
+        throw null;
+    }
+
+    public final NetworkChecker getInternetPermission() {
+        NetworkChecker h = this.internetPermission;
+        if (h != null) {
+            return h;
+        }
+        q3.m_2.k("internetPermission");
+        throw null;
+    }
+
+    public final InterstitialManager getInterstitialController() {
+        InterstitialManager h = this.interstitialController;
+        if (h != null) {
+            return h;
+        }
+        q3.m_2.k("interstitialController");
+        throw null;
+    }
+
+    public final LanguageList getLanguageList() {
+        LanguageList h = this.languageList;
+        if (h != null) {
+            return h;
+        }
+        q3.m_2.k("langaugeList");
+        throw null;
+    }
+
+    public final ObjectHolder getSharedPrefsHelper() {
+        ObjectHolder h = this.sharedPrefsHelper;
+        if (h != null) {
+            return h;
+        }
+        q3.m_2.k("sharedPrefsHelper");
+        throw null;
+    }
+
+    @Override
+    public Context v() {
+        // Before a context exists this returns null, unless contextChecked was set by an earlier
+        // initComponentManager.
+        if (super.v() == null && !this.contextChecked) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Built only once. contextChecked keeps the c_2.D result for the first context and is not
+        // recomputed later.
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.v(), this);
+            this.contextChecked = com.bumptech.glide.c_2.D(super.v());
+        }
+    }
+}

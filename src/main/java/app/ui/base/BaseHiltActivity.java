@@ -1,0 +1,78 @@
+package app.ui.base;
+
+import android.app.Application;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.z0_2;
+
+import app.builders.ViewModelComponentBuilder;
+import app.checks.HiltChecks;
+import app.click.AppComponent;
+import app.collections.FixedCollection;
+import app.collections.FixedSet;
+import app.components.ComponentOwner;
+import app.core.ActivityCallback;
+import app.core.CompatActivity;
+import app.viewmodels.ActivityFactoryEntry;
+import app.viewmodels.ViewModelFactoryWrapper;
+
+import dagger.hilt.android.internal.managers.b_2;
+
+/**
+ * Activity base that lazily creates its component manager and supplies a view-model factory tied
+ * to it.
+ */
+public abstract class BaseHiltActivity extends CompatActivity implements ComponentOwner {
+    public volatile b_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public BaseHiltActivity() {
+        // The callback is registered in the constructor, so it is in place before any lifecycle
+        // callback runs.
+        k(new ActivityCallback(this, 12));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked creation under componentLock. The volatile field makes the new b_2
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final z0_2 e() {
+        Application application;
+        // E is built once, from the application (possibly null) and the intent extras, or null
+        // extras when there is no intent.
+        if (E == null) {
+            Application application2 = getApplication();
+            if (application2 != null) {
+                application = getApplication();
+            } else {
+                application = null;
+            }
+            E = new s0_2(application, this, getIntent() != null ? getIntent().getExtras() : null);
+        }
+        s0_2 factory = E;
+        q3.e_2 activityComponent = (q3.e_2) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
+        activityComponent.getClass();
+        int flags = FixedCollection.FLAGS;
+        FixedSet keys = FixedSet.EMPTY;
+        q3.g_2 retainedComponent = activityComponent.retainedComponent;
+        AppComponent appComponent = activityComponent.appComponent;
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
+        factory.getClass();
+        // Wrapped with an empty key set and a builder from the activity's app and retained
+        // components.
+        return new ViewModelFactoryWrapper(keys, factory, builder);
+    }
+
+    public abstract void setUp();
+}

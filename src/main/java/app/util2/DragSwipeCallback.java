@@ -1,0 +1,97 @@
+package app.util2;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w1_2;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import q0.b1_2;
+
+import app.notes.ui2.CheckListAdapter;
+
+import y0.ScrollInterpolator;
+
+public final class DragSwipeCallback {
+    public final BaseFragment callback;
+    public static final ScrollInterpolator distanceInterpolator = new ScrollInterpolator(2);
+    public static final ScrollInterpolator timeInterpolator = new ScrollInterpolator(1);
+    public int maxScrollPerFrame = -1;
+
+    public DragSwipeCallback(CheckListAdapter checkListAdapter) {
+        this.callback = checkListAdapter;
+    }
+
+    // Drag flags go to bits 16+, swipe flags to bits 8+, and both to the idle bits
+    public static int makeMovementFlags(int i, int i2) {
+        // Example: makeMovementFlags(3, 12) = 3<<16 | 12<<8 | 15 = 196608 + 3072 + 15 = 199695.
+        return i << 16 | (i2 << 8 | (i2 | i) << 0);
+    }
+
+    public static void onChildDraw(RecyclerView recyclerView, w1_2 viewHolder, float f, float f2, int i, boolean z) {
+        View view = viewHolder.a;
+        // In state 1 the view moves only horizontally and fades with distance, e.g. dX = -150 on a
+        // 300 px wide item gives alpha 0.5.
+        if (i == 1) {
+            view.setAlpha(1.0f - (Math.abs(f) / viewHolder.a.getWidth()));
+            viewHolder.a.setTranslationX(f);
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 21) {
+            // Lifts the view one unit above the highest sibling once per gesture. The stored tag
+            // marks this as done, and clearView uses it to restore the old elevation.
+            if (z && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
+                Float valueOf = Float.valueOf(b1_2.h(view));
+                int childCount = recyclerView.getChildCount();
+                float f3 = 0.0f;
+                for (int i2 = 0; i2 < childCount; i2++) {
+                    View childAt = recyclerView.getChildAt(i2);
+                    if (childAt != view) {
+                        float h = b1_2.h(childAt);
+                        if (h > f3) {
+                            f3 = h;
+                        }
+                    }
+                }
+                b1_2.A(view, f3 + 1.0f);
+                view.setTag(R.id.item_touch_helper_previous_elevation, valueOf);
+            }
+        }
+        view.setTranslationX(f);
+        view.setTranslationY(f2);
+    }
+
+    public final int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int i, int i2, long j) {
+        if (this.maxScrollPerFrame == -1) {
+            this.maxScrollPerFrame = recyclerView.getResources().getDimensionPixelSize(R.dimen.item_touch_helper_max_drag_scroll_per_frame);
+        }
+        int i3 = this.maxScrollPerFrame;
+        // Speed grows with how far the drag is out of bounds (i2 against size i, capped at 1) and
+        // with hold time, reaching full strength after 2000 ms, at most maxScrollPerFrame.
+        float min = Math.min(1.0f, (Math.abs(i2) * 1.0f) / i);
+        int distance = (int) (distanceInterpolator.getInterpolation(min) * (((int) Math.signum(i2)) * i3));
+        float f = j <= 2000 ? ((float) j) / 2000.0f : 1.0f;
+        int interpolation2 = (int) (timeInterpolator.getInterpolation(f) * distance);
+        // A zero result becomes ±1 in the direction of i2, so the scroll never stalls.
+        return interpolation2 == 0 ? i2 > 0 ? 1 : -1 : interpolation2;
+    }
+
+    public static void clearView(w1_2 viewHolder) {
+        View view = viewHolder.a;
+        if (Build.VERSION.SDK_INT >= 21) {
+            Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
+            if (tag instanceof Float) {
+                b1_2.A(view, ((Float) tag).floatValue());
+            }
+            view.setTag(R.id.item_touch_helper_previous_elevation, null);
+        }
+        view.setTranslationX(0.0f);
+        view.setTranslationY(0.0f);
+        viewHolder.a.setAlpha(1.0f);
+        if (viewHolder instanceof ItemTouchCallback) {
+            ((ItemTouchCallback) viewHolder).onItemClear();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.util2;
+
+import android.os.AsyncTask;
+
+import androidx.activity.result.d_2;
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.d0_2;
+
+import app.notes.ui.NoteDescriptionFragment;
+
+import f4.Item;
+
+import pb.ErrorReporter;
+
+import java.util.ArrayList;
+
+import app.click.m_2;
+
+public final class TextSplitTask extends AsyncTask {
+    public f_2 hostFragment;
+    public final String text;
+
+    public TextSplitTask(String str) {
+        this.text = str;
+    }
+
+    @Override // android.os.AsyncTask
+    public final Object doInBackground(Object[] objArr) {
+        ArrayList arrayList;
+        String str = this.text;
+        d0_2 mutableLiveData = AppHelper.speakingLiveData;
+        try {
+            arrayList = new ArrayList();
+            int i = 0;
+            do {
+                // Empty text returns an empty list.
+                if (i >= str.length()) {
+                    return arrayList;
+                }
+                StringBuilder sb = new StringBuilder();
+                sb.append(str.substring(i, Math.min(i + 150, str.length())));
+                arrayList.add(sb.toString());
+                // The space dropped by the previous cut starts this chunk. It is kept and skipped
+                // when searching, so it is never chosen as the cut point. Every chunk keeps at
+                // least one character, so i always advances.
+                if (((String) arrayList.get(arrayList.size() - 1)).startsWith(" ")) {
+                    if (((String) arrayList.get(arrayList.size() - 1)).substring(1).contains(" ")) {
+                        arrayList.set(arrayList.size() - 1, " " + ((String) arrayList.get(arrayList.size() - 1)).substring(1, ((String) arrayList.get(arrayList.size() - 1)).substring(1).lastIndexOf(32) + 1));
+                    }
+                } else if (((String) arrayList.get(arrayList.size() - 1)).contains(" ")) {
+                    arrayList.set(arrayList.size() - 1, ((String) arrayList.get(arrayList.size() - 1)).substring(0, ((String) arrayList.get(arrayList.size() - 1)).lastIndexOf(32)));
+                }
+                i += ((String) arrayList.get(arrayList.size() - 1)).length();
+            } while (str.length() >= i + 150);
+            // Fewer than 150 characters remain here, so the rest is the final chunk.
+            arrayList.add(str.substring(i, Math.min(i + 150, str.length())));
+            return arrayList;
+        } catch (Exception | OutOfMemoryError e) {
+            ErrorReporter.getInstance().report(new Exception(d_2.c("SplitText GetConvertSpeakText\n", str, "\n").append(e.getMessage()).toString()));
+            // On failure the empty list is returned, which onPostExecute ignores.
+            arrayList = new ArrayList();
+            return arrayList;
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPostExecute(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        super.onPostExecute(arrayList);
+        f_2 fragment = this.hostFragment;
+        if (fragment != null) {
+            NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.z;
+            Item item = (Item) fragment.A;
+            int i = NoteDescriptionFragment.DEFAULT_STATE;
+            m_2.f("this$0", noteDescriptionFragment);
+            m_2.f("$supportedModel", item);
+            // A null or empty chunk list plays nothing and leaves the loading state unchanged.
+            if (arrayList == null || arrayList.size() <= 0) {
+                return;
+            }
+            noteDescriptionFragment.showLoadingState();
+            String str = item.abbr;
+            m_2.e("supportedModel.abbr", str);
+            noteDescriptionFragment.playSpeech(0, arrayList, str);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import actions.PermissionCallback;
+
+import app.notes.ui2.MultiTypeAdapter;
+import app.notes.ui2.NoteListAdapter;
+
+import base.AppGlobals;
+import app.click.BaseActivity;
+
+import app.callbacks.ArchiveClickListener;
+import app.callbacks.ArchiveNotesObserver;
+import app.callbacks.ValueHolder;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.gms.internal.ads.bx;
+
+import app.core.AlertDialog2;
+import core.ModelProvider;
+
+import app.notes.Note;
+import app.notes.NotesViewModel;
+
+import databinding.ArchiveBinding;
+
+import listeners.ListenerHolder;
+
+import observers.NotesUpdateHandler;
+
+import app.util2.AppHelper;
+import app.util2.AppState;
+
+import java.util.ArrayList;
+
+public final class ArchieveActivity extends BaseActivity {
+
+    public static final int DEFAULT_TYPE = 0;
+
+    public final ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList trashedItems = new ArrayList<>();
+    public final ArrayList archivedItems = new ArrayList<>();
+
+    public boolean isEmpty;
+    public boolean isLoading;
+
+    public ArchiveBinding binding;
+
+    public MultiTypeAdapter archiveViewModel;
+
+    public NoteListAdapter listNoteAdapter;
+
+    public AlertDialog2 deleteDialog;
+    public AlertDialog2 restoreDialog;
+
+    public NotesViewModel notesViewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(getBinding().root);
+
+        String tag = AppState.tag;
+        AppState.logEvent(this, "ArchiveLaunch");
+
+        getBinding().backButton.setOnClickListener(new ArchiveClickListener(this, 0));
+
+        // Premium empties the ad container as well as hiding it. Offline only hides it.
+        if (getPrefsHelper().isPremium()) {
+            getBinding().adContainer.removeAllViews();
+            getBinding().adContainer.setVisibility(View.GONE);
+        } else if (getInternetController().isOnline()) {
+            getBinding().adContainer.setVisibility(View.VISIBLE);
+            getNativeAdLoader().showLargeNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.archiveNativeAdEnabled);
+        } else {
+            getBinding().adContainer.setVisibility(View.GONE);
+        }
+
+        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+
+        // Tells the list its size does not depend on adapter content.
+        getBinding().recyclerView.setHasFixedSize(true);
+
+        listNoteAdapter = new NoteListAdapter("", this, getPrefsHelper());
+
+        if (getPrefsHelper().isGridMode()) {
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        } else {
+            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
+            manager.n1();
+            getBinding().recyclerView.setLayoutManager(manager);
+        }
+
+        getBinding().recyclerView.setAdapter(listNoteAdapter);
+
+        z_2 liveData = notesViewModel.allNotes;
+        AppGlobals.checkNotNull(liveData);
+        // checkNotNull stops here if allNotes is null, before the observer is attached.
+        liveData.d(this, new v0_2(new NotesUpdateHandler(4,this), 2));
+
+        // Set after the adapter is attached to the list. They take effect from the next click.
+        listNoteAdapter.itemClickListener = new ValueHolder(0, this);
+        listNoteAdapter.menuCallback = new bx(0, this);
+        listNoteAdapter.longClickListener = new ListenerHolder(0, this);
+
+        // The category input is set before the archived-notes observer is attached.
+        notesViewModel.categoryInput.j(String.valueOf(getPrefsHelper().getNoteCount()));
+        z_2 liveData2 = notesViewModel.archivedNotes;
+        AppGlobals.checkNotNull(liveData2);
+        liveData2.d(this, new ArchiveNotesObserver(this, 1));
+
+        AppHelper.menuLiveData.d(this, new ArchiveNotesObserver(this, 0));
+    }
+
+
+    /**
+     * Back press does not finish directly. The next step is left to the permission callback.
+     */
+    @Override
+    public final void handleBackPressed() {
+        getPermissionHelper().requestPermission(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
+    }
+
+    /**
+     * Counts note opens between ad checks. With adLimit 3, a counter of 1 or 2 opens directly and
+     * increments, while 0 or 3 resets to 1 and goes through the permission helper with the note.
+     */
+    public final void openNote(Note note) {
+        int timer = AppGlobals.adCounter;
+
+        if (timer != 0 && timer < AppGlobals.adLimit) {
+            AppGlobals.adCounter += 1;
+
+            // Published before the editor starts.
+            AppHelper.refreshLiveData.j(Boolean.FALSE);
+
+            Intent intent = new Intent(this, NoteCreateActivity.class);
+            String tag = AppState.tag;
+            intent.putExtra("edit_note_extra", note);
+            startActivity(intent);
+        } else {
+            AppGlobals.adCounter = 1;
+
+            getPermissionHelper().requestPermission(this, AppGlobals.adPermission, new f_2(this, note, 2));
+        }
+    }
+
+    public final ArchiveBinding getBinding() {
+        ArchiveBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            AppGlobals.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    public ArchieveActivity() {
+        super(1);
+    }
+}

@@ -1,0 +1,421 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
+
+import bindings.NoteCreateBinding;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.p1;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.notes.Note;
+import app.notes.NotesViewModel;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import app.core.ViewModelGetter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import typeinfo.TypeHolder;
+
+import app.click.AppGlobals;
+import app.click.BaseActivity;
+
+import app.callbacks.NoteCreateClickListener;
+import app.callbacks.NoteTabsAdapter;
+import app.callbacks.NoteObserver;
+import app.callbacks.NoteSaveClickListener;
+import app.callbacks.StringListTypeToken;
+import app.callbacks.StringListTypeTokenB;
+import app.callbacks.StringListTypeTokenC;
+import app.callbacks.ItemListTypeToken;
+import app.callbacks.StringListTypeTokenD;
+
+import compat.ColorHelper;
+
+import tabs.PlaybackSpeedListener;
+import tabs.ColorSelectListener;
+import tabs.TabMediator;
+
+import handlers.PermissionCallback;
+
+import dates.DateUtils;
+
+import app.util2.AppHelper;
+import app.util2.AppState;
+
+/**
+ * Screen for writing a new note or editing the one passed as "edit_note_extra". The draft lives in
+ * static AppState fields, so onCreate must reset or reload every one of them, or values from the
+ * previous note carry over into this one.
+ */
+public final class NoteCreateActivity extends BaseActivity {
+
+    public NoteCreateBinding binding;
+    public NotesViewModel notesViewModel;
+    public Gson  gson;
+    public final DateUtils tracker = new DateUtils();
+
+
+    /**
+     * Returns the view binding. When it is unset, this calls AppGlobals.throwUninitialized and
+     * then throws, so no path ever returns null.
+     */
+    public final NoteCreateBinding getBinding() {
+        NoteCreateBinding noteCreateBinding = this.binding;
+        if (noteCreateBinding != null) {
+            return noteCreateBinding;
+        }
+        AppGlobals.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Nothing in this class assigns binding, so it must already be set before onCreate runs,
+        // or this call throws.
+        setContentView(getBinding().root);
+        this.gson = new Gson();
+        String str = AppState.noteTitle;
+        AppState.logEvent(this, "NoteCreateLaunch");
+        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        // A "calendarDate" extra, when present, overrides today's date. Otherwise today's date is
+        // formatted as two-digit day, two-digit month and four-digit year, separated by dashes,
+        // using the default locale.
+        if (getIntent().getStringExtra("calendarDate") != null) {
+            str = String.valueOf(getIntent().getStringExtra("calendarDate"));
+        } else {
+            Object obj = Locale.getDefault();
+            String format = new SimpleDateFormat("dd-MM-yyyy", (Locale) obj).format(Calendar.getInstance().getTime());
+            AppGlobals.checkExpressionValue("SimpleDateFormat(\n      …endar.getInstance().time)", format);
+            str = format;
+        }
+        // The chosen date is kept in AppState.selectedLang. handleBackPressed uses it as the
+        // calendar date of a newly created note.
+        AppState.selectedLang = str;
+
+        // Edit mode. AppState.isSearching records it, and handleBackPressed relies on that flag to
+        // choose between the edit path, which keeps the note's id, and the new-note path with id
+        // 0.
+        if (getIntent().getParcelableExtra("edit_note_extra") != null) {
+            AppState.isSearching = true;
+            // The lists are cleared first, so a field that is empty on this note leaves an empty
+            // list rather than the previous note's entries.
+            AppState.allNotes.clear();
+            AppState.starredNotes.clear();
+            AppState.archivedNotes.clear();
+            AppState.trashedNotes.clear();
+            AppState.reminderNotes.clear();
+            Parcelable parcelableExtra = getIntent().getParcelableExtra("edit_note_extra");
+            AppGlobals.checkNotNull(parcelableExtra);
+            AppState.noteEdit = (Note) parcelableExtra;
+            AppState.defaultCategory = AppState.getNoteEdit().category;
+            AppState.selectedTag = AppState.getNoteEdit().tag;
+            // Each JSON field is parsed only when it is non-empty; an empty string keeps the
+            // cleared list. The outer and inner length checks test the same thing.
+            if (AppState.getNoteEdit().imagePaths.length() > 0) {
+                Note note = AppState.getNoteEdit();
+                TypeHolder typeHolder = new StringListTypeToken();
+                String obj2 = note.imagePaths;
+                if (obj2.length() > 0) {
+                    // The list returned by Gson replaces the static list object instead of filling
+                    // it, so any holder of the old reference still sees the cleared list.
+                    Object b = new Gson().fromJson(obj2, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(json, type)", b);
+                    // imagePaths goes to allNotes, imageUris to starredNotes, videoPaths to
+                    // archivedNotes, filePaths to trashedNotes and checkList to reminderNotes.
+                    // handleBackPressed serializes them back in this same order into the matching
+                    // Note positions, so these pairs must stay aligned.
+                    AppState.allNotes = (List) b;
+                }
+                Note note2 = AppState.getNoteEdit();
+                TypeHolder typeHolder2 = new StringListTypeTokenB();
+                String obj3 = note2.imageUris;
+                if (obj3.length() > 0) {
+                    Object b2 = new Gson().fromJson(obj3, typeHolder2.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(json1, type1)", b2);
+                    AppState.starredNotes = (List) b2;
+                }
+            }
+            if (AppState.getNoteEdit().videoPaths.length() > 0) {
+                Note note = AppState.getNoteEdit();
+                TypeHolder typeHolder = new StringListTypeTokenD();
+                String obj4 = note.videoPaths;
+                if (obj4.length() > 0) {
+                    Object b3 = new Gson().fromJson(obj4, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", b3);
+                    AppState.archivedNotes = (List) b3;
+                }
+            }
+            if (AppState.getNoteEdit().filePaths.length() > 0) {
+                Note note = AppState.getNoteEdit();
+                TypeHolder typeHolder = new StringListTypeTokenC();
+                String obj5 = note.filePaths;
+                if (obj5.length() > 0) {
+                    Object d = new Gson().fromJson(obj5, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
+                    AppState.trashedNotes = (List) d;
+                }
+            }
+            if (AppState.getNoteEdit().checkList.length() > 0) {
+                Note note = AppState.getNoteEdit();
+                TypeHolder typeHolder = new ItemListTypeToken();
+                String obj6 = note.checkList;
+                if (obj6.length() > 0) {
+                    Object d = new Gson().fromJson(obj6, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
+                    AppState.reminderNotes = (List) d;
+                }
+            }
+            // Colour 0 means no colour: prefs are reset to 0 and the swatch is hidden, and
+            // INVISIBLE keeps its layout space. A non-zero colour is stored in prefs, which
+            // handleBackPressed reads back when saving, and the swatch is drawn as a rounded
+            // rectangle with radius 20 and a 2-pixel stroke.
+            if (AppState.getNoteEdit().color != 0) {
+                getAppPrefs().setNoteColor(AppState.getNoteEdit().color);
+                getBinding().colorView.setVisibility(View.VISIBLE);
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setColor(ColorHelper.getColor(this, AppHelper.getColorRes(AppState.getNoteEdit().color)));
+                gradientDrawable.setStroke(2, -3355444);
+                gradientDrawable.setCornerRadius(20.0f);
+                getBinding().colorView.setBackground(gradientDrawable);
+            } else {
+                getAppPrefs().setNoteColor(0);
+                getBinding().colorView.setVisibility(View.INVISIBLE);
+            }
+            AppState.noteText = AppState.getNoteEdit().text;
+            AppState.noteTitle = AppState.getNoteEdit().title;
+            // A text size of 0 is treated as unset and falls back to 15, the same default a new
+            // note gets. pageLimit holds this size and is the value saved back with the note.
+            if (AppState.getNoteEdit().textSize != 0) {
+                AppState.pageLimit = AppState.getNoteEdit().textSize;
+                getAppPrefs().setTextSize(AppState.getNoteEdit().textSize);
+            } else {
+                getAppPrefs().setTextSize(15);
+                AppState.pageLimit = 15;
+            }
+            AppState.isLocked = AppState.getNoteEdit().locked;
+            // Any non-zero sortOrder collapses to 1, so only 0 or 1 is ever saved back.
+            if (AppState.getNoteEdit().sortOrder != 0) {
+                AppState.sortOrder = 1;
+            } else {
+                AppState.sortOrder = 0;
+            }
+        } else {
+            // New note: every draft field is reset. The category comes from prefs, the colour is 0
+            // and the text size is 15.
+            AppState.pageLimit = 15;
+            AppState.selectedTag = "";
+            AppState.allNotes.clear();
+            AppState.starredNotes.clear();
+            AppState.archivedNotes.clear();
+            AppState.trashedNotes.clear();
+            AppState.reminderNotes.clear();
+            AppState.isSearching = false;
+            getBinding().colorView.setVisibility(View.INVISIBLE);
+            AppState.defaultCategory = String.valueOf(getAppPrefs().getCategory());
+            AppState.noteText = "";
+            AppState.noteTitle = "";
+            AppState.isLocked = false;
+            AppState.sortOrder = 0;
+            getAppPrefs().setTextSize(15);
+            getAppPrefs().setNoteColor(0);
+        }
+
+        AppHelper.selectionLiveData.observe(this, new NoteObserver(0, this));
+        NoteCreateBinding binding = getBinding();
+        binding.backButton.setOnClickListener(new NoteCreateClickListener(this, 0));
+        binding.doneButton.setOnClickListener(new NoteCreateClickListener(this, 1));
+        binding.saveButton.setOnClickListener(new NoteSaveClickListener());
+        ViewPager2 viewPager = binding.viewPager;
+        viewPager.setAdapter(new NoteTabsAdapter(this, this));
+        TabLayout tabLayout = binding.tabLayout;
+        // Link the tab strip to the pager and keep both in sync
+        TabMediator mediator = new TabMediator(tabLayout, viewPager, new PermissionCallback(6, this));
+        // The attach steps run in this order. The mediator must not already be attached, and the
+        // pager must already have an adapter, which is why setAdapter runs first above.
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        // The pager's adapter is captured here, and populateTabs below builds the tabs from it.
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.attached = true;
+        PlaybackSpeedListener playbackSpeedListener = new PlaybackSpeedListener(tabLayout);
+        androidx.viewpager2.adapter.c_2 pageCallbacks = viewPager.A;
+        ((List) pageCallbacks.b).add(playbackSpeedListener);
+        // The contains check keeps a second copy of this listener off the tab strip.
+        ColorSelectListener colorSelectListener = new ColorSelectListener(viewPager, true);
+        ArrayList selectedListeners = tabLayout.m0;
+        if (!selectedListeners.contains(colorSelectListener)) {
+            selectedListeners.add(colorSelectListener);
+        }
+        p1 adapterObserver = new p1(2, mediator);
+        mediator.adapter.y.registerObserver(adapterObserver);
+        mediator.populateTabs();
+        tabLayout.m(viewPager.getCurrentItem(), 0.0f, true, true, true);
+        androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(2, binding);
+        ((List) pageCallbacks.b).add(pageCallback);
+    }
+
+    public NoteCreateActivity() {
+        super(4);
+    }
+
+    /**
+     * An empty title with no entries in allNotes, archivedNotes or trashedNotes closes without
+     * saving. An empty title with any of those entries shows a prompt and stays open. Any other
+     * case saves the note. The note text, starredNotes and reminderNotes are not part of this
+     * test.
+     */
+    @Override
+    public final void handleBackPressed() {
+        String str = AppState.noteTitle;
+        if (AppGlobals.areEqual(AppState.noteTitle, "") && AppState.archivedNotes.size() == 0 && AppState.trashedNotes.size() == 0 && AppState.allNotes.size() == 0) {
+            finish();
+        } else if (AppGlobals.areEqual(AppState.noteTitle, "") && (AppState.archivedNotes.size() > 0 || AppState.trashedNotes.size() > 0 || AppState.allNotes.size() > 0)) {
+            Toast.makeText(this, getString(R.string.please_write), 0).show();
+        } else {
+            DateUtils b_2Var = this.tracker;
+            b_2Var.getClass();
+            Object obj = "yyyy-MM-dd";
+            // The save date uses "yyyy-MM-dd" and the time uses "HH:mm", both in the default
+            // locale. These differ from the dd-MM-yyyy calendar date set in onCreate.
+            Object obj2 = new SimpleDateFormat((String) obj).format(Calendar.getInstance().getTime());
+            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj2);
+            Object obj3 = "HH:mm";
+            Object obj4 = new SimpleDateFormat((String) obj3).format(Calendar.getInstance().getTime());
+            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj4);
+
+            if ((AppState.noteText.length() == 0) && !AppGlobals.areEqual(AppState.noteTitle, "")) {
+                setTitle("No Title");
+            }
+
+            // Edit path. The id, calendar date, date, time and extraData come from the original
+            // note, and the fresh date and time go into the two positions after them.
+            if (AppState.isSearching) {
+                NotesViewModel notesViewModel = this.notesViewModel;
+                if (notesViewModel == null) {
+                    AppGlobals.throwUninitialized("notesViewModel");
+                    throw null;
+                }
+                int i = AppState.getNoteEdit().id;
+                String noteText = AppState.noteText;
+                String noteD = AppState.getNoteEdit().calendarDate;
+                String noteE = AppState.getNoteEdit().date;
+                String noteF = AppState.getNoteEdit().time;
+                String noteTitle = AppState.noteTitle;
+                int o2 = getAppPrefs().getNoteColor();
+                int i2 = AppState.sortOrder;
+                boolean isLocked = AppState.isLocked;
+                int pageLimit = AppState.pageLimit;
+
+                // The five lists are serialized in the same order as they were loaded. If gson is
+                // null at any level, the code falls through to throwUninitialized.
+                Gson gson = this.gson;
+                if (gson != null) {
+                    String h = gson.toJson(AppState.allNotes);
+                    Gson gson2 = this.gson;
+                    if (gson2 != null) {
+                        String h2 = gson2.toJson(AppState.starredNotes);
+                        Gson gson3 = this.gson;
+                        if (gson3 != null) {
+                            String h3 = gson3.toJson(AppState.archivedNotes);
+                            Gson gson4 = this.gson;
+                            if (gson4 != null) {
+                                String h4 = gson4.toJson(AppState.trashedNotes);
+                                Gson gson5 = this.gson;
+                                if (gson5 != null) {
+                                    String h5 = gson5.toJson(AppState.reminderNotes);
+                                    String defaultCategory = AppState.defaultCategory;
+                                    String selectedTag = AppState.selectedTag;
+                                    String noteX = AppState.getNoteEdit().extraData;
+                                    AppGlobals.checkExpressionValue("toJson(selected_image_path)", h);
+                                    AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h2);
+                                    AppGlobals.checkExpressionValue("toJson(selected_video_path)", h3);
+                                    AppGlobals.checkExpressionValue("toJson(selected_file_path)", h4);
+                                    AppGlobals.checkExpressionValue("toJson(check_list_path)", h5);
+                                    notesViewModel.deleteNote(new Note(i, noteText, defaultCategory, 0, "", noteD, noteE, noteF, (String)obj2, (String)obj4, noteTitle, o2, pageLimit, i2, isLocked, false, h, h2, h3, h4, h5, selectedTag, noteX, 81821696));
+                                    finish();
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+                AppGlobals.throwUninitialized("gson");
+                throw null;
+            } else {
+                // New-note path. The id is 0, selectedLang is the calendar date, the fresh date
+                // and time take the slots the edit path fills from the original note, and the two
+                // following slots are null.
+                NotesViewModel notesViewModel2 = this.notesViewModel;
+                if (notesViewModel2 != null) {
+                    String noteText2 = AppState.noteText;
+                    String selectedLang = AppState.selectedLang;
+                    String noteTitle2 = AppState.noteTitle;
+                    int o3 = getAppPrefs().getNoteColor();
+                    int i3 = AppState.sortOrder;
+                    boolean isLocked2 = AppState.isLocked;
+                    int pageLimit2 = AppState.pageLimit;
+
+                    Gson gson6 = this.gson;
+                    if (gson6 != null) {
+                        String h6 = gson6.toJson(AppState.allNotes);
+                        Gson gson7 = this.gson;
+                        if (gson7 != null) {
+                            String h7 = gson7.toJson(AppState.starredNotes);
+                            Gson gson8 = this.gson;
+                            if (gson8 != null) {
+                                String h8 = gson8.toJson(AppState.archivedNotes);
+                                Gson gson9 = this.gson;
+                                if (gson9 != null) {
+                                    String h9 = gson9.toJson(AppState.trashedNotes);
+                                    Gson gson10 = this.gson;
+                                    if (gson10 != null) {
+                                        String h10 = gson10.toJson(AppState.reminderNotes);
+                                        String defaultCategory2 = AppState.defaultCategory;
+                                        String selectedTag2 = AppState.selectedTag;
+                                        AppGlobals.checkExpressionValue("toJson(selected_image_path)", h6);
+                                        AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h7);
+                                        AppGlobals.checkExpressionValue("toJson(selected_video_path)", h8);
+                                        AppGlobals.checkExpressionValue("toJson(selected_file_path)", h9);
+                                        AppGlobals.checkExpressionValue("toJson(check_list_path)", h10);
+                                        Note note = new Note(0, noteText2, defaultCategory2, 0, "", selectedLang, (String)obj2, (String)obj4, null, null, noteTitle2, o3, pageLimit2, i3, isLocked2, false, h6, h7, h8, h9, h10, selectedTag2, "", 81822465);
+                                        notesViewModel2.archiveNote(note);
+                                        // Only the new-note path shows this confirmation before
+                                        // finishing.
+                                        Toast.makeText(this, getString(R.string.save_note), Toast.LENGTH_SHORT).show();
+                                        finish();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                        AppGlobals.throwUninitialized("gson");
+                        throw null;
+                    }
+                    AppGlobals.throwUninitialized("gson");
+                    throw null;
+                }
+                AppGlobals.throwUninitialized("notesViewModel");
+                throw null;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,175 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
+
+import bindings.SearchNotesBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.notes.Note;
+import app.notes.NotesViewModel;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.gms.internal.ads.bx;
+
+import app.core.AlertDialog2;
+import app.core.ViewModelGetter;
+
+import java.util.ArrayList;
+
+import listeners.ListenerHolder;
+
+import app.click.AppGlobals;
+import app.click.BaseActivity;
+
+import app.callbacks.NoteObserver;
+import app.callbacks.SearchNotesClickListener;
+import app.callbacks.SearchTextWatcher;
+import app.callbacks.ValueHolder;
+
+import app.notes.ui2.ListMyNoteAdapter;
+
+import ads.NativeAdLoader;
+
+import app.util2.AppHelper;
+import app.util2.AppState;
+
+/**
+ * Lists the notes of the category stored in prefs, with an optional native ad slot. A tapped note
+ * opens in NoteCreateActivity for editing.
+ */
+public final class SearchNotesActivity extends BaseActivity {
+
+
+    public SearchNotesBinding binding;
+
+    public ListMyNoteAdapter listMyNoteAdapter;
+
+    public NotesViewModel notesViewModel;
+
+    public final ArrayList notes = new ArrayList();
+
+    public AlertDialog2 interstitialAd;
+    public AlertDialog2 nativeAdView;
+
+    public final SearchNotesBinding getBinding() {
+        SearchNotesBinding searchNotesBinding = this.binding;
+        if (searchNotesBinding != null) {
+            return searchNotesBinding;
+        }
+        AppGlobals.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+
+        String str = AppState.noteTitle;
+        AppState.logEvent(this, "SearchNotesLaunch");
+
+        // Ad-free users get the slot cleared and hidden. Otherwise a large native ad loads only
+        // when the ad helper allows it, and the slot is hidden when it does not.
+        if (getAppPrefs().isAdFree()) {
+            getBinding().viewAddNativeAd.removeAllViews();
+            getBinding().viewAddNativeAd.setVisibility(View.GONE);
+        } else if (getAdHelper().isAdAllowed()) {
+            getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
+            NativeAdLoader r = getNativeAdLoader();
+            boolean z = AppGlobals.nativeAdOption;
+            String string = getString(R.string.home_native2);
+            r.showLargeNativeAd(getBinding().viewAddNativeAd, string, z);
+        } else {
+            getBinding().viewAddNativeAd.setVisibility(View.GONE);
+        }
+
+        this.listMyNoteAdapter = new ListMyNoteAdapter("", this, getAppPrefs());
+        // The layout manager is chosen only here, at creation, from the list-view preference.
+        if (getAppPrefs().isListView()) {
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        } else {
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+            staggeredGridLayoutManager.n1();
+            getBinding().recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        }
+        RecyclerView recyclerView = getBinding().recyclerView;
+        ListMyNoteAdapter listMyNoteAdapter = this.listMyNoteAdapter;
+        if (listMyNoteAdapter != null) {
+            recyclerView.setAdapter(listMyNoteAdapter);
+        } else {
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            throw null;
+        }
+        // The ViewModel must exist before the category is handed to categoryInput and
+        // categoryNotes is observed below.
+        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        ListMyNoteAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
+        if (listMyNoteAdapter2 == null) {
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            throw null;
+        }
+        listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
+
+        String v = String.valueOf(getAppPrefs().getCategory());
+        NotesViewModel notesViewModel = this.notesViewModel;
+        if (notesViewModel == null) {
+            AppGlobals.throwUninitialized("notesViewModel");
+            throw null;
+        }
+        notesViewModel.categoryInput.j(v);
+        NotesViewModel notesViewModel2 = this.notesViewModel;
+        if (notesViewModel2 == null) {
+            AppGlobals.throwUninitialized("notesViewModel");
+            throw null;
+        }
+        notesViewModel2.categoryNotes.observe(this, new NoteObserver(1, this));
+        ListMyNoteAdapter listMyNoteAdapter3 = this.listMyNoteAdapter;
+        if (listMyNoteAdapter3 == null) {
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            throw null;
+        }
+        listMyNoteAdapter3.pinCallback = new ValueHolder(1, this);
+        ListMyNoteAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
+        if (listMyNoteAdapter4 == null) {
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            throw null;
+        }
+        listMyNoteAdapter4.clickCallback = new bx(1, this);
+        getBinding().backButton.setOnClickListener(new SearchNotesClickListener(this, 0));
+        getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher(this, 0));
+    }
+
+    /**
+     * Ad gating for opening a note. A counter of 0, or one at or above editAdLimit, resets it to 1
+     * and passes the note to the interstitial call. Any other value increments the counter and
+     * opens the note directly. With a limit of 3, opens go ad, direct, direct, ad. The counter is
+     * static, so it is shared across screens.
+     */
+    public final void openNote(Note note) {
+        int counter = AppGlobals.systemAdCounter;
+        if (counter == 0 || counter >= AppGlobals.editAdLimit) {
+            AppGlobals.systemAdCounter = 1;
+            getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
+        } else {
+            AppGlobals.systemAdCounter = counter + 1;
+            AppHelper.actionModeLiveData.j(Boolean.FALSE);
+            Intent intent = new Intent(this, NoteCreateActivity.class);
+            String str = AppState.noteTitle;
+            // NoteCreateActivity enters edit mode only when this key is present, so the key must
+            // match there.
+            intent.putExtra("edit_note_extra", note);
+            startActivity(intent);
+        }
+    }
+
+    public SearchNotesActivity() {
+        super(6);
+    }
+
+}

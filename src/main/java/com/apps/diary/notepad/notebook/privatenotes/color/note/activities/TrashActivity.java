@@ -1,0 +1,250 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
+
+import app.notes.ui2.MultiTypeAdapter;
+import app.notes.ui2.NoteListAdapter;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import base.AppGlobals;
+import app.click.BaseActivity;
+
+import bindings.CategoryDialogBinding;
+import bindings.TrashBinding;
+
+import app.callbacks.LockDialogClickListener;
+import app.callbacks.TrashClickListener;
+import app.callbacks.TrashNotesObserver;
+import app.callbacks.ValueHolder;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.gms.internal.ads.bx;
+
+import holders.ListenerHolder;
+
+import java.util.ArrayList;
+
+import app.notes.Note;
+import app.notes.NotesViewModel;
+
+import observers.NotesUpdateHandler;
+
+import tasks.PermissionCallback;
+
+import app.util2.AppHelper;
+import app.util2.AppState;
+
+/**
+ * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
+ * routes back presses and note opening through interstitial ads.
+ */
+public final class TrashActivity extends BaseActivity {
+    public static final int INITIAL_STATE;
+    public AlertDialog confirmDialog;
+    public boolean hasPendingAction;
+    public boolean isSelectionMode;
+    public NoteListAdapter noteAdapter;
+    public MultiTypeAdapter trashAdapter;
+    public AlertDialog pendingDialog;
+    public NotesViewModel notesViewModel;
+    public TrashBinding binding;
+    public final ArrayList selectedNotes = new ArrayList();
+    public final ArrayList restoredNotes = new ArrayList();
+    public final ArrayList deletedNotes = new ArrayList();
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    /**
+     * Only the exact action "restore" gets the restore wording; any other value, including null,
+     * shows the delete wording. The action and note go unchanged to the confirm handler.
+     */
+    public static final void showConfirmDialog(final TrashActivity trashActivity, final String action, final Note note) {
+        CategoryDialogBinding a = CategoryDialogBinding.inflate(trashActivity.getLayoutInflater());
+        AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
+        if (AppGlobals.areEqual(action, "restore")) {
+            a.titleText.setText("Restore Alert!");
+            a.messageText.setText("Are you sure to restore this note?");
+        } else {
+            a.titleText.setText("Delete Alert!");
+            a.messageText.setText("Are you sure to delete this note?");
+        }
+        a.confirmButton.setOnClickListener(new LockDialogClickListener(trashActivity, action, note, 7));
+        a.cancelButton.setOnClickListener(new TrashClickListener(trashActivity, 3));
+        builder.setView(a.root);
+        AlertDialog create = builder.create();
+        AppGlobals.checkNotNullValue("builder.create()", create);
+        // Each call overwrites confirmDialog, so only the latest dialog stays reachable from the
+        // activity.
+        trashActivity.confirmDialog = create;
+        // The back key can dismiss the dialog, but a touch outside cannot (set below), so a stray
+        // tap never skips the choice.
+        create.setCancelable(true);
+        Dialog dialog = trashActivity.confirmDialog;
+        if (dialog == null) {
+            AppGlobals.throwUninitialized("mDialog");
+            throw null;
+        }
+        if (dialog.getWindow() != null) {
+            Dialog dialog2 = trashActivity.confirmDialog;
+            if (dialog2 == null) {
+                AppGlobals.throwUninitialized("mDialog");
+                throw null;
+            }
+            Window window = dialog2.getWindow();
+            AppGlobals.checkNotNull(window);
+            // A colour of 0 has zero alpha, so the window behind the custom layout is fully
+            // transparent.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Dialog dialog3 = trashActivity.confirmDialog;
+        if (dialog3 == null) {
+            AppGlobals.throwUninitialized("mDialog");
+            throw null;
+        }
+        dialog3.setCanceledOnTouchOutside(false);
+        Dialog dialog4 = trashActivity.confirmDialog;
+        if (dialog4 != null) {
+            dialog4.show();
+        } else {
+            AppGlobals.throwUninitialized("mDialog");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
+        // Same ad-container rule as the home screen: ad-free or offline hides it, otherwise an ad
+        // loads.
+        if (getPrefs().isAdFree()) {
+            getBinding().adContainer.removeAllViews();
+            getBinding().adContainer.setVisibility(8);
+        } else if (getNetworkHelper().isConnected()) {
+            getBinding().adContainer.setVisibility(0);
+            getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
+        } else {
+            getBinding().adContainer.setVisibility(8);
+        }
+        AppState.logEvent(this, "TrashLaunch");
+        this.notesViewModel = (NotesViewModel) new f.d_2((d1_2) this).o(NotesViewModel.class);
+        getBinding().notesRecycler.setHasFixedSize(true);
+        this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
+        // List mode shows a single linear column; otherwise the notes use a staggered grid.
+        if (getPrefs().isListMode()) {
+            TrashBinding binding = getBinding();
+            binding.notesRecycler.setLayoutManager(new LinearLayoutManager(1));
+        } else {
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+            staggeredGridLayoutManager.n1();
+            getBinding().notesRecycler.setLayoutManager(staggeredGridLayoutManager);
+        }
+        TrashBinding binding2 = getBinding();
+        NoteListAdapter noteListAdapter = this.noteAdapter;
+        if (noteListAdapter == null) {
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            throw null;
+        }
+        // The adapter is attached before any observer is registered, so the first emitted data
+        // always has a target.
+        binding2.notesRecycler.setAdapter(noteListAdapter);
+        NotesViewModel notesViewModel = this.notesViewModel;
+        if (notesViewModel == null) {
+            AppGlobals.throwUninitialized("notesViewModel");
+            throw null;
+        }
+        z_2 notesFlow = notesViewModel.notes;
+        AppGlobals.checkNotNull(notesFlow);
+        NotesUpdateHandler notesUpdateHandler = new NotesUpdateHandler(6, this);
+        // The observer is tied to this activity's lifecycle and stops with it.
+        notesFlow.d(this, new v0_2(notesUpdateHandler, 3));
+        NoteListAdapter noteListAdapter2 = this.noteAdapter;
+        if (noteListAdapter2 == null) {
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            throw null;
+        }
+        noteListAdapter2.clickCallback = new ValueHolder(2, this);
+        noteListAdapter2.longClickCallback = new bx(2, this);
+        noteListAdapter2.actionCallback = new ListenerHolder(2, this);
+        // The saved filter is pushed into the view model as text after the observers are in place.
+        String valueOf = String.valueOf(getPrefs().getFilterValue());
+        NotesViewModel notesViewModel2 = this.notesViewModel;
+        if (notesViewModel2 == null) {
+            AppGlobals.throwUninitialized("notesViewModel");
+            throw null;
+        }
+        notesViewModel2.filter.j(valueOf);
+        NotesViewModel notesViewModel3 = this.notesViewModel;
+        if (notesViewModel3 == null) {
+            AppGlobals.throwUninitialized("notesViewModel");
+            throw null;
+        }
+        z_2 trashedNotes = notesViewModel3.trashNotes;
+        AppGlobals.checkNotNull(trashedNotes);
+        trashedNotes.d(this, new TrashNotesObserver(this, 1));
+        // trashChanged is a shared static source, so other screens can signal this one while it is
+        // alive.
+        AppHelper.trashChanged.d(this, new TrashNotesObserver(this, 0));
+    }
+
+    @Override
+    public final void handleBack() {
+        // Back first offers an interstitial; PermissionCallback carries out what happens
+        // afterwards.
+        getInterstitialAds().show(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
+    }
+
+    /**
+     * clickCount is static and shared with other screens. If clickLimit were 3, the opens would
+     * run: count 0 shows an ad and sets 1, then 1→2 and 2→3 open directly, then 3 shows an ad and
+     * resets to 1.
+     */
+    public final void openNoteForEdit(final Note note) {
+        int i = AppGlobals.clickCount;
+        // Every few openings go through the interstitial ad first
+        if (i == 0 || i >= AppGlobals.clickLimit) {
+            AppGlobals.clickCount = 1;
+            // On the ad path the note is handed to the callback, and the editor is not started
+            // here.
+            getInterstitialAds().show(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
+            return;
+        }
+        AppGlobals.clickCount = i + 1;
+        // notesChanged is cleared before the editor opens.
+        AppHelper.notesChanged.j(Boolean.FALSE);
+        Intent intent = new Intent(this, NoteCreateActivity.class);
+        // The key "edit_note_extra" must match what NoteCreateActivity reads; the call compiles
+        // only because Note is Parcelable or Serializable.
+        intent.putExtra("edit_note_extra", note);
+        startActivity(intent);
+    }
+
+    /**
+     * Same contract as the home screen: it throws instead of returning null.
+     */
+    public final TrashBinding getBinding() {
+        TrashBinding trashBinding = this.binding;
+        if (trashBinding != null) {
+            return trashBinding;
+        }
+        AppGlobals.throwUninitialized("binding");
+        throw null;
+    }
+
+    public TrashActivity() {
+        super(8);
+    }
+}

@@ -1,0 +1,243 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.emoji2.text.o_2;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.s_2;
+
+import ads.AppOpenLoadCallback;
+import ads.AppOpenShowCallback;
+
+import c8.q_2;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.AppClass;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.da_2;
+import com.google.android.gms.internal.ads.ea_2;
+import com.google.android.gms.internal.ads.ma_2;
+import com.google.android.gms.internal.ads.md_2;
+import com.google.android.gms.internal.ads.pe_2;
+import com.google.android.gms.internal.ads.qd;
+import com.google.android.gms.internal.ads.sq;
+
+import app.core.ObjectHolder;
+
+import dialogs.AdLoadingDialog;
+
+import e8.x_2;
+
+import j.h_2;
+
+import java.util.Date;
+
+import app.util2.NetworkChecker;
+
+import app.click.m_2;
+
+import z0.z_2;
+
+import z8.b_2;
+
+/**
+ * Loads and shows one app open ad at a time. A held ad stays usable for four hours after loadTime.
+ */
+public final class AppOpenManager implements r_2, e_2 {
+
+    public final NetworkChecker internetController;
+    public final ObjectHolder foregroundTracker;
+    public boolean loadingAd;
+    public final Handler handler;
+    public AppClass appClass;
+    public AdLoadingDialog bannerAd;
+    public long loadTime;
+    public da_2 appOpenAd;
+
+    public AppOpenManager(ObjectHolder foregroundTracker, NetworkChecker internetController) {
+        this.foregroundTracker = foregroundTracker;
+        m_2.f("internetController", internetController);
+        this.internetController = internetController;
+        // Starts true so the first loadAd can request. loadAd clears it before a request, and
+        // while it is false no further request starts.
+        this.loadingAd = true;
+        // Bound to the main looper so the delayed show and the dialog work run on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void a(s_2 owner) {
+    }
+
+    @Override
+    public final void b(s_2 owner) {
+    }
+
+    /**
+     * Requests only when no fresh ad is held, the network is up, the app is not purchased and
+     * m_2.b is false.
+     */
+    public final void loadAd(String adUnitId, boolean showAfterLoad, boolean fromSplash) {
+        if (!isAdAvailable() && this.internetController.isNetworkAvailable() && !this.foregroundTracker.isAppPurchased() && !m_2.b) {
+            // A stale ad that is still held blocks a new request, although isAdAvailable already
+            // returned false for it.
+            if (this.appOpenAd != null) {
+                return;
+            }
+            if (this.loadingAd) {
+                // Cleared before the request starts so a second call cannot start a parallel one.
+                this.loadingAd = false;
+                AppOpenLoadCallback callback = new AppOpenLoadCallback(this, showAfterLoad, fromSplash);
+                AppClass appClass = this.appClass;
+                // appClass is set only by init. Without it the method ends by throwing.
+                if (appClass == null) {
+                    m_2.k("appClass");
+                    throw null;
+                }
+                ed.c_2 builder = new ed.c_2(18);
+                v7.e_2 adRequest = new v7.e_2(builder);
+                d_2.m("#008 Must be called on the main UI thread.");
+                qd.a(appClass);
+                // When both flags are on, the load goes to an executor and returns. Otherwise it
+                // starts here on the calling thread.
+                if (((Boolean) pe_2.d.m()).booleanValue()) {
+                    md_2 flag = qd.R8;
+                    q_2 config = q_2.d;
+                    if (((Boolean) config.c.a(flag)).booleanValue()) {
+                        sq.b.execute(new h_2(appClass, adUnitId, adRequest, callback, 3, 0));
+                        return;
+                    }
+                }
+                new ma_2(appClass, adUnitId, adRequest.a, 3, callback).b();
+            }
+        }
+    }
+
+    @Override
+    public final void e(s_2 owner) {
+    }
+
+    public final void init(AppClass appClass) {
+        this.appClass = appClass;
+        try {
+            // If this throws, the error is only printed and appClass stays set.
+            k0_2.G.D.a(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 14400000 ms = 4 × 60 × 60 × 1000. The age is taken from the wall clock, so a clock change
+     * moves the window.
+     */
+    public final boolean isAdAvailable() {
+        // A loaded ad is treated as stale after four hours.
+        return this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
+    /**
+     * With m_2.c set or no fresh ad, this loads with showAfterLoad true instead of showing.
+     * Otherwise it shows over the current activity unless m_2.b or m_2.h is set.
+     */
+    public final void showAdIfAvailable() {
+        boolean forceLoad = m_2.c;
+
+        if (forceLoad || !isAdAvailable()) {
+            AppClass context = this.appClass;
+            if (context == null) {
+                m_2.k("appClass");
+                throw null;
+            }
+            String string = context.getString(R.string.high_open_ad_id);
+            m_2.e("appClass.getString(R.string.high_open_ad_id)", string);
+            this.loadAd(string, true, false);
+        } else if (!m_2.b && !m_2.h) {
+            AppClass appClass = this.appClass;
+            if (appClass == null) {
+                m_2.k("appClass");
+                throw null;
+            }
+            Activity activity = appClass.currentActivity;
+            if (activity != null) {
+                z_2 retryAction = new z_2(7, this);
+                // Show a loading dialog first and present the ad a second later.
+                if (m_2.i) {
+                    // Any earlier loading dialog is dismissed first so only one stays on screen.
+                    try {
+                        AdLoadingDialog oldDialog = this.bannerAd;
+                        if (oldDialog != null) {
+                            oldDialog.dismissLoading(activity);
+                        }
+                    } catch (Exception ignored) {
+                    }
+
+                    try {
+                        AdLoadingDialog newDialog = new AdLoadingDialog(activity);
+                        this.bannerAd = newDialog;
+                        newDialog.showLoading(activity);
+                    } catch (Exception ignored) {
+                    }
+                    // If posting fails, the error is swallowed and the ad is shown at once below.
+                    try {
+                        this.handler.postDelayed(new o_2(this, activity, retryAction, 6), 1000L);
+                        return;
+                    } catch (Exception ignored) {
+                    }
+                }
+
+                da_2 ad = this.appOpenAd;
+
+                if (ad != null) {
+
+                    AppOpenShowCallback appOpenShowCallback = new AppOpenShowCallback(this, activity, retryAction);
+                    ea_2 listener = ad.b;
+                    // Set before presenting so the show events reach this activity's callback.
+                    listener.y = appOpenShowCallback;
+
+                    try {
+
+                        ad.a.A1(new b_2(activity), listener);
+
+                    } catch (RemoteException e) {
+
+                        // On a remote failure the ad is not shown and nothing is retried here.
+                        x_2.l("#007 Could not call remote method.", e);
+
+                    }
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy(s_2 owner) {
+    }
+
+    @Override
+    public final void onStart(s_2 owner) {
+        // Before init nothing runs and m_2.b keeps its value.
+        if (this.appClass != null) {
+            m_2.b = false;
+            // Exceptions are swallowed so a failed show never breaks the start callback.
+            try {
+                if (m_2.a && this.appClass.currentActivity != null && !this.foregroundTracker.isAppPurchased() && m_2.g) {
+                    this.showAdIfAvailable();
+                    return;
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(s_2 owner) {
+    }
+
+}

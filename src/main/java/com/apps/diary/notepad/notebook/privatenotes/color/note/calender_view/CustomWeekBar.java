@@ -1,0 +1,65 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.calender_view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.haibin.calendarview.WeekBar;
+
+import pd.b_2;
+
+/**
+ * Week header whose seven columns follow the chosen week start.
+ */
+public class CustomWeekBar extends WeekBar {
+    public int selectedIndex;
+
+    public CustomWeekBar(Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(R.layout.calender_days_week, this, true);
+        setBackgroundColor(context.getResources().getColor(R.color.transparentt));
+    }
+
+    @Override
+    public final void a(b_2 calendar, int start) {
+        // The old column is cleared first so only one column stays selected.
+        getChildAt(selectedIndex).setSelected(false);
+        // With start 2 and H 0, index becomes 1, then 8, then 6, the last column. An H outside 0
+        // to 6 points to a missing child.
+        int index = calendar.H + 1;
+        if (start == 1) index = index - 1;
+        else if (start == 2) {
+            if (index == 1)
+                index = 8;
+            index = index - 2;
+        } else {
+            if (index == 7)
+                index = 0;
+        }
+        getChildAt(index).setSelected(true);
+        selectedIndex = index;
+    }
+
+    @Override
+    public final void b(int start) {
+        for (int i = 0; i < getChildCount(); ++i) {
+            TextView weekDayView = (TextView) getChildAt(i);
+            // The array needs at least seven entries.
+            String[] dayOfWeekNames = getContext().getResources().getStringArray(R.array.days_of_week);
+            // Shift the day names so the first column matches the week start.
+            String weekDayString;
+            if (start == 1) {
+                weekDayString = dayOfWeekNames[i];
+            } else if (start == 2) {
+                // Column 0 shows entry 1, and column 6 wraps to entry 0.
+                weekDayString = dayOfWeekNames[i == 6 ? 0 : i + 1];
+            } else {
+                // Column 0 shows entry 6, and the other columns shift back by one.
+                weekDayString = dayOfWeekNames[i == 0 ? 6 : i - 1];
+            }
+
+            weekDayView.setText(weekDayString);
+        }
+    }
+}
