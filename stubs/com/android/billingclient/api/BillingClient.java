@@ -1,0 +1,104 @@
+// Stand-in for Play Billing's com.android.billingclient.api.BillingClient: no store, the user has not paid.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Connects at once and answers "unpaid": no purchases, no products, and a purchase flow that
+ * cannot start (ITEM_UNAVAILABLE). Every answer arrives later on the main thread. Only a test's
+ * own call to setOwnedProductsForTest makes queryPurchasesAsync report owned products.
+ */
+public final class BillingClient {
+    private static List<String> ownedForTest = Collections.emptyList();
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private boolean ready;
+
+    BillingClient() {
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    /**
+     * For tests only: the product ids that queryPurchasesAsync reports as purchased and
+     * acknowledged from now on, in every client. Pass an empty list to go back to unpaid.
+     */
+    public static synchronized void setOwnedProductsForTest(List<String> productIds) {
+        ownedForTest = productIds == null ? Collections.emptyList() : new ArrayList<>(productIds);
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        main.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
+    }
+
+    public void endConnection() {
+        ready = false;
+    }
+
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+        List<Purchase> purchases = new ArrayList<>();
+        synchronized (BillingClient.class) {
+            for (String id : ownedForTest) {
+                purchases.add(new Purchase(id));
+            }
+        }
+        main.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases));
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));
+    }
+
+    /** No product can be bought here: ITEM_UNAVAILABLE, and the purchases listener is not called. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Billing is not available in this build.");
+    }
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient();
+        }
+    }
+
+    public interface BillingResponseCode {
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int SERVICE_UNAVAILABLE = 2;
+        int BILLING_UNAVAILABLE = 3;
+        int ITEM_UNAVAILABLE = 4;
+        int DEVELOPER_ERROR = 5;
+        int ERROR = 6;
+        int ITEM_ALREADY_OWNED = 7;
+        int ITEM_NOT_OWNED = 8;
+    }
+
+    public interface ProductType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+}
