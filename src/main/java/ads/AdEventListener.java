@@ -1,21 +1,14 @@
 package ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.lk;
-import com.google.android.gms.internal.ads.vm;
-
-import e8.x_2;
-
-import r7.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
- * the listener's remote object and only logs a RemoteException.
+ * Kind 0 tracks one interstitial shown by InterstitialManager.
  */
-public final class AdEventListener extends com.bumptech.glide.d_2 {
+public final class AdEventListener extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -27,7 +20,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void Z() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 q3.m_2.h = false;
@@ -41,23 +34,11 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
                 }
                 interstitialManager.loadAd((Activity) this.target);
                 return;
-            default:
-                vm listener = (vm) ((g8.j_2) this.target);
-                listener.getClass();
-                com.bumptech.glide.d_2.m("#008 Must be called on the main UI thread.");
-                x_2.e("Adapter called onAdClosed.");
-                try {
-                    ((lk) listener.z).c();
-                    return;
-                } catch (RemoteException e) {
-                    x_2.l("#007 Could not call remote method.", e);
-                    return;
-                }
         }
     }
 
     @Override
-    public final void a0(w_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
                 break;
@@ -77,30 +58,12 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void b0() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 q3.m_2.h = true;
                 ((InterstitialManager) this.owner).loadedAd = null;
                 return;
-            default:
-                vm listener = (vm) ((g8.j_2) this.target);
-                listener.getClass();
-                com.bumptech.glide.d_2.m("#008 Must be called on the main UI thread.");
-                x_2.e("Adapter called onAdOpened.");
-                try {
-                    ((lk) listener.z).q();
-                    return;
-                } catch (RemoteException e) {
-                    x_2.l("#007 Could not call remote method.", e);
-                    return;
-                }
         }
-    }
-
-    public AdEventListener(AbstractAdViewAdapter adapter, g8.j_2 listener) {
-        this.kind = 1;
-        this.owner = adapter;
-        this.target = listener;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
-import com.google.android.gms.internal.ads.da_2;
-import com.google.android.gms.internal.ads.f01;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * Load result for an app open ad, carrying which ad unit kind was requested.
  */
-public final class AppOpenLoadCallback extends f01 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final boolean allAd;
     public final AppOpenManager manager;
     public final boolean mediumAd;
@@ -29,7 +29,7 @@ public final class AppOpenLoadCallback extends f01 {
      * is no retry. A null appClass throws before any retry.
      */
     @Override
-    public final void k(final v7.i_2 loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = null;
         appOpenManager.loadingAd = true;
@@ -62,8 +62,7 @@ public final class AppOpenLoadCallback extends f01 {
      * Load time is wall-clock milliseconds taken when the ad arrives.
      */
     @Override
-    public final void l(Object object) {
-        da_2 appOpenAd = (da_2) object;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         this.manager.loadingAd = true;
         this.manager.appOpenAd = appOpenAd;
         this.manager.loadTime = new Date().getTime();

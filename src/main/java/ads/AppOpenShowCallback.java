@@ -8,56 +8,59 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 
 import dialogs.AdLoadingDialog;
 
-import r7.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Show callbacks for one app open ad. Each path resets the shared q3.m_2.c flag and the stored ad.
  */
-public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
-    public final he.a_2 callback;
+public final class AppOpenShowCallback extends FullScreenContentCallback {
+    public final Function0<?> callback;
     public final Activity activity;
     public final AppOpenManager manager;
 
-    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, he.a_2 callback) {
+    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, Function0<?> callback) {
         this.manager = appOpenManager;
         this.activity = activity;
         this.callback = callback;
     }
 
     /**
-     * Dismissal errors are ignored, so callback.d() always runs after the ad closes.
+     * Dismissal errors are ignored, so callback.invoke() always runs after the ad closes.
      */
     @Override
-    public final void Z() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
         q3.m_2.c = false;
         try {
             AppOpenManager appOpenManager = this.manager;
             Activity activity = this.activity;
-            AdLoadingDialog loadingDialog = appOpenManager.adLoader;
+            AdLoadingDialog loadingDialog = appOpenManager.bannerAd;
             if (loadingDialog != null) {
                 loadingDialog.dismiss(activity);
             }
         } catch (Exception exception) {
         }
-        this.callback.d();
+        this.callback.invoke();
     }
 
     /**
      * Same cleanup on a show failure, except the flag is reset after the callback.
      */
     @Override
-    public final void a0(w_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
         try {
-            AdLoadingDialog loadingDialog = this.manager.adLoader;
+            AdLoadingDialog loadingDialog = this.manager.bannerAd;
             if (loadingDialog != null) {
                 loadingDialog.dismiss(this.activity);
             }
         } catch (Exception ex) {
         }
         this.manager.appOpenAd = null;
-        this.callback.d();
+        this.callback.invoke();
         q3.m_2.c = false;
     }
 
@@ -66,11 +69,11 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      * (-16777216 is 0xFF000000). A failure there is only printed.
      */
     @Override
-    public final void b0() {
+    public final void onAdShowedFullScreenContent() {
         q3.m_2.c = true;
         AppOpenManager appOpenManager = this.manager;
         try {
-            AdLoadingDialog loadingDialog = appOpenManager.adLoader;
+            AdLoadingDialog loadingDialog = appOpenManager.bannerAd;
             if (loadingDialog != null) {
                 try {
                     ((AlertDialog) loadingDialog.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));

@@ -1,17 +1,13 @@
 package ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
-
-import c8.i0_2;
-import c8.r_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.xi;
-
-import e8.x_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.core.ObjectHolder;
 import app.util2.NetworkChecker;
@@ -27,7 +23,7 @@ public final class InterstitialManager {
     public boolean canLoad = true;
     public boolean inProgress;
     public boolean timeoutPending;
-    public f8.a_2 loadedAd;
+    public InterstitialAd loadedAd;
     public DismissCallback pendingCallback;
     /**
      * Bound to the main looper, so the timeout and the delayed dialog step run on the UI thread.
@@ -56,7 +52,7 @@ public final class InterstitialManager {
                 // load callback sets it back to true.
                 this.canLoad = false;
                 String string = activity.getString(R.string.high_interstitial);
-                f8.a_2.a(activity, string, new v7.e_2(new ed.c_2(18)), new InterstitialLoadCallback(this, activity, 0));
+                InterstitialAd.load(activity, string, new AdRequest.Builder().build(), new InterstitialLoadCallback(this, activity, 0));
             }
         } catch (Exception ignored) {
 
@@ -64,20 +60,12 @@ public final class InterstitialManager {
     }
 
     public final void showInterstitial(final Activity activity, final String str) {
-        f8.a_2 ad = this.loadedAd;
+        InterstitialAd ad = this.loadedAd;
         if (ad != null) {
             AdEventListener listener = new AdEventListener(this, activity);
-            xi interstitialImpl = (xi) ad;
-            try {
-                i0_2 client = interstitialImpl.c;
-                if (client != null) {
-                    // Attached before showing so dismissal, failure and open events reach this
-                    // manager.
-                    client.E0(new r_2(listener));
-                }
-            } catch (RemoteException e3) {
-                x_2.l("#007 Could not call remote method.", e3);
-            }
+            // Attached before showing so dismissal, failure and open events reach this
+            // manager.
+            ad.setFullScreenContentCallback(listener);
         }
         // Optionally shows a loading dialog for a second before the ad.
         if (q3.m_2.i) {
@@ -95,7 +83,7 @@ public final class InterstitialManager {
 
     public final void showOrFinish(Activity activity) {
         try {
-            f8.a_2 ad = this.loadedAd;
+            InterstitialAd ad = this.loadedAd;
             // With no ad or either flag set, the callback completes at once. A failure while
             // showing does the same, so the caller is not left waiting.
             if (ad == null || q3.m_2.b || q3.m_2.c) {
@@ -106,7 +94,7 @@ public final class InterstitialManager {
                 }
                 return;
             }
-            ad.b(activity);
+            ad.show(activity);
         } catch (Exception e2) {
             DismissCallback dismissCallback2 = this.pendingCallback;
             if (dismissCallback2 != null) {
@@ -155,5 +143,68 @@ public final class InterstitialManager {
         if (dismissCallback2 != null) {
             dismissCallback2.onDismissed();
         }
+    }
+
+    /*
+     * The screens call requestAd under six names, some with a Context (a fragment's
+     * requireContext(), which is its activity).
+     */
+
+    public final void requestAd(final Context context, final boolean on, final DismissCallback dismissCallback) {
+        requestAd((Activity) context, on, dismissCallback);
+    }
+
+    public final void show(final Context context, final boolean on, final DismissCallback dismissCallback) {
+        requestAd((Activity) context, on, dismissCallback);
+    }
+
+    public final void showAd(final Context context, final boolean on, final DismissCallback dismissCallback) {
+        requestAd((Activity) context, on, dismissCallback);
+    }
+
+    public final void showInterstitial(final Context context, final boolean on, final DismissCallback dismissCallback) {
+        requestAd((Activity) context, on, dismissCallback);
+    }
+
+    public final void requestPermission(final Context context, final boolean on, final DismissCallback dismissCallback) {
+        requestAd((Activity) context, on, dismissCallback);
+    }
+
+    public final void perform(final Context context, final boolean on, final DismissCallback dismissCallback) {
+        requestAd((Activity) context, on, dismissCallback);
+    }
+
+    /* The names under which SplashActivity (Kotlin) reads this manager's state. */
+
+    public final DismissCallback getAdCallback() {
+        return this.pendingCallback;
+    }
+
+    public final void setAdCallback(final DismissCallback callback) {
+        this.pendingCallback = callback;
+    }
+
+    public final NetworkChecker getNetworkChecker() {
+        return this.internetController;
+    }
+
+    public final ObjectHolder getObjectHolder() {
+        return this.subscription;
+    }
+
+    public final InterstitialAd getInterstitialAd() {
+        return this.loadedAd;
+    }
+
+    public final boolean getCanLoadAd() {
+        return this.canLoad;
+    }
+
+    public final void setCanLoadAd(final boolean canLoad) {
+        this.canLoad = canLoad;
+    }
+
+    public final Runnable getTimeoutRunnable() {
+        return this.timeoutTask;
     }
 }

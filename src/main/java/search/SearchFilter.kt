@@ -1,21 +1,17 @@
 package search
 
-import android.database.Cursor
-import android.util.Log
-import android.view.View
 import android.widget.Filter
-import androidx.appcompat.widget.SuggestionsAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.notes.Note
 import app.notes.ui2.LanguageAdapter
 import app.notes.ui2.NoteListAdapter
-import model.Item
+import app.models.Item
 import java.util.ArrayList
 import java.util.Locale
 
 /**
- * kind picks the target's type: KIND_SUGGESTIONS, KIND_NOTES, or any other value for a
- * LanguageAdapter.
+ * kind picks the target's type: KIND_NOTES (titles), or any other value for a LanguageAdapter
+ * (language names).
  */
 class SearchFilter : Filter {
     val kind: Int
@@ -26,58 +22,18 @@ class SearchFilter : Filter {
         this.target = target
     }
 
-    constructor(target: SuggestionCursorAdapter) : super() {
-        this.kind = KIND_SUGGESTIONS
-        this.target = target
-    }
-
-    override fun convertResultToString(resultValue: Any): CharSequence {
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
         return when (kind) {
-            KIND_SUGGESTIONS -> (target as SuggestionsAdapter).convertToString(resultValue as Cursor)
-            else -> super.convertResultToString(resultValue)
-        }
-    }
-
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
-        return when (kind) {
-            KIND_SUGGESTIONS -> {
-                target as SuggestionsAdapter
-                val filterString = constraint?.toString().orEmpty()
-                val results = run {
-                    // No query runs while the search view or its window is hidden, which yields
-                    // zero results.
-                    if (target.searchView.visibility != View.VISIBLE || target.searchView.windowVisibility != View.VISIBLE) null else {
-                        try {
-                            // Reading count makes the cursor run its query on the filter's worker
-                            // thread rather than later on the UI thread.
-                            target.querySuggestions(target.searchable, filterString)?.also { cursor -> cursor.count }
-                        } catch (e: RuntimeException) {
-                            Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
-                            null
-                        }
-                    }
-                }
-
-                FilterResults().apply {
-                    if (results != null) {
-                        count = results.count
-                        values = results
-                    } else {
-                        count = 0
-                        values = null
-                    }
-                }
-            }
             KIND_NOTES -> {
                 target as NoteListAdapter
                 val filteredList = ArrayList<Note>()
                 // A null or empty constraint keeps every note. Otherwise the trimmed, lowercased
                 // text must appear in the lowercased title, so "  Shop " matches "Shopping list".
                 if (constraint.isNullOrEmpty()) {
-                    filteredList.addAll(target.items)
+                    filteredList.addAll(target.items as Collection<Note>)
                 } else {
                     val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim()
-                    for (row in target.items) {
+                    for (row in target.items as Collection<Note>) {
                         val text = row.title.lowercase(Locale.ROOT)
                         if (text.contains(filterPattern)) {
                             filteredList.add(row)
@@ -93,10 +49,10 @@ class SearchFilter : Filter {
                 val query = constraint!!.toString().lowercase(Locale.getDefault())
                 if (query.isEmpty()) {
                     // An empty query restores a fresh copy of originalItems.
-                    target.items = ArrayList<Item>().apply { addAll(target.originalItems) }
+                    target.items = ArrayList<Item>().apply { addAll(target.originalItems as List<Item>) }
                 } else {
                     target.items = ArrayList<Item>().apply {
-                        target.originalItems.forEach { item ->
+                        (target.originalItems as List<Item>).forEach { item ->
                             if (item.name.lowercase(Locale.getDefault()).contains(query)) add(item)
                         }
                     }
@@ -106,16 +62,8 @@ class SearchFilter : Filter {
         }
     }
 
-    public override fun publishResults(filterString: CharSequence?, results: FilterResults?) {
+    override fun publishResults(filterString: CharSequence?, results: FilterResults?) {
         when (kind) {
-            KIND_SUGGESTIONS -> {
-                target as SuggestionCursorAdapter
-                val oldCursor = (target as CursorBase).cursor
-                // Null results, or the cursor already shown, leave the adapter unchanged.
-                if (results!!.values != null && results.values !== oldCursor) {
-                    (target as SuggestionsAdapter).changeCursor(results.values as Cursor)
-                }
-            }
             KIND_NOTES -> try {
                 @Suppress("UNCHECKED_CAST")
                 (target as NoteListAdapter).submitList(results!!.values as ArrayList<Note>)
@@ -132,8 +80,6 @@ class SearchFilter : Filter {
     }
 
     companion object {
-        const val KIND_SUGGESTIONS = 0
-
         const val KIND_NOTES = 1
     }
 }

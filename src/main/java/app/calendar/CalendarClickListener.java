@@ -7,21 +7,18 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
 import app.click.Intrinsics;
-import app.core.AlertDialog2;
 import app.notes.DatabaseHolder;
 import holder.CheckFavHolder;
 import listeners.PermissionCallback;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.MonthViewPager;
-import com.haibin.calendarview.YearViewPager;
 
 public final class CalendarClickListener implements View.OnClickListener {
     public final int type;
@@ -56,72 +53,46 @@ public final class CalendarClickListener implements View.OnClickListener {
                 int i4 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView = calendarFragment.getBinding().calendarView;
-                // This steps back one page on the visible pager. C is checked first, then A, and z
-                // is used when neither is visible. The page change is animated.
-                if (!(calendarView.C.getVisibility() == 0)) {
-                    if (calendarView.A.getVisibility() == 0) {
-                        calendarView.A.setCurrentItem(calendarView.A.getCurrentItem() - 1, true);
-                        return;
-                    } else {
-                        MonthViewPager monthViewPager = calendarView.z;
-                        monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, true);
-                        return;
-                    }
-                } else {
-                    YearViewPager yearViewPager = calendarView.C;
-                    yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, true);
-                    return;
-                }
+                // This steps back one page: a month, or a week while the calendar is shrunk.
+                calendarView.scrollToPre();
+                return;
             case 2:
                 int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView2 = calendarFragment.getBinding().calendarView;
-                // This uses the same pager order as the previous-page case but moves one page
-                // forward.
-                if (!(calendarView2.C.getVisibility() == 0)) {
-                    if (calendarView2.A.getVisibility() == 0) {
-                        calendarView2.A.setCurrentItem(calendarView2.A.getCurrentItem() + 1, true);
-                        return;
-                    } else {
-                        MonthViewPager monthViewPager2 = calendarView2.z;
-                        monthViewPager2.setCurrentItem(monthViewPager2.getCurrentItem() + 1, true);
-                        return;
-                    }
-                } else {
-                    YearViewPager yearViewPager2 = calendarView2.C;
-                    yearViewPager2.setCurrentItem(yearViewPager2.getCurrentItem() + 1, true);
-                    return;
-                }
+                // As the previous-page case, one page forward.
+                calendarView2.scrollToNext();
+                return;
             case 3:
                 int i6 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
-                // The action depends on whether calendarLayout.B is visible at click time.
-                boolean z = calendarFragment.getBinding().calendarLayout.B.getVisibility() == 0;
+                // The action depends on whether the month grid shows at click time.
+                boolean z = calendarFragment.getBinding().calendarLayout.isExpand();
                 CalendarLayout calendarLayout = calendarFragment.getBinding().calendarLayout;
                 if (z) {
-                    calendarLayout.e(240);
+                    calendarLayout.shrink(240);
                     return;
                 } else {
-                    calendarLayout.b();
+                    calendarLayout.expand();
                     return;
                 }
             case 4:
                 int i7 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
-                AppCompatDialog appCompatDialog = calendarFragment.deleteDialog;
-                // A dialog must already be in deleteDialog. It is dismissed and replaced by a new
+                AppCompatDialog appCompatDialog = calendarFragment.mDialog;
+                // A dialog must already be in mDialog. It is dismissed and replaced by a new
                 // one. A null field throws with the name "mDialog".
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     CheckFavHolder checkFavHolder = new CheckFavHolder();
                     LayoutInflater layoutInflater = calendarFragment.getLayoutInflater();
                     DatabaseHolder inflate = DatabaseHolder.inflate(layoutInflater);
-                    AlertDialog$Builder builder = new AlertDialog$Builder(calendarFragment.requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.requireContext());
                     // Of the input fields, only the new password input stays visible and takes
                     // focus. The forgot text, password, confirm and hint views are hidden.
                     TextView textView = (TextView) inflate.forgotText;
                     textView.setVisibility(8);
-                    EditText editText = (EditText) inflate.passwordInput;
+                    EditText editText = (EditText) inflate.newPinInput;
                     editText.setVisibility(8);
                     EditText editText2 = (EditText) inflate.confirmInput;
                     editText2.setVisibility(8);
@@ -131,16 +102,16 @@ public final class CalendarClickListener implements View.OnClickListener {
                     ((TextView) inflate.verifyButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
                     ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
                     builder.setView(inflate.getRoot());
-                    AlertDialog2 create = builder.create();
+                    AlertDialog create = builder.create();
                     Intrinsics.checkNotNullExpressionValue("builder.create()", create);
                     // The new dialog replaces the old reference, so later cases act on this one.
                     // The null checks below cannot fail after this assignment.
-                    calendarFragment.deleteDialog = create;
+                    calendarFragment.mDialog = create;
                     create.setCancelable(true);
-                    AppCompatDialog appCompatDialog2 = calendarFragment.deleteDialog;
+                    AppCompatDialog appCompatDialog2 = calendarFragment.mDialog;
                     if (appCompatDialog2 != null) {
                         if (appCompatDialog2.getWindow() != null) {
-                            AppCompatDialog appCompatDialog3 = calendarFragment.deleteDialog;
+                            AppCompatDialog appCompatDialog3 = calendarFragment.mDialog;
                             if (appCompatDialog3 != null) {
                                 Window window = appCompatDialog3.getWindow();
                                 Intrinsics.checkNotNull(window);
@@ -152,11 +123,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         }
-                        AppCompatDialog appCompatDialog4 = calendarFragment.deleteDialog;
+                        AppCompatDialog appCompatDialog4 = calendarFragment.mDialog;
                         if (appCompatDialog4 != null) {
                             // Both the back press and an outside tap close the dialog.
                             appCompatDialog4.setCanceledOnTouchOutside(true);
-                            AppCompatDialog appCompatDialog5 = calendarFragment.deleteDialog;
+                            AppCompatDialog appCompatDialog5 = calendarFragment.mDialog;
                             if (appCompatDialog5 != null) {
                                 appCompatDialog5.show();
                                 return;
@@ -181,7 +152,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
                 // This dismisses without checking isShowing, and it throws if no dialog was ever
                 // created.
-                AppCompatDialog appCompatDialog6 = calendarFragment.deleteDialog;
+                AppCompatDialog appCompatDialog6 = calendarFragment.mDialog;
                 if (appCompatDialog6 != null) {
                     appCompatDialog6.dismiss();
                     return;
@@ -192,12 +163,12 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 6:
                 int i9 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
-                AppCompatDialog appCompatDialog7 = calendarFragment.deleteDialog;
+                AppCompatDialog appCompatDialog7 = calendarFragment.mDialog;
                 if (appCompatDialog7 != null) {
                     // This dismisses only when the dialog is showing. A hidden dialog is left as
                     // is, and a missing one throws.
                     if (appCompatDialog7.isShowing()) {
-                        AppCompatDialog appCompatDialog8 = calendarFragment.deleteDialog;
+                        AppCompatDialog appCompatDialog8 = calendarFragment.mDialog;
                         if (appCompatDialog8 != null) {
                             appCompatDialog8.dismiss();
                             return;

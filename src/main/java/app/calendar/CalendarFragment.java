@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.z_2;
@@ -16,18 +17,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.calendarview.CalendarSelectListener;
-import app.calendarview.SelectedDay;
 import app.calendarview.ViewChangeListener;
 import app.click.Checks;
 import app.databinding.CalendarBinding;
-import app.handlers.LongClickAction;
-import app.listeners.NoteClickAction;
+import app.listeners.ListenerHolder;
+import app.callbacks.ValueHolder;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
 import app.resources.DrawableLoader;
-import app.support.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.support.ViewModelLocator;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -40,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -56,11 +56,9 @@ public final class CalendarFragment
 
     public NoteListAdapter listMyNoteAdapter;
 
-    public CalendarNoteAdapter calendarView;
+    public AlertDialog mDialog;
 
-    public AppDialog deleteDialog;
-
-    public AppDialog moreDialog;
+    public AlertDialog moreDialog;
 
     public boolean isEditMode;
 
@@ -72,8 +70,21 @@ public final class CalendarFragment
 
     public final ArrayList pendingItems = new ArrayList();
 
+    /**
+     * The names NotesObserver uses: the day's list handed to the adapter, its unpinned part while
+     * it is built, and the notes of the category on every day.
+     */
+    public final ArrayList notesList = selectedItems;
+    public final ArrayList otherNotes = pendingItems;
+    public final ArrayList allNotes = checkListItems;
+    public boolean favoriteHeaderAdded;
+    public boolean otherHeaderAdded;
+
+    /** The calendar's marks, one per day with a note, keyed as setSchemeDate wants. */
+    public final HashMap<String, com.haibin.calendarview.Calendar> marks = new HashMap<>();
+
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameterNotNull("inflater", inflater);
         FrameLayout root = getBinding().root;
         Checks.checkExpressionNotNull("binding.root", root);
@@ -102,7 +113,9 @@ public final class CalendarFragment
             Checks.throwUninitialized("notesViewModel");
             throw null;
         }
-        z_2 liveData = notesViewModel2.notesFlow;
+        // All notes of the category, for the marks on every day that has one.
+        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getUserId()));
+        z_2 liveData = notesViewModel2.categoryNotes;
         Checks.checkNotNull(liveData);
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
         NoteListAdapter adapter1 = this.listMyNoteAdapter;
@@ -110,13 +123,13 @@ public final class CalendarFragment
             Checks.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        adapter1.noteClickListener = new NoteClickAction(3, this);
+        adapter1.pinCallback = new ValueHolder(3, this);
         NoteListAdapter adapter2 = this.listMyNoteAdapter;
         if (adapter2 == null) {
             Checks.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        adapter2.pinCallback = new bx(3, this);
+        adapter2.clickCallback = new bx(3, this);
         // Scrolls to the current date before the first load, and the first load reads the
         // calendar's selected day.
         getBinding().calendarView.scrollToCurrent();
@@ -125,7 +138,7 @@ public final class CalendarFragment
             Checks.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        adapter.longClickCallback = new LongClickAction(3, this);
+        adapter.longClickCallback = new ListenerHolder(3, this);
         // Days are turned into "dd-MM-yyyy" text, with day and month padded to two digits.
         // openNewNote and onDateSelected build the same pattern, so a change here has to be made
         // in all three places.
@@ -148,15 +161,15 @@ public final class CalendarFragment
         notesViewModel3.pendingNotes.observe(owner, listener);
 
         CalendarBinding binding = getBinding();
-        binding.prevButton.setOnClickListener(new CalendarClickListener(this, 0));
+        binding.addNote.setOnClickListener(new CalendarClickListener(this, 0));
         // The label shows the calendar's current month and year before any navigation happens.
-        setMonthYearText(getBinding().calendarView.getCurMonth(), getBinding().calendarView.getCurYear());
+        setMonthYearText(getBinding().calendarView.getCurMonth() - 1, getBinding().calendarView.getCurYear());
         CalendarBinding binding2 = getBinding();
-        binding2.nextButton.setOnClickListener(new CalendarClickListener(this, 1));
+        binding2.previousMonth.setOnClickListener(new CalendarClickListener(this, 1));
         CalendarBinding binding3 = getBinding();
-        binding3.todayButton.setOnClickListener(new CalendarClickListener(this, 2));
+        binding3.nextMonth.setOnClickListener(new CalendarClickListener(this, 2));
         CalendarBinding binding4 = getBinding();
-        binding4.arrowIcon.setOnClickListener(new CalendarClickListener(this, 3));
+        binding4.onOff.setOnClickListener(new CalendarClickListener(this, 3));
     }
 
     /**
@@ -203,6 +216,31 @@ public final class CalendarFragment
         startActivity(intent);
     }
 
+    /** Another name of {@link #setupRecyclerView}. */
+    public final void reloadNotes() {
+        setupRecyclerView();
+    }
+
+    /**
+     * Marks each day that has a note in allNotes (its calendarDate, "dd-MM-yyyy"), replacing the
+     * earlier marks.
+     */
+    public final void markDays() {
+        marks.clear();
+        int color = ContextCompat.getColor(requireContext(), R.color.appColor);
+        for (Object item : allNotes) {
+            String[] part = ((Note) item).calendarDate.split("-");
+            com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
+            day.setYear(Integer.parseInt(part[2]));
+            day.setMonth(Integer.parseInt(part[1]));
+            day.setDay(Integer.parseInt(part[0]));
+            day.setSchemeColor(color);
+            day.setScheme("B");
+            marks.put(day.toString(), day);
+        }
+        getBinding().calendarView.setSchemeDate(marks);
+    }
+
     public final CalendarBinding getBinding() {
         CalendarBinding binding = this.binding;
         if (binding != null) {
@@ -220,11 +258,10 @@ public final class CalendarFragment
         if (getSharedPrefsHelper().isListView()) {
             CalendarBinding binding = getBinding();
             requireActivity();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             binding.recyclerView.setLayoutManager(linearLayoutManager);
         } else {
-            StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager();
-            linearLayoutManager.n1();
+            StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         }
         CalendarBinding binding = getBinding();
@@ -241,7 +278,7 @@ public final class CalendarFragment
      * The date key is read from the calendar view's selected calendar, not from the argument. The
      * argument only supplies the month and year for the label.
      */
-    public final void onDateSelected(SelectedDay calendar) {
+    public final void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         Checks.checkParameterNotNull("calendar", calendar);
         SimpleDateFormat format =
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -249,7 +286,7 @@ public final class CalendarFragment
                 format.format(Long.valueOf(getBinding().calendarView.getSelectedCalendar().getTimeInMillis()));
         Checks.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format2);
         loadNotesForDate(format2);
-        setMonthYearText(calendar.month, calendar.year);
+        setMonthYearText(calendar.month - 1, calendar.year);
         // checkListLayout is VISIBLE (0) only when the selected day is today. On other days it is
         // INVISIBLE (4), so it keeps its space in the layout.
         int visibility = Checks.areEqual(new SimpleDateFormat("dd-MM-yyyy",
@@ -259,10 +296,15 @@ public final class CalendarFragment
         getBinding().checkListLayout.setVisibility(visibility);
     }
 
+    /** The calendar has no range limit, so no day is out of range. */
+    @Override
+    public final void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
+    }
+
     /**
      * false shows arrow_up and true shows arrow_down.
      */
-    public final void updateArrowIcon(boolean isExpanded) {
+    public final void onViewChange(boolean isExpanded) {
         CalendarBinding binding;
         Resources resources;
         int i;
@@ -276,7 +318,7 @@ public final class CalendarFragment
             i = R.drawable.arrow_down;
         }
         Drawable drawable = DrawableLoader.getDrawable(resources, i, null);
-        binding.arrowIcon.setImageDrawable(drawable);
+        binding.onOff.setImageDrawable(drawable);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.NativeAdLoader;
-import app.core.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.core.ViewModelLoader;
+import app.binding.TitleDialogBinding;
+import app.callbacks.LockDialogClickListener;
+import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
 import app.notes.ui2.CheckListMainAdapter;
 import app.util2.AppHelper;
@@ -38,16 +42,19 @@ public final class CheckListFragment extends CheckListFragmentBase {
 
     public List checkLists = new ArrayList();
 
-    public boolean selectionMode;
+    public boolean selectAll;
 
-    public AlertDialog2 deleteListener;
+    public AlertDialog deleteListener;
 
     public CheckListViewModel viewModel;
 
-    public AlertDialog2 itemClickListener;
+    public AlertDialog itemClickListener;
+
+    /** The delete-one-list confirmation. */
+    public AlertDialog mDialog;
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         q3.m_2.f("inflater", layoutInflater);
         // The root comes from the binding built at attach time, so the inflater is only
         // null-checked here and not used to inflate anything.
@@ -97,7 +104,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             q3.m_2.k("checkListMainAdapter");
             throw null;
         }
-        checkListMainAdapter.firstListener = new OpenCheckListAction(this);
+        checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
         AppHelper.speakingLiveData.d(B(), new v0_2(new ListStateCallback(this, 1), 4));
         AppHelper.ttsErrorLiveData.d(B(), new v0_2(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
@@ -105,8 +112,9 @@ public final class CheckListFragment extends CheckListFragmentBase {
             q3.m_2.k("checkListMainAdapter");
             throw null;
         }
-        // Each adapter listener gets its own OpenCheckListAction instance.
-        checkListMainAdapter2.secondListener = new OpenCheckListAction(this);
+        // Each adapter listener gets its own OpenCheckListAction: rename, delete, and the one the
+        // selection mode reads the fragment from.
+        checkListMainAdapter2.secondListener = new OpenCheckListAction(this, OpenCheckListAction.DELETE);
         checkListMainAdapter2.itemListener = new OpenCheckListAction(this);
         // Only the integer differs between these listeners, so it is what tells the buttons apart:
         // 0 add, 1 delete all, 2 revert, 3 delete, 4 select all.
@@ -115,6 +123,41 @@ public final class CheckListFragment extends CheckListFragmentBase {
         getBinding().revert.setOnClickListener(new ToolbarActionListener(this, 2));
         getBinding().delete.setOnClickListener(new ToolbarActionListener(this, 3));
         getBinding().selectAll.setOnClickListener(new ToolbarActionListener(this, 4));
+    }
+
+    /**
+     * The row menu's rename: a title dialog holding the list's title; save runs UpdateItemTask
+     * (LockDialogClickListener 13), cancel closes it (ToolbarActionListener 5).
+     */
+    public final void showRenameDialog(ChatItem item) {
+        TitleDialogBinding binding = TitleDialogBinding.inflate(getLayoutInflater());
+        binding.editText.setText(item.title);
+        binding.confirmButton.setOnClickListener(new LockDialogClickListener(binding, this, item, 13));
+        binding.cancelButton.setOnClickListener(new ToolbarActionListener(this, 5));
+        itemClickListener = new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
+        showDialog(itemClickListener);
+    }
+
+    /**
+     * The row menu's delete: a confirmation; yes deletes the list (DeleteItemClickListener), cancel
+     * closes it (ToolbarActionListener's default).
+     */
+    public final void showDeleteDialog(int position, ChatItem item) {
+        View view = getLayoutInflater().inflate(R.layout.dialog_confirm, null, false);
+        view.findViewById(R.id.confirmButton).setOnClickListener(new DeleteItemClickListener(this, position, item));
+        view.findViewById(R.id.cancelButton).setOnClickListener(new ToolbarActionListener(this, 6));
+        mDialog = new AlertDialog.Builder(requireContext()).setView(view).create();
+        showDialog(mDialog);
+    }
+
+    /** Shows a dialog over a transparent window, so only its layout's own background shows. */
+    private static void showDialog(AlertDialog dialog) {
+        dialog.setCancelable(true);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        }
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
     }
 
     /**

@@ -31,12 +31,12 @@ public final class DeleteCheckListTask extends BackgroundTask {
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
         Checks.checkParameterNotNull("params", voidArr);
-        CheckListViewModel checkListViewModel = this.fragment.listViewModel;
+        CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
             Checks.throwUninitialized("listViewModel");
             throw null;
         }
-        ChecklistDao checklistDao = checkListViewModel.repository.dao;
+        ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
         List listIds = this.ids;
         r4_2 checkListTableDao = (r4_2) checklistDao;
         DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;

@@ -24,7 +24,6 @@ import app.databinding.HomeBinding;
 import app.inflate.ViewInflater;
 import app.session.SessionHelper;
 import app.ui.base.BaseFragment;
-import app.util2.SharedPrefsHelper;
 import eventloop.ViewBinder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -94,10 +93,10 @@ public abstract class HiltFragmentBase extends BaseFragment {
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             AppComponent appComponent = component.appComponent;
             fragment.handler = (Handler) appComponent.handlerProvider.get();
-            fragment.networkChecker = AppComponent.provideNetworkChecker(appComponent);
-            fragment.sharedPrefsHelper = (SharedPrefsHelper) appComponent.sharedPrefsHelperProvider.get();
+            fragment.internetPermission = AppComponent.provideNetworkChecker(appComponent);
+            fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
             SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
-            fragment.interstitialManager = (InterstitialManager) appComponent.interstitialManagerProvider.get();
+            fragment.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
 
             // Bind the lock-notes layout; a missing view is reported by its resource name
             View view = ViewInflater.inflate("appContext", component.contextModule.applicationContext,

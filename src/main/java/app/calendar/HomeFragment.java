@@ -49,7 +49,7 @@ public final class HomeFragment extends HomeFragmentBase {
     public NoteListAdapter listAdapter;
     public MultiTypeAdapter itemHelper;
 
-    public AlertDialog dialog, addNoteDialog;
+    public AlertDialog mDialog, addNoteDialog;
 
     public final ArrayList<Note> allNotes = new ArrayList<>();
     /**
@@ -110,7 +110,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
         // The adapter must exist before setupRecyclerView and the observers, each of which throws
         // on a null listAdapter.
-        listAdapter = new NoteListAdapter("", requireContext(), getSharedPrefsHelper());
+        listAdapter = new NoteListAdapter("", requireActivity(), getSharedPrefsHelper());
 
         final HomeObserver observer = new HomeObserver(this, 0);
         // Observers use the view lifecycle, so they stop with the view rather than with the
@@ -221,12 +221,11 @@ public final class HomeFragment extends HomeFragmentBase {
             // Called only for its check that the fragment is attached; the result is discarded.
             requireContext();
             // 1 is the vertical orientation.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             binding.noteRv.setLayoutManager(linearLayoutManager);
         } else {
             StaggeredGridLayoutManager staggeredGridLayoutManager =
-                    new StaggeredGridLayoutManager();
-            staggeredGridLayoutManager.n1();
+                    new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
             this.getBinding().noteRv.setLayoutManager(staggeredGridLayoutManager);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.q1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import ads.NativeAdLoader;
-import app.binding.HomeBinding;
+import app.databinding.HomeBinding;
 import app.callbacks.ValueHolder;
 import app.click.AppChecks;
-import app.core.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.core.ModelProvider;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;
@@ -45,8 +45,8 @@ public final class NoteListFragment extends HiltFragmentBase {
     public NoteListAdapter listAdapter;
     public NotesViewModel notesViewModel;
 
-    public AlertDialog2 dialog;
-    public AlertDialog2 sheetDialog;
+    public AlertDialog mDialog;
+    public AlertDialog sheetDialog;
 
     public MultiTypeAdapter adHolder;
     public boolean adsLoaded;
@@ -63,7 +63,7 @@ public final class NoteListFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppChecks.checkNotNullParameter("inflater", layoutInflater);
         RelativeLayout root = this.getBinding().root;
         AppChecks.checkNotNullExpressionValue("binding.root", root);
@@ -99,7 +99,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         getBinding().notesRecycler.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.
-        listAdapter = new NoteListAdapter("", requireContext(), getPrefsHelper());
+        listAdapter = new NoteListAdapter("", requireActivity(), getPrefsHelper());
         // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed, not the fragment.
         AppHelper.colorLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 0));
@@ -114,7 +114,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         z_2 notesFlow = viewModel.notesFlow;
         AppChecks.checkNotNull(notesFlow);
 
-        q1_2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         NotesUpdateHandler handler = new NotesUpdateHandler(8, this);
         v0_2 wrappedObserver = new v0_2(handler, 6);
         notesFlow.d(owner, wrappedObserver);
@@ -166,6 +166,15 @@ public final class NoteListFragment extends HiltFragmentBase {
         homeBinding.addButton.setOnClickListener(addListener);
     }
 
+    /** Other names of the base's getters. */
+    public final app.core.ObjectHolder getPrefsHelper() {
+        return getSharedPrefsHelper();
+    }
+
+    public final ads.InterstitialManager getInterstitialLoader() {
+        return getInterstitialController();
+    }
+
     /**
      * Throws instead of returning null when binding is unassigned.
      */
@@ -186,10 +195,9 @@ public final class NoteListFragment extends HiltFragmentBase {
             // The result is unused, but the call throws if the fragment is not attached to a
             // context.
             this.requireContext();
-            current.notesRecycler.setLayoutManager(new LinearLayoutManager(1));
+            current.notesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         } else {
-            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-            manager.n1();
+            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             this.getBinding().notesRecycler.setLayoutManager(manager);
         }
 

@@ -7,7 +7,6 @@ import app.notes.Note;
 import app.notes.ui2.NoteListAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.mu0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,17 +19,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import databinding.CalendarBinding;
-import listutil.CollectionUtils;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import views.ViewInflater;
 import strings.StringUtils;
-import calendar.Calendar;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import com.haibin.calendarview.Calendar;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One observer class serves three streams, and type picks the branch. 0 reloads notes on any
- * Boolean. 1 rebuilds the calendar marks and the note list. Any other value replaces allNotes.
+ * Boolean. 1 rebuilds the note list of the selected day. Any other value replaces allNotes, the
+ * notes of the category on every day, which give the calendar its marks.
  */
 public final class NotesObserver implements Observer {
     public final int type;
@@ -70,7 +69,7 @@ public final class NotesObserver implements Observer {
                         // Note.date must hold at least three "-" separated numeric parts in
                         // day-month-year order, or the indexing or parsing below throws. For
                         // example, "05-03-2024" gives day 5, month 3 and year 2024.
-                        String date = ((Note) list.get(i4)).date;
+                        String date = ((Note) list.get(i4)).calendarDate;
                         // Split the date on "-"
                         Pattern pattern = Pattern.compile("-");
                         Intrinsics.checkNotNullExpressionValue("compile(pattern)", pattern);
@@ -81,7 +80,7 @@ public final class NotesObserver implements Observer {
                         // With no "-" at all, the whole date becomes one part, and that fails at
                         // strArr[1].
                         if (!matcher.find()) {
-                            parts = CollectionUtils.listOf(date.toString());
+                            parts = CollectionsKt.listOf(date.toString());
                         } else {
                             ArrayList arrayList = new ArrayList<>(10);
                             int start = 0;
@@ -134,7 +133,7 @@ public final class NotesObserver implements Observer {
                                                 }
                                                 first = iterator.next();
                                             }
-                                            trimmed = CollectionUtils.listOf(first);
+                                            trimmed = CollectionsKt.listOf(first);
                                             break trim;
                                         }
                                     }
@@ -146,7 +145,7 @@ public final class NotesObserver implements Observer {
                                             break;
                                         }
                                     }
-                                    trimmed = CollectionUtils.toReadOnlyList(arrayList2);
+                                    trimmed = CollectionsKt.optimizeReadOnlyList(arrayList2);
                                 }
                             }
                         }
@@ -228,7 +227,7 @@ public final class NotesObserver implements Observer {
                     calendarFragment.getBinding().emptyLayout.setVisibility(0);
                     CalendarBinding binding = calendarFragment.getBinding();
                     // The empty text names the current category from the shared view model.
-                    String text = mu0.l("Category (", calendarFragment.getSharedViewModel().getCategoryName(), ") Tap to create new Notes!");
+                    String text = "Category (" + calendarFragment.getSharedPrefsHelper().getSelectedCategoryName() + ") Tap to create new Notes!";
                     binding.emptyText.setText(text);
                     calendarFragment.getBinding().notesRecycler.setVisibility(8);
                 }
@@ -239,7 +238,9 @@ public final class NotesObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
-                noteListAdapter.updateNotes(0, notesList);
+                // The day's own marks above replaced the others; mark every day with notes again.
+                calendarFragment.markDays();
+                noteListAdapter.updateItems(0, notesList);
                 return;
             }
             default: {
@@ -250,6 +251,7 @@ public final class NotesObserver implements Observer {
                 // allNotes is replaced wholesale, not merged.
                 allNotes.clear();
                 allNotes.addAll((Collection) list);
+                calendarFragment.markDays();
                 return;
             }
         }

@@ -4,23 +4,44 @@ import android.content.Intent;
 
 import ads.DismissCallback;
 import app.click.Checks;
+import app.notes.ChatItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 /**
  * Dismiss callback for the check-list interstitial. CheckListActivity starts only after the ad is
- * closed.
+ * closed. The check-list adapter also keeps one per row action (kind): {@link #RENAME} and
+ * {@link #DELETE} answer the row menu, and its itemListener (kind 0) only carries the fragment.
  */
 public final class OpenCheckListAction implements DismissCallback {
 
+    public static final int RENAME = 1;
+    public static final int DELETE = 2;
+
     public final CheckListFragment fragment;
 
+    public final int kind;
+
     public OpenCheckListAction(CheckListFragment fragment) {
+        this(fragment, 0);
+    }
+
+    public OpenCheckListAction(CheckListFragment fragment, int kind) {
         this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    /** The row menu chose this action for the list at position. */
+    public final void onItem(ChatItem item, int position) {
+        if (kind == RENAME) {
+            fragment.showRenameDialog(item);
+        } else if (kind == DELETE) {
+            fragment.showDeleteDialog(position, item);
+        }
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onDismissed() {
         int i = CheckListFragment.DEFAULT_STATE;
         CheckListFragment this$0 = fragment;
         Checks.checkParameterNotNull("this$0", this$0);

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One listener serves several toolbar buttons, chosen by actionType: 0 opens the check list, 1
  * enters selection mode, 2 leaves it, 3 deletes the selected items, 4 toggles select-all, 5
- * dismisses deleteListener, and any other value closes mDialog if it is showing.
+ * dismisses the rename dialog, and any other value closes mDialog if it is showing.
  */
 public final class ToolbarActionListener implements View.OnClickListener {
 
@@ -67,7 +67,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 // Every row becomes selectable, and updateAdapter redraws the list with that
                 // state.
                 for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
-                    chatItem.isSelectable = true;
+                    chatItem.selectionMode = true;
                 }
                 fragment.updateAdapter();
                 return;
@@ -85,8 +85,8 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 // Leaving selection mode clears both isSelected and isSelectable, so no old
                 // selection carries over into the next session.
                 for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
-                    chatItem.isSelected = false;
-                    chatItem.isSelectable = false;
+                    chatItem.selected = false;
+                    chatItem.selectionMode = false;
                 }
                 fragment.updateAdapter();
                 return;
@@ -103,7 +103,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 int size = fragment.checkLists.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     ChatItem checkList = (ChatItem) fragment.checkLists.get(i2);
-                    if (checkList.isSelected) {
+                    if (checkList.selected) {
                         selectedData.add(checkList.id);
                     }
                 }
@@ -136,13 +136,13 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     fragment.selectAll = false;
                     fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
                     for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
-                        chatItem.isSelected = false;
+                        chatItem.selected = false;
                     }
                 } else {
                     fragment.selectAll = true;
                     fragment.getBinding().selectAllButton.setImageResource(R.drawable.select_all_check_list);
                     for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
-                        chatItem.isSelected = true;
+                        chatItem.selected = true;
                     }
                 }
                 fragment.updateAdapter();
@@ -152,7 +152,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
             case 5: {
                 int i = CheckListFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull("this$0", fragment);
-                AppCompatDialog appCompatDialog = fragment.deleteListener;
+                AppCompatDialog appCompatDialog = fragment.itemClickListener;
                 Checks.checkNotNull(appCompatDialog);
                 appCompatDialog.dismiss();
                 return;

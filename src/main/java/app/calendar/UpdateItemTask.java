@@ -5,7 +5,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.r4_2;
 
 import app.click.Checks;
-import app.dialogs.TitleDialogBinding;
+import app.binding.TitleDialogBinding;
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
 import app.notes.ChecklistDao;
@@ -37,16 +37,16 @@ public final class UpdateItemTask extends BackgroundTask {
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
         Checks.checkParameterNotNull("params", voidArr);
-        CheckListViewModel checkListViewModel = this.fragment.listViewModel;
+        CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
             Checks.throwUninitialized("listViewModel");
             throw null;
         }
-        String string = ((EditText) this.editText.input).getText().toString();
+        String string = ((EditText) this.editText.editText).getText().toString();
         // Surrounding whitespace is not stored, e.g. "  milk " is saved as "milk".
         String trimText = TextTrimmer.trim(string).toString();
         int recordId = this.model.id;
-        ChecklistDao checklistDao = checkListViewModel.repository.dao;
+        ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
         r4_2 checkListTableDao = (r4_2) checklistDao;
         DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
         __db.assertNotMainThread();

@@ -32,7 +32,7 @@ public final class ArchiveNotesObserver implements Observer {
                 final Boolean value = (Boolean) o;
                 int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkParameterNotNull("this$0", activity);
-                final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
+                final String category = String.valueOf(activity.getSharedPrefsHelper().getSelectedCategoryName());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
                 if (notesViewModel != null) {
                     notesViewModel.categoryInput.setValue(category);
@@ -93,7 +93,7 @@ public final class ArchiveNotesObserver implements Observer {
                     activity.getBinding().notesList.setVisibility(8);
                     activity.getBinding().emptyText.setText("Archive notes are empty yet!");
                 }
-                final NoteListAdapter listMyNoteAdapter = activity.listMyNoteAdapter;
+                final NoteListAdapter listMyNoteAdapter = activity.listNoteAdapter;
                 if (listMyNoteAdapter != null) {
                     listMyNoteAdapter.updateNotes(0, activity.firstGroup);
                     return;

@@ -31,7 +31,7 @@ public final class CheckListFocusRunnable implements Runnable {
                     // Any exception while finding the row or its title view is swallowed, and
                     // focus is left where it was. This includes an empty list, which gives index
                     // -1.
-                    w1_2 holder = checkListActivity.getBinding().recyclerView.G(AppState.pinnedNotes.size() - 1);
+                    w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppState.pinnedNotes.size() - 1);
                     q3.m_2.c(holder);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
@@ -43,7 +43,7 @@ public final class CheckListFocusRunnable implements Runnable {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.f("this$0", checkListActivity);
                 try {
-                    w1_2 holder = checkListActivity.getBinding().recyclerView.G(0);
+                    w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
                     q3.m_2.c(holder);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;

@@ -1,27 +1,17 @@
 package app.callbacks;
 
-import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.v0_2;
 
-import app.callback.PermissionCallback;
+import app.listeners.PermissionCallback;
 import app.calendar.CalendarFragment;
 import app.calendar.HomeFragment;
 import app.calendar.NoteListFragment;
-import app.config.ConfigTask;
-import app.dialog.SheetDialog;
-import app.input.EditorState;
-import app.input.PasswordToggle;
-import app.input.ToggleHelper;
 import app.lang.NullChecks;
 import app.notes.Note;
 import app.notes.NotesViewModel;
@@ -30,10 +20,8 @@ import app.notes.model.TodoItem;
 import app.notes.ui.FocusRunnable;
 import app.notes.ui.NoteCheckListFragment;
 import app.notes.ui.NoteDescriptionFragment;
-import app.notes.ui2.ActivityOwner;
 import app.notes.ui2.CategoryViewHolder2;
 import app.notes.ui2.CheckListAdapter;
-import app.notes.ui2.CheckListItemOwner;
 import app.notes.ui2.CheckListItemViewHolder;
 import app.notes.ui2.CheckListViewHolder;
 import app.notes.ui2.LanguageAdapter;
@@ -47,10 +35,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckL
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.PrivacyPolicyActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
-import com.google.android.exoplayer2.i2_2;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters$Builder;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.List;
 
@@ -60,8 +46,7 @@ import java.util.List;
 public final class ClickDispatcher implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick. 0 to 12 each have their own case, and any other value falls
-     * into the default branch, which expects a PasswordToggle target.
+     * Selects the branch in onClick, 0 to 6.
      */
     public final int kind;
     public final Object target;
@@ -89,9 +74,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SplashActivity activity = (SplashActivity) target;
                 NullChecks.checkParameter("this$0", activity);
                 // With no ConfigTask yet, the tap does nothing and the activity stays as it is.
-                ConfigTask configTask = activity.configTask;
+                AppUpdateManager configTask = activity.configTask;
                 if (configTask != null) {
-                    configTask.proceed();
+                    configTask.completeUpdate();
                 }
                 return;
             }
@@ -138,9 +123,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     NullChecks.throwUninitialized("notesViewModel");
                                     throw null;
                                 }
-                                String content = note.content;
-                                String date = note.date;
-                                String time = note.time;
+                                String content = note.label;
+                                String date = note.calendarDate;
+                                String time = note.date;
                                 String reminderDate = note.reminderDate;
                                 String reminderTime = note.reminderTime;
                                 String imagePath = note.imagePath;
@@ -154,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String password = note.password;
                                 String drawingPath = note.drawingPath;
                                 String checklistData = note.checklistData;
-                                int color = note.color;
+                                int color = note.categoryCreate;
                                 String createdAt = note.createdAt;
                                 String updatedAt = note.updatedAt;
                                 // Every field is carried over from the original note except the
@@ -171,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The follow-up runs 1000 ms after the update is requested, on the
                                 // activity's main handler. The number passed matches this branch's
                                 // kind.
-                                activity.getMainHandler().postDelayed(new DelayedAction(0), 1000L);
+                                activity.getMainHandler().postDelayed(new DelayedTask(0), 1000L);
                                 break;
                             }
                             case 1: {
@@ -188,9 +173,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     NullChecks.throwUninitialized("notesViewModel");
                                     throw null;
                                 }
-                                String content = note.content;
-                                String date = note.date;
-                                String time = note.time;
+                                String content = note.label;
+                                String date = note.calendarDate;
+                                String time = note.date;
                                 String reminderDate = note.reminderDate;
                                 String reminderTime = note.reminderTime;
                                 String imagePath = note.imagePath;
@@ -204,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String password = note.password;
                                 String drawingPath = note.drawingPath;
                                 String checklistData = note.checklistData;
-                                int color = note.color;
+                                int color = note.categoryCreate;
                                 String createdAt = note.createdAt;
                                 String updatedAt = note.updatedAt;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
@@ -214,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         backgroundName, password, drawingPath,
                                         checklistData, createdAt, updatedAt,
                                         81821696));
-                                trashActivity.getMainHandler().postDelayed(new DelayedAction(1), 1000L);
+                                trashActivity.getMainHandler().postDelayed(new DelayedTask(1), 1000L);
                                 break;
                             }
                             case 2: {
@@ -231,9 +216,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     NullChecks.throwUninitialized("notesViewModel");
                                     throw null;
                                 }
-                                String content = note.content;
-                                String date = note.date;
-                                String time = note.time;
+                                String content = note.label;
+                                String date = note.calendarDate;
+                                String time = note.date;
                                 String reminderDate = note.reminderDate;
                                 String reminderTime = note.reminderTime;
                                 String imagePath = note.imagePath;
@@ -247,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String password = note.password;
                                 String drawingPath = note.drawingPath;
                                 String checklistData = note.checklistData;
-                                int color = note.color;
+                                int color = note.categoryCreate;
                                 String createdAt = note.createdAt;
                                 String updatedAt = note.updatedAt;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
@@ -262,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // the delayed action is never scheduled.
                                 Handler handler = calendarFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedAction(2), 1000L);
+                                    handler.postDelayed(new DelayedTask(2), 1000L);
                                     break;
                                 } else {
                                     NullChecks.throwUninitialized("handler");
@@ -283,9 +268,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     NullChecks.throwUninitialized("notesViewModel");
                                     throw null;
                                 }
-                                String content = note.content;
-                                String date = note.date;
-                                String time = note.time;
+                                String content = note.label;
+                                String date = note.calendarDate;
+                                String time = note.date;
                                 String reminderDate = note.reminderDate;
                                 String reminderTime = note.reminderTime;
                                 String imagePath = note.imagePath;
@@ -299,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String password = note.password;
                                 String drawingPath = note.drawingPath;
                                 String checklistData = note.checklistData;
-                                int color = note.color;
+                                int color = note.categoryCreate;
                                 String createdAt = note.createdAt;
                                 String updatedAt = note.updatedAt;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
@@ -311,7 +296,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         81821696));
                                 Handler handler = homeFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedAction(3), 1000L);
+                                    handler.postDelayed(new DelayedTask(3), 1000L);
                                     break;
                                 } else {
                                     NullChecks.throwUninitialized("handler");
@@ -332,9 +317,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     NullChecks.throwUninitialized("notesViewModel");
                                     throw null;
                                 }
-                                String content = note.content;
-                                String date = note.date;
-                                String time = note.time;
+                                String content = note.label;
+                                String date = note.calendarDate;
+                                String time = note.date;
                                 String reminderDate = note.reminderDate;
                                 String reminderTime = note.reminderTime;
                                 String imagePath = note.imagePath;
@@ -348,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String password = note.password;
                                 String drawingPath = note.drawingPath;
                                 String checklistData = note.checklistData;
-                                int color = note.color;
+                                int color = note.categoryCreate;
                                 String createdAt = note.createdAt;
                                 String updatedAt = note.updatedAt;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
@@ -360,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         81821696));
                                 Handler handler = noteListFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedAction(4), 1000L);
+                                    handler.postDelayed(new DelayedTask(4), 1000L);
                                     break;
                                 } else {
                                     NullChecks.throwUninitialized("handler");
@@ -376,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 CheckListViewHolder checkListViewHolder = (CheckListViewHolder) target;
                 if (checkListViewHolder.f() != -1) {
-                    ActivityOwner activityOwner = (ActivityOwner) checkListViewHolder.adapter.owner;
+                    Object activityOwner = checkListViewHolder.adapter.host;
                     if (activityOwner != null) {
                         // f() is read again here. The removal only happens for a non-negative
                         // index that is below the size of AppState.pinnedNotes. For example, with
@@ -394,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // This only happens when the first entry is removed. It is
                                         // posted to the main looper, so it runs after this click
                                         // has finished and the adapter calls below have been made.
-                                        new Handler(Looper.getMainLooper()).post(new ToastRunnable(checkListActivity, 1));
+                                        new Handler(Looper.getMainLooper()).post(new CheckListFocusRunnable(checkListActivity, 1));
                                     }
                                     v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
                                     if (todoAdapter == null) {
@@ -421,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 CheckListItemViewHolder checkListItemViewHolder = (CheckListItemViewHolder) target;
                 if (checkListItemViewHolder.f() != -1) {
-                    CheckListItemOwner itemOwner = (CheckListItemOwner) checkListItemViewHolder.adapter.owner;
+                    Object itemOwner = checkListItemViewHolder.adapter.host;
                     if (itemOwner != null) {
                         int adapterPosition = checkListItemViewHolder.f();
                         NoteCheckListFragment noteCheckListFragment = (NoteCheckListFragment) itemOwner;
@@ -480,7 +465,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NullChecks.checkParameter("supportedModel", supportedModel);
                     // Nothing changes when the clicked language equals the stored one. The dialog
                     // is not dismissed in that case either.
-                    if (fragment.getSharedPrefsHelper().getLanguage() != languageCode) {
+                    if (fragment.getSharedPrefsHelper().getNoteVoicePosition() != languageCode) {
                         AppCompatDialog speechBottomSheetDialog = fragment.speechBottomSheetDialog;
                         if (speechBottomSheetDialog == null) {
                             NullChecks.throwUninitialized("builder");
@@ -490,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // error is thrown and the saved language, AppState and the icon all keep
                         // their old values.
                         speechBottomSheetDialog.dismiss();
-                        fragment.getSharedPrefsHelper().setLanguage(languageCode);
+                        fragment.getSharedPrefsHelper().setNoteVoicePosition(languageCode);
                         AppState.pageLimit = languageCode;
                         fragment.getBinding().languageIcon.setImageResource(supportedModel.iconRes);
                     }
@@ -517,147 +502,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // been told about the insert.
                     new Handler(Looper.getMainLooper()).post(new FocusRunnable(fragment, 0));
                 } catch (Exception e) {
-                }
-                return;
-            }
-
-            case 7: {
-                StyledPlayerControlView controlView = ((com.google.android.exoplayer2.ui.r_2) target).F;
-                i2_2 player = controlView.F0;
-                // Track parameters are only changed when a player is attached and d(29) is true.
-                // Otherwise the click leaves the player and the popup untouched.
-                if (player != null && ((com.google.android.exoplayer2.f_2) player).d(29)) {
-                    o7.g_2 parameters = ((com.google.android.exoplayer2.h0_2) controlView.F0).K();
-                    i2_2 currentPlayer = controlView.F0;
-                    // The new parameters start from the player's current ones, so only the
-                    // settings changed on the builder differ from what is active.
-                    DefaultTrackSelector$Parameters$Builder builder = new DefaultTrackSelector$Parameters$Builder(parameters);
-                    builder.a(1);
-                    builder.j(1);
-                    o7.g_2 newParameters = builder.f();
-                    ((com.google.android.exoplayer2.h0_2) currentPlayer).X(newParameters);
-                    // Index 1 of the array is overwritten with the auto-selection label, so that
-                    // array must hold at least two entries.
-                    String autoLabel = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    ((String[]) controlView.D.D)[1] = autoLabel;
-                    controlView.I.dismiss();
-                }
-                return;
-            }
-
-            case 8: {
-                com.google.android.exoplayer2.ui.v_2 settingsHolder = (com.google.android.exoplayer2.ui.v_2) target;
-                int adapterPosition = settingsHolder.f();
-                StyledPlayerControlView controlView = settingsHolder.x;
-                View anchor = controlView.a0;
-                v0_2 subAdapter;
-                // Row 0 opens the adapter in E and row 1 the adapter in G, both anchored at a0.
-                // Any other row, -1 included, only dismisses the popup.
-                if (adapterPosition == 0) {
-                    subAdapter = controlView.E;
-                } else {
-                    if (adapterPosition != 1) {
-                        controlView.I.dismiss();
-                        return;
-                    }
-                    subAdapter = controlView.G;
-                }
-                controlView.e(subAdapter, anchor);
-                return;
-            }
-
-            case 9: {
-                StyledPlayerControlView controlView = ((com.google.android.exoplayer2.ui.r_2) target).F;
-                i2_2 player = controlView.F0;
-                // This has the same guard as the branch for kind 7: nothing happens without a
-                // player, or when d(29) is false.
-                if (player != null && ((com.google.android.exoplayer2.f_2) player).d(29)) {
-                    o7.g_2 parameters = ((com.google.android.exoplayer2.h0_2) controlView.F0).K();
-                    i2_2 currentPlayer = controlView.F0;
-                    // The builder is seeded from the current parameters, so everything except the
-                    // fields set here is kept.
-                    DefaultTrackSelector$Parameters$Builder builder = new DefaultTrackSelector$Parameters$Builder(parameters);
-                    builder.a(3);
-                    builder.u = -3;
-                    o7.g_2 newParameters = builder.f();
-                    ((com.google.android.exoplayer2.h0_2) currentPlayer).X(newParameters);
-                    controlView.I.dismiss();
-                }
-                return;
-            }
-
-            case 10: {
-                SheetDialog dialog = (SheetDialog) target;
-                // A tap only cancels a cancelable dialog that is still showing. Taps on a hidden
-                // or non-cancelable dialog are ignored.
-                if (dialog.cancelable && dialog.isShowing()) {
-                    // The theme's windowCloseOnTouchOutside is read only once per dialog and
-                    // cached in the two fields. When the theme leaves the attribute unset, the
-                    // value is true.
-                    if (!dialog.canceledOnTouchOutsideSet) {
-                        TypedArray array = dialog.getContext()
-                                .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.canceledOnTouchOutside = array.getBoolean(0, true);
-                        // The TypedArray is recycled right after its single value is read, and
-                        // before the flag marks the value as cached.
-                        array.recycle();
-                        dialog.canceledOnTouchOutsideSet = true;
-                    }
-                    // A theme that sets windowCloseOnTouchOutside to false keeps the dialog open
-                    // even though it is cancelable.
-                    if (dialog.canceledOnTouchOutside) {
-                        dialog.cancel();
-                    }
-                }
-                return;
-            }
-
-            case 11: {
-                ToggleHelper toggleHelper = (ToggleHelper) target;
-                EditText editText = toggleHelper.editText;
-                // Without an attached EditText, the click does nothing, not even refresh the icon.
-                if (editText != null) {
-                    // The existing Editable is cleared in place instead of new text being set. A
-                    // null Editable is skipped, but the end icon is still refreshed.
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    toggleHelper.refreshEndIcon();
-                }
-                return;
-            }
-
-            case 12: {
-                EditorState editState = (EditorState) target;
-                // The editor state owns what this click means, and this only forwards the click to
-                // it.
-                editState.onEndIconClick();
-                return;
-            }
-
-            default: {
-                PasswordToggle passwordToggle = (PasswordToggle) target;
-                TextView textField = passwordToggle.editText;
-                if (textField != null) {
-                    // The cursor end is taken before the transformation method changes, so it can
-                    // be put back afterwards. A value of -1 means there was no selection, and then
-                    // nothing is restored.
-                    int selectionEnd = textField.getSelectionEnd();
-                    TextView currentField = passwordToggle.editText;
-                    // Non-zero when the text is currently masked
-                    int passwordHidden = currentField != null
-                            && currentField.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : 0;
-                    // A masked field is shown as plain text, and any other field gets the shared
-                    // password mask.
-                    passwordToggle.editText.setTransformationMethod(
-                            passwordHidden != 0 ? null : PasswordTransformationMethod.getInstance());
-                    if (selectionEnd >= 0) {
-                        passwordToggle.editText.setSelection(selectionEnd);
-                    }
-                    // The icon is refreshed only after the new transformation is in place, so it
-                    // follows the state just set.
-                    passwordToggle.refreshEndIcon();
                 }
                 return;
             }

@@ -5,10 +5,10 @@ import android.os.Handler;
 import ads.InterstitialManager;
 import app.ui.base.BaseAdActivity;
 import bindings.SplashBinding;
-import click.ActivityComponent;
+import app.click.ActivityComponent;
 import app.click.AppComponent;
-import core.ActivityCallback;
-import session.SessionHelper;
+import app.core.ActivityCallback;
+import app.session.SessionHelper;
 import app.util2.NetworkChecker;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
@@ -42,7 +42,7 @@ public abstract class InjectingActivity  extends BaseAdActivity {
             AppComponent appComponent = injectingComponent.appComponent;
             startActivity.handler= (Handler) appComponent.handlerProvider.get();
             startActivity.internetPermission= (NetworkChecker) appComponent.networkCheckerProvider.get();
-            startActivity.adsConfig= (SessionHelper) appComponent.sessionHelperProvider.get();
+            startActivity.sessionHelper= (SessionHelper) appComponent.sessionHelperProvider.get();
             startActivity.interstitialController= (InterstitialManager) appComponent.interstitialManagerProvider.get();
             // Unlike the other fields, sharedPrefsHelper comes from a static factory on the app
             // component rather than a provider.

@@ -162,7 +162,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog deleteDialog = activity.deleteDialog;
+							AppCompatDialog deleteDialog = activity.mDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
 							}
@@ -328,7 +328,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog interstitialAd = activity.interstitialAd;
+							AppCompatDialog interstitialAd = activity.mDialog;
 							if (interstitialAd != null) {
 								interstitialAd.dismiss();
 							}
@@ -426,7 +426,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog deleteDialog = activity.pendingDialog;
+							AppCompatDialog deleteDialog = activity.mDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
 							}

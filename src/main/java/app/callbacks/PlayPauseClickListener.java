@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Play/pause handler. Code 0 plays, any other code pauses. Each branch swaps which of the two
@@ -38,20 +39,12 @@ public final class PlayPauseClickListener implements View.OnClickListener
                  q3.m_2.f("this$0", videoPlayerActivity);
                  q3.m_2.f("$exo_play", playButton);
                  q3.m_2.f("$exo_pause", pauseButton);
-                 com.google.android.exoplayer2.h0_2 simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
+                 ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer != null) {
                      // The player call is made first and the button visibility is swapped
                      // afterwards. If simpleExoPlayer is null, "throw null" runs before the
                      // buttons change.
-                     simpleExoPlayer.f0();
-                     int e = simpleExoPlayer.A.e(simpleExoPlayer.I(), true);
-                     int i = 1;
-                     // The second argument is 1 only when e equals 1; any other value of e passes
-                     // 2.
-                     if (e != 1) {
-                         i = 2;
-                     }
-                     simpleExoPlayer.c0(e, i, true);
+                     simpleExoPlayer.play();
                      playButton.setVisibility(8);
                      pauseButton.setVisibility(0);
 
@@ -66,11 +59,9 @@ public final class PlayPauseClickListener implements View.OnClickListener
                  q3.m_2.f("this$0", videoPlayerActivity);
                  q3.m_2.f("$exo_play", playButton);
                  q3.m_2.f("$exo_pause", pauseButton);
-                 com.google.android.exoplayer2.h0_2 simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
+                 ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
-                     simpleExoPlayer2.f0();
-                     // Pause always passes 1 and false, whatever value the first call returns.
-                     simpleExoPlayer2.c0(simpleExoPlayer2.A.e(simpleExoPlayer2.I(), false), 1, false);
+                     simpleExoPlayer2.pause();
                      playButton.setVisibility(0);
                      pauseButton.setVisibility(8);
                      break;

@@ -3,13 +3,15 @@ package app.callbacks;
 import android.content.Intent;
 
 import ads.DismissCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
 /**
  * Kind only affects a(). The other three callbacks behave the same for every kind.
  */
-public final class SplashCallback implements androidx.activity.result.b_2, m9.b_2, m9.d_2, DismissCallback {
+public final class SplashCallback implements androidx.activity.result.b_2, OnCanceledListener, OnFailureListener, DismissCallback {
     public final int kind;
     public final SplashActivity activity;
 
@@ -50,7 +52,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     }
 
     @Override
-    public final void navigateToMain() {
+    public final void onDismissed() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         q3.m_2.f("this$0", splashActivity);
@@ -68,7 +70,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     }
 
     @Override
-    public final void e() {
+    public final void onCanceled() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         q3.m_2.f("this$0", splashActivity);
@@ -76,7 +78,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     }
 
     @Override
-    public final void y(Exception exception) {
+    public final void onFailure(Exception exception) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         q3.m_2.f("this$0", splashActivity);

@@ -1,34 +1,39 @@
 package app.callbacks;
 
+import androidx.core.content.ContextCompat;
+
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Only install status 11 leads to any action; other states are ignored.
  */
-public final class SplashUpdateListener implements za.a_2 {
+public final class SplashUpdateListener implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public SplashUpdateListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    public final void a(zza state) {
+    @Override
+    public final void onStateUpdate(InstallState state) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         q3.m_2.f("this$0", splashActivity);
         // Install status 11: update downloaded, offer a restart
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             // Any failure while building or showing the snackbar is swallowed, so no prompt
             // appears and nothing is thrown.
             try {
-                qa.l_2 snackbar = qa.l_2.f(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
-                snackbar.g("RESTART", new ClickDispatcher(1, splashActivity));
-                int color = e0.e_2.b(splashActivity, R.color.black);
-                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-                snackbar.h();
+                Snackbar snackbar = Snackbar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
+                snackbar.setAction("RESTART", new ClickDispatcher(1, splashActivity));
+                int color = ContextCompat.getColor(splashActivity, R.color.black);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+                snackbar.show();
             } catch (Exception ignored) {
             }
         }

@@ -7,11 +7,10 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.click.ActionClickListener;
-import app.core.AlertDialog2;
 import holder.CheckFavHolder;
 import app.notes.DatabaseHolder;
 
@@ -68,18 +67,18 @@ public final class TrashClickListener implements View.OnClickListener
                 // on the same state.
                 CheckFavHolder favHolder = new CheckFavHolder();
                 DatabaseHolder inflate = DatabaseHolder.inflate(trashActivity.getLayoutInflater());
-                AlertDialog$Builder builder = new AlertDialog$Builder(trashActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
                 ((TextView) inflate.firstLabel).setVisibility(8);
                 ((EditText) inflate.firstInput).setVisibility(8);
                 ((EditText) inflate.secondInput).setVisibility(8);
                 ((TextView) inflate.secondLabel).setVisibility(8);
                 ((EditText) inflate.mainInput).requestFocus();
-                ((TextView) inflate.okButton).setOnClickListener(new BaseFragment(favHolder, inflate, trashActivity, 9));
+                ((TextView) inflate.okButton).setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
                 ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
                 // The two label/input pairs are hidden and focus goes to the main input, so the
                 // dialog shows one field.
                 builder.setView(inflate.getRoot());
-                AlertDialog2 create = builder.create();
+                AlertDialog create = builder.create();
                 q3.m_2.e("builder.create()", create);
                 // mDialog is replaced before any window setup. The later steps and cases 2 and 3
                 // all act on this new dialog.
@@ -153,7 +152,7 @@ public final class TrashClickListener implements View.OnClickListener
             default:
                 int i4 = TrashActivity.INITIAL_STATE;
                 q3.m_2.f("this$0", trashActivity);
-                AppCompatDialog pendingDialog = trashActivity.pendingDialog;
+                AppCompatDialog pendingDialog = trashActivity.mDialog;
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();
                 }

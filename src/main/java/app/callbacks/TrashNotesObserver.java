@@ -42,7 +42,7 @@ public final class TrashNotesObserver implements Observer
              q3.m_2.f("this$0", trashActivity);
              // The Boolean value is not read; any emission republishes the current category as a
              // string.
-             String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
+             String valueOf = String.valueOf(trashActivity.getSettings().getSelectedCategoryName());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
                  notesViewModel.categoryInput.j(valueOf);
@@ -110,7 +110,7 @@ public final class TrashNotesObserver implements Observer
                      trashActivity.getBinding().notesRecycler.setVisibility(8);
                      trashActivity.getBinding().emptyText.setText("Trash notes are empty yet!");
                  }
-                 NoteListAdapter noteListAdapter = trashActivity.listMyNoteAdapter;
+                 NoteListAdapter noteListAdapter = trashActivity.noteAdapter;
                  if (noteListAdapter != null) {
                      noteListAdapter.updateItems(0, arrayList);
                      break;

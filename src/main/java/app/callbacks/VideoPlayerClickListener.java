@@ -60,11 +60,11 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 // seek forward 10 s
                 int defaultInt4 = VideoPlayerActivity.defaultInt;
                 q3.m_2.f("this$0", videoPlayerActivity);
-                com.google.android.exoplayer2.h0_2 simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
+                com.google.android.exoplayer2.ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer != null) {
                     // No upper bound is applied here; the forward target is not clamped to the
                     // media length.
-                    simpleExoPlayer.l(5, simpleExoPlayer.C() + 10000);
+                    simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentPosition() + 10000);
                     break;
                 } else {
                     q3.m_2.k("simpleExoPlayer");
@@ -74,23 +74,23 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 // seek back 10 s, not past the start
                 int defaultInt5 = VideoPlayerActivity.defaultInt;
                 q3.m_2.f("this$0", videoPlayerActivity);
-                com.google.android.exoplayer2.h0_2 simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
+                com.google.android.exoplayer2.ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer2 == null) {
                     q3.m_2.k("simpleExoPlayer");
                     throw null;
-                } else if (simpleExoPlayer2.C() - ((long) 10000) < 0) {
-                    com.google.android.exoplayer2.h0_2 simpleExoPlayer3 = videoPlayerActivity.simpleExoPlayer;
+                } else if (simpleExoPlayer2.getCurrentPosition() - ((long) 10000) < 0) {
+                    com.google.android.exoplayer2.ExoPlayer simpleExoPlayer3 = videoPlayerActivity.simpleExoPlayer;
                     if (simpleExoPlayer3 != null) {
-                        simpleExoPlayer3.l(5, 0);
+                        simpleExoPlayer3.seekTo(0);
                         break;
                     } else {
                         q3.m_2.k("simpleExoPlayer");
                         throw null;
                     }
                 } else {
-                    com.google.android.exoplayer2.h0_2 simpleExoPlayer4 = videoPlayerActivity.simpleExoPlayer;
+                    com.google.android.exoplayer2.ExoPlayer simpleExoPlayer4 = videoPlayerActivity.simpleExoPlayer;
                     if (simpleExoPlayer4 != null) {
-                        simpleExoPlayer4.l(5, simpleExoPlayer4.C() - ((long) 10000));
+                        simpleExoPlayer4.seekTo(simpleExoPlayer4.getCurrentPosition() - ((long) 10000));
                         break;
                     } else {
                         q3.m_2.k("simpleExoPlayer");

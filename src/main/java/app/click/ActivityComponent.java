@@ -2,6 +2,8 @@ package app.click;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import app.callbacks.ArchiveActivityInjector;
 import app.callbacks.CheckListActivityInjector;
 import app.callbacks.ImageViewerActivityInjector;
@@ -12,6 +14,7 @@ import app.callbacks.SplashActivityInjector;
 import app.callbacks.StartMenuActivityInjector;
 import app.callbacks.TrashActivityInjector;
 import app.callbacks.VideoPlayerActivityInjector;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import generated.GeneratedComponent;
 import inject.Provider;
 import lifecycle.ActivityEntryPoint;
@@ -24,7 +27,7 @@ import scope.ScopedProvider;
 public final class ActivityComponent implements MainActivityInjector, ArchiveActivityInjector, CheckListActivityInjector,
         ImageViewerActivityInjector, NoteCreateActivityInjector, PrivacyPolicyActivityInjector, SearchNotesActivityInjector,
         SplashActivityInjector, StartMenuActivityInjector, TrashActivityInjector, VideoPlayerActivityInjector,
-        ActivityEntryPoint, dagger.hilt.android.internal.managers.g_2, GeneratedComponent {
+        ActivityEntryPoint, dagger.hilt.android.internal.managers.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 
     /**
      * Always refers to this instance; it is assigned before anything else in the constructor.
@@ -37,6 +40,10 @@ public final class ActivityComponent implements MainActivityInjector, ArchiveAct
      * created.
      */
     public final Activity activity;
+    /** The same three objects under the names the recovered readers use. */
+    public final AppComponent appComponent;
+    public final ActivityRetainedComponent retainedComponent;
+    public final Activity context;
     public Provider mainBindingProvider;
 
     public Provider archiveBindingProvider;
@@ -64,6 +71,9 @@ public final class ActivityComponent implements MainActivityInjector, ArchiveAct
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
+        this.appComponent = applicationComponent;
+        this.retainedComponent = activityRetainedComponent;
+        this.context = activity;
         // The index chooses the layout in ViewBindingProvider.get. Changing an index here without
         // changing that switch yields the wrong binding type or an AssertionError. this is handed
         // out before the constructor ends; ViewBindingProvider only stores it.
@@ -78,6 +88,26 @@ public final class ActivityComponent implements MainActivityInjector, ArchiveAct
         startMenuBindingProvider = ScopedProvider.wrap(new ViewBindingProvider(this, 8));
         trashBindingProvider = ScopedProvider.wrap(new ViewBindingProvider(this, 9));
         videoPlayerBindingProvider = ScopedProvider.wrap(new ViewBindingProvider(this, 10));
+    }
+
+    /** Builds the component of one fragment of this activity. */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                com.bumptech.glide.c_2.g(fragment, Fragment.class);
+                return new FragmentComponentImpl(applicationComponent, self);
+            }
+        };
     }
 
 

@@ -1,6 +1,10 @@
 package app.click;
 
+import android.app.Activity;
+
 import components.RetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import generated.GeneratedComponent;
 import inject.Provider;
 import scope.ScopedProvider;
@@ -20,6 +24,32 @@ public final class ActivityRetainedComponent implements RetainedComponent, dagge
         this.self = this;
         this.applicationComponent = applicationComponent;
         activityRetainedProvider = ScopedProvider.wrap(new ActivityRetainedProvider());
+    }
+
+    /** Builds the component of one activity instance. */
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            private Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                com.bumptech.glide.c_2.g(activity, Activity.class);
+                return new ActivityComponent(applicationComponent, self, activity);
+            }
+        };
+    }
+
+    /** The lifecycle cleared together with the activity's view models. */
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) activityRetainedProvider.get();
     }
 
 }

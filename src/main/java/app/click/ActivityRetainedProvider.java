@@ -1,7 +1,7 @@
 package app.click;
 
 import inject.Provider;
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Each get call returns a new RetainedLifecycle. No instance is reused at this level.
@@ -9,6 +9,6 @@ import lifecycle.RetainedLifecycle;
 public final class ActivityRetainedProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

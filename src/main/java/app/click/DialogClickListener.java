@@ -6,30 +6,21 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.b0_2;
-import androidx.recyclerview.widget.m0_2;
 
-import app.collect.ListFactory;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
-import app.selection.TrackOverride;
-import app.selection.TrackSelectionSettings;
-import app.source.TrackGroupInfo;
 import app.text.StringUtils;
 import app.util2.MyConstants;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.exoplayer2.h0_2;
-import com.google.android.exoplayer2.i2_2;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters$Builder;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import app.click.m_2;
 
 /**
  * The four slots change meaning with type. 0 is the category dialog in MainActivity, 1 is the PIN
- * setup in NoteDescriptionFragment, and any other value applies a track choice to a player.
+ * setup in NoteDescriptionFragment; any other value does nothing.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object first;
@@ -153,28 +144,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 m_2.k("mDialog");
                 throw null;
-            }
-            default: {
-                final m0_2 adapter = (m0_2) first;
-                final i2_2 player = (i2_2) second;
-                final TrackGroupInfo trackGroup = (TrackGroupInfo) third;
-                final com.google.android.exoplayer2.ui.x_2 tracks = (com.google.android.exoplayer2.ui.x_2) fourth;
-                adapter.getClass();
-                final com.google.android.exoplayer2.f_2 basePlayer = (com.google.android.exoplayer2.f_2) player;
-                // If this check fails the click does nothing and the track dialog stays open.
-                if (basePlayer.d(29)) {
-                    final h0_2 playerImpl = (h0_2) basePlayer;
-                    final TrackSelectionSettings settings = playerImpl.K();
-                    settings.getClass();
-                    // The builder starts from the player's current settings, so only the values
-                    // set below change.
-                    final DefaultTrackSelector$Parameters$Builder builder = new DefaultTrackSelector$Parameters$Builder(settings);
-                    builder.h(new TrackOverride(trackGroup, ListFactory.of(tracks.b)));
-                    builder.j(tracks.a.z.A);
-                    playerImpl.X(builder.f());
-                    adapter.o(tracks.c);
-                    ((StyledPlayerControlView) adapter.D).I.dismiss();
-                }
             }
         }
     }

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import adapters.CategoryAdapter;
+import app.notes.ui2.CategoryAdapter;
 import billing.BillingService;
 import billing.ProductInfo;
 import billing.ProductParamsBuilder;
@@ -37,7 +37,7 @@ import billing.PurchaseFlowParamsBuilder;
 import compat.ResourceHelper;
 import eventloop.ViewBinder;
 import observers.ActivityObserver;
-import purchase.SessionHelper;
+import app.session.SessionHelper;
 import app.util2.AppHelper;
 import app.util2.AppState;
 
@@ -206,7 +206,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (categories.size() > 0) {
                     ((TextView) binding.emptyText).setVisibility(8);
                     ((RecyclerView) binding.categoryList).setVisibility(0);
-                    ((RecyclerView) binding.categoryList).setLayoutManager(new GridLayoutManager(1));
+                    ((RecyclerView) binding.categoryList).setLayoutManager(new GridLayoutManager(activity, 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity before the listener is attached, so
                     // the activity can reach the adapter of the open sheet.

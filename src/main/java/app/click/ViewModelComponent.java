@@ -1,15 +1,14 @@
 package app.click;
 
-import app.calendar.CalendarFragmentInjector;
-import app.calendar.DayNotesFragmentInjector;
-import app.calendar.MonthFragmentInjector;
-import app.calendar.ReminderFragmentInjector;
-import app.notes.ui.ChecklistFragmentInjector;
-import app.notes.ui.NoteHistoryFragmentInjector;
-import app.notes.ui.NoteListFragmentInjector;
-import app.notes.ui.NoteTextFragmentInjector;
-import app.notes.ui.SettingsFragmentInjector;
-import app.ui.base.BaseFragmentInjector;
+import app.calendar.CalendarOwner;
+import app.calendar.CheckListOwner;
+import app.calendar.HomeOwner;
+import app.calendar.NoteListFragmentInjector;
+import app.notes.ui.CategoryFragmentComponent;
+import app.notes.ui.CheckListHolder;
+import app.notes.ui.ImageNoteComponent;
+import app.notes.ui.NoteCheckListHolder;
+import app.notes.ui.VideoNoteComponent;
 import generated.GeneratedComponent;
 import lifecycle.FragmentEntryPoint;
 
@@ -17,13 +16,17 @@ import lifecycle.FragmentEntryPoint;
  * Fragment-level component for the listed fragment injectors. It creates no providers of its own
  * and only keeps the app and activity components it is given.
  */
-public final class ViewModelComponent implements BaseFragmentInjector, CalendarFragmentInjector, DayNotesFragmentInjector,
-        MonthFragmentInjector, ReminderFragmentInjector, ChecklistFragmentInjector, NoteHistoryFragmentInjector,
-        NoteListFragmentInjector, NoteTextFragmentInjector, SettingsFragmentInjector, FragmentEntryPoint,
+public class ViewModelComponent implements HomeOwner, CalendarOwner, CheckListOwner,
+        NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder,
+        ImageNoteComponent, VideoNoteComponent, CategoryFragmentComponent, FragmentEntryPoint,
         GeneratedComponent {
 
     public final ActivityComponent activityComponent;
     public final AppComponent applicationComponent;
+    /** The app component and the activity's context under the names the fragment bases read. */
+    public final AppComponent appComponent;
+    public final ContextHolder contextHolder;
+    public final ContextHolder contextModule;
 
 
     /**
@@ -33,6 +36,9 @@ public final class ViewModelComponent implements BaseFragmentInjector, CalendarF
     public ViewModelComponent(AppComponent applicationComponent, ActivityComponent activityComponent) {
         this.applicationComponent = applicationComponent;
         this.activityComponent = activityComponent;
+        this.appComponent = applicationComponent;
+        this.contextHolder = new ContextHolder(activityComponent.activity);
+        this.contextModule = contextHolder;
 
     }
 

@@ -16,9 +16,9 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
     public final NotesViewModel viewModel;
 
     public CategoryNotesFunction(NotesViewModel viewModel, int i) {
+        super(1);
         mode = i;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override // he.l_2

@@ -514,7 +514,7 @@ public final class NoteLoader implements Callable {
                     int listStringIndex = ViewBinder.columnIndex(cursor, "listString");
                     int listItemTextIndex = ViewBinder.columnIndex(cursor, "listItemText");
                     // The column name is checked_item, with an underscore, while the field is
-                    // checkedItem. The string must match the column name produced by the query,
+                    // checked. The string must match the column name produced by the query,
                     // not the Java field name.
                     int checkedItemIndex = ViewBinder.columnIndex(cursor, "checked_item");
                     ArrayList arrayList4 = new ArrayList(cursor.getCount());
@@ -528,19 +528,19 @@ public final class NoteLoader implements Callable {
                         // empty string. The same rule applies to dateTime, chatSize, listString
                         // and listItemText below.
                         if (cursor.isNull(chatTitleIndex)) {
-                            chatItem.chatTitle = null;
+                            chatItem.title = null;
                         } else {
-                            chatItem.chatTitle = cursor.getString(chatTitleIndex);
+                            chatItem.title = cursor.getString(chatTitleIndex);
                         }
                         if (cursor.isNull(dateTimeIndex)) {
-                            chatItem.dateTime = null;
+                            chatItem.date = null;
                         } else {
-                            chatItem.dateTime = cursor.getString(dateTimeIndex);
+                            chatItem.date = cursor.getString(dateTimeIndex);
                         }
                         if (cursor.isNull(chatSizeIndex)) {
-                            chatItem.chatSize = null;
+                            chatItem.count = null;
                         } else {
-                            chatItem.chatSize = cursor.getString(chatSizeIndex);
+                            chatItem.count = cursor.getString(chatSizeIndex);
                         }
                         if (cursor.isNull(listStringIndex)) {
                             chatItem.listString = null;
@@ -548,13 +548,13 @@ public final class NoteLoader implements Callable {
                             chatItem.listString = cursor.getString(listStringIndex);
                         }
                         if (cursor.isNull(listItemTextIndex)) {
-                            chatItem.listItemText = null;
+                            chatItem.text = null;
                         } else {
-                            chatItem.listItemText = cursor.getString(listItemTextIndex);
+                            chatItem.text = cursor.getString(listItemTextIndex);
                         }
                         // Stored as an integer. Any nonzero value marks the item as checked, and 0
                         // leaves it unchecked.
-                        chatItem.checkedItem = cursor.getInt(checkedItemIndex) != 0;
+                        chatItem.checked = cursor.getInt(checkedItemIndex) != 0;
                         arrayList4.add(chatItem);
                     }
                     return arrayList4;

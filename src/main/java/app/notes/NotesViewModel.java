@@ -30,10 +30,18 @@ public final class NotesViewModel extends AndroidViewModel {
     public final f0_2 categories;
     public final f0_2 archivedNotes;
     public final f0_2 trashedNotes;
+    // The same LiveData under the names the screens use.
+    public final d0_2 categoryInput = selectedCategory, filter = selectedCategory;
+    public final d0_2 allCategoryInput = selectedLockedCategory;
+    public final b0_2 allCategoryNotes = lockedCategoryNotes;
+    public final d0_2 pendingCategory = filterKey;
+    public final b0_2 pendingNotes = filteredNotes;
+    public final f0_2 notesFlow, notes, allNotes;
+    public final f0_2 trashNotes;
 
     public NotesViewModel(Application application) {
-        q3.m_2.f("application", application);
         super(application);
+        q3.m_2.f("application", application);
         // Built with 0, so dao is a DatabaseHolder and notes holds the categoryCreate = 1 rows.
         this.repository = new NoteRepository(application, 0);
         this.categories = repository.notes;
@@ -51,6 +59,13 @@ public final class NotesViewModel extends AndroidViewModel {
         final NoteLoader noteLoader2 = new NoteLoader(holder2, parRoom2, 2);
         final z_2 databaseHolder2 = (z_2) holder2.database;
         this.trashedNotes = databaseHolder2.e.b(new String[]{"notes_tech"}, noteLoader2);
+        this.notesFlow = this.notes = this.allNotes = categories;
+        this.trashNotes = trashedNotes;
+    }
+
+    /** Saves the edited note (the same as deleteNote, which updates). */
+    public final void update(Note note) {
+        deleteNote(note);
     }
 
     public final void archiveNote(Note note) {

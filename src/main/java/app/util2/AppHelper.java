@@ -19,9 +19,15 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import pb.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public abstract class AppHelper {
+/**
+ * The app's event bus (a Kotlin object): LiveData the screens post to and observe, and small
+ * helpers. speakingLiveData carries "every check list is selected"; the lists speakQueue and
+ * speakSegments cache the colour palette and the start-menu tiles.
+ */
+public final class AppHelper {
+    public static final AppHelper INSTANCE = new AppHelper();
     public static final d0_2 speakingLiveData = new d0_2();
     public static final ArrayList speakQueue = new ArrayList();
     public static final ArrayList speakSegments = new ArrayList();
@@ -31,8 +37,24 @@ public abstract class AppHelper {
     public static final d0_2 refreshLiveData = new d0_2();
     public static final d0_2 menuLiveData = new d0_2();
     public static final d0_2 dialogLiveData = new d0_2();
+    /** True while at least one check list exists. */
+    public static final d0_2 checkListLiveData = new d0_2();
+    /** Other names: set false before a note opens in the editor, as refreshLiveData. */
+    public static final d0_2 newNoteLiveData = refreshLiveData;
+    public static final d0_2 actionModeLiveData = refreshLiveData;
+    public static final d0_2 notesChanged = refreshLiveData;
+    /** Another name of menuLiveData: the category changed. */
+    public static final d0_2 trashChanged = menuLiveData;
     public static boolean regionChecked = false;
     public static boolean isChinaRegion = false;
+
+    private AppHelper() {
+    }
+
+    /** Tells the check-list tab whether every list is selected (speakingLiveData). */
+    public final void setAllSelected(boolean allSelected) {
+        speakingLiveData.j(Boolean.valueOf(allSelected));
+    }
 
     /**
      * Maps a stored color index 0 to 14 to a color resource; 0 and any index outside that range,
@@ -150,7 +172,7 @@ public abstract class AppHelper {
                     }
                 }
             } catch (Exception e) {
-                ErrorReporter.getInstance().report(new Exception("checkCountryUrl -> " + e.getMessage()));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("checkCountryUrl -> " + e.getMessage()));
             }
             // Set even after an exception, so the region is decided once per process and a failed
             // check keeps the .com host.

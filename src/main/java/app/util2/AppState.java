@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -16,9 +14,9 @@ import app.notes.Note;
 
 import app.click.m_2;
 
-import y3.DialogHelper;
+import android.widget.Toast;
 
-public final class AppState {
+public class AppState {
     public static String noteText = "";
     public static String noteTitle = "";
     public static String selectedLang = "";
@@ -35,6 +33,9 @@ public final class AppState {
     public static List reminderNotes = new ArrayList();
     public static List pinnedNotes = new ArrayList();
     public static Note noteEdit = null;
+    /** Read and discarded by some screens. */
+    public static final String TAG = "AppState";
+    public static final String tag = TAG;
 
     public static boolean isWebViewInstalled(Activity activity) {
         m_2.f("activity", activity);
@@ -58,12 +59,20 @@ public final class AppState {
             try {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                 Bundle bundle = new Bundle();
-                f1_2 analyticsLogger = firebaseAnalytics.a;
-                analyticsLogger.getClass();
-                analyticsLogger.b(new z0_2(analyticsLogger, null, str, bundle, false));
+                firebaseAnalytics.logEvent(str, bundle);
             } catch (Exception unused) {
             }
         }
+    }
+
+    /** Another name of {@link #isWebViewInstalled}. */
+    public static boolean isReady(Activity activity) {
+        return isWebViewInstalled(activity);
+    }
+
+    /** Another name of {@link #logEvent}. */
+    public static void logScreen(Context context, String name) {
+        logEvent(context, name);
     }
 
     public static void showDialog(Activity activity, String str) {
@@ -74,7 +83,7 @@ public final class AppState {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            DialogHelper.create(activity, str).show();
+            Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
         } catch (Exception unused) {
         }
     }

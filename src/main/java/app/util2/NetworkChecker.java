@@ -8,8 +8,8 @@ import android.os.Build;
 
 import app.click.m_2;
 
-import v5.NetworkCapabilitiesHelper;
 
+/** Tells whether the device is online; injected into the screens and the ad managers. */
 public final class NetworkChecker {
     public final ConnectivityManager connectivityManager;
 
@@ -37,7 +37,7 @@ public final class NetworkChecker {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 if (activeNetwork != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                    if (networkCapabilities != null && NetworkCapabilitiesHelper.isConnected(networkCapabilities)) {
+                    if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                         return true;
                     }
                 }
@@ -50,5 +50,14 @@ public final class NetworkChecker {
         } catch (Exception unused) {
         }
         return false;
+    }
+
+    /** Other names of {@link #isNetworkAvailable}. */
+    public final boolean isConnected() {
+        return isNetworkAvailable();
+    }
+
+    public final boolean isGranted() {
+        return isNetworkAvailable();
     }
 }

@@ -1,6 +1,9 @@
 package app.notes.ui;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -473,6 +476,10 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(StringUtils.trim(fragment.getBinding().description.getText().toString()).toString())) {
                         String title4 = AppState.noteTitle;
                         FragmentActivity copyContext = fragment.getFragmentContext();
+                        // The note goes to the clipboard in the same form as a share.
+                        ClipData clip = ClipData.newPlainText("note", "Title: " + StringUtils.trim(fragment.getBinding().title.getText().toString()).toString()
+                                + "\nDescription: " + StringUtils.trim(fragment.getBinding().description.getText().toString()).toString());
+                        ((ClipboardManager) copyContext.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
                         String string3 = fragment.getString(R.string.text_copy);
                         NullChecks.checkNotNullExpressionValue("getString(R.string.text_copy)", string3);
                         AppState.showDialog(copyContext, string3);
@@ -533,9 +540,9 @@ public final class DialogActionListener implements View.OnClickListener {
                     }
                     appCompatDialog7.dismiss();
                 }
-                if (fragment.lastPosition != -1) {
+                if (fragment.selectedColorIndex != -1) {
                     ObjectHolder sharedPrefsHelper3 = fragment.getSharedPrefsHelper();
-                    int colorPosition = fragment.lastPosition;
+                    int colorPosition = fragment.selectedColorIndex;
                     sharedPrefsHelper3.setColorPosNote(colorPosition);
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     FragmentActivity colorContext = fragment.getFragmentContext();

@@ -32,11 +32,13 @@ public final class FileNoteClickListener implements View.OnClickListener {
                 AppState.logEvent(filesFragment.requireActivity(), "fileNoteClick");
                 // A non-zero value means the permission is not granted. In that case the picker
                 // runs only after the request succeeds.
-                if (PermissionUtil.checkPermission(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                // The picker itself needs no permission, and from Android 13 this one is never
+                // granted, so it is checked only below that.
+                if (android.os.Build.VERSION.SDK_INT < 33 && PermissionUtil.checkPermission(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     // If a rationale is due, it is explained first, and the dialog's OK repeats
                     // the request (PermissionDialogClickListener mode 0).
                     if (PermissionUtil.shouldShowRationale(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                        new AlertDialog.Builder(filesFragment.requireActivity()).setTitle("File Picker permission").setMessage("File Picker permission need for access files").c(new DismissClickListener(0)).setPositiveButton("OK", new PermissionDialogClickListener(filesFragment, 0)).create().show();
+                        new AlertDialog.Builder(filesFragment.requireActivity()).setTitle("File Picker permission").setMessage("File Picker permission need for access files").setNegativeButton(android.R.string.cancel, new DismissClickListener(0)).setPositiveButton("OK", new PermissionDialogClickListener(filesFragment, 0)).create().show();
                         return;
                     } else {
                         filesFragment.pickFileLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -53,8 +55,8 @@ public final class FileNoteClickListener implements View.OnClickListener {
             default:
                 noteFilesFragment = fragment;
                 Intrinsics.checkNotNullParameter("this$0", noteFilesFragment);
-                // mDialog must have been assigned before this listener fires.
-                noteFilesFragment.mDialog.dismiss();
+                // dialog must have been assigned before this listener fires.
+                noteFilesFragment.dialog.dismiss();
                 break;
         }
     }

@@ -85,7 +85,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 {
                     int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
-                    AppCompatDialog dialog = fragment.dialog;
+                    AppCompatDialog dialog = fragment.mDialog;
                     // dialog must be assigned before this click, or it throws.
                     if (dialog == null) {
                         q3.m_2.k("mDialog");

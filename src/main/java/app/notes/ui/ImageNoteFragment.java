@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.ads.mu0;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.io.File;
@@ -38,10 +37,12 @@ import app.util2.AppState;
  */
 public final class ImageNoteFragment extends ImagesFragmentBase implements ImageNoteOwner {
    public static final int $stable;
+   /** Another name of $stable that the row listeners read. */
+   public static final int REQUEST_BASE = 0;
    public MediaNoteAdapter imageAdapter;
    public Uri pendingCameraUri;
    public ImageNoteBinding binding;
-   public f.k_2 dialog;
+   public androidx.appcompat.app.AlertDialog mDialog;
    public final androidx.activity.result.e_2 cameraLauncher;
    public final androidx.activity.result.e_2 cameraPermissionLauncher;
    public final androidx.activity.result.e_2 previewLauncher;
@@ -97,7 +98,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       File externalFilesDir = this.Z().getExternalFilesDir(null);
       String packageName = this.Z().getPackageName();
       String directoryPath = externalFilesDir + "/" + packageName + "/";
-      String fileName = mu0.l("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "_.jpg");
+      String fileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_.jpg";
       File imageFile = new File(directoryPath, fileName);
       File externalFilesDir1 = this.Z().getExternalFilesDir(null);
       String packageName1 = this.Z().getPackageName();
@@ -124,7 +125,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       this.Z();
       // The layout manager and adapter are rebuilt on every call, so each refresh reflects the
       // current list.
-      GridLayoutManager layoutManager = new GridLayoutManager(2);
+      GridLayoutManager layoutManager = new GridLayoutManager(this.Z(), 2);
       imageBinding.imageGrid.setLayoutManager(layoutManager);
       List images = AppState.allNotes;
       androidx.fragment.app.g0_2 activity = this.Z();
@@ -133,7 +134,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       MediaNoteAdapter adapter = this.imageAdapter;
       if (adapter != null) {
          // Type 4 sends the adapter's results to the default Uri branch of ImageResultCallback.
-         adapter.resultCallback = new ImageResultCallback(this, 4);
+         adapter.resultLauncher = new ImageResultCallback(this, 4);
       }
 
       View emptyView;
@@ -166,7 +167,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
          }
 
          if (photoFile != null) {
-            Uri photoUri = FileProvider.b(this.Z(), photoFile, this.Z().getPackageName() + ".provider");
+            Uri photoUri = FileProvider.getUriForFile(this.Z(), this.Z().getPackageName() + ".provider", photoFile);
             // Stored before launching so the capture result handler can find the image.
             this.pendingCameraUri = photoUri;
             // "output" asks the camera to write the full image to this URI.
@@ -231,11 +232,11 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final void showPermissionSnackbar(int messageRes, int actionRes, View.OnClickListener listener) {
       // Any failure while building or showing the snackbar is swallowed and nothing is shown.
       try {
-         qa.l_2 snackbar = qa.l_2.f(this.Z().findViewById(android.R.id.content), this.A(messageRes), 0);
-         snackbar.g(this.A(actionRes), listener);
+         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(this.Z().findViewById(android.R.id.content), this.A(messageRes), 0);
+         snackbar.setAction(this.A(actionRes), listener);
          int actionColor = e0.e_2.b(this.Z(), com.apps.diary.notepad.notebook.privatenotes.color.note.R.color.darkGrey);
-         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionColor);
-         snackbar.h();
+         ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+         snackbar.show();
       } catch (Exception ignored) {
       }
    }

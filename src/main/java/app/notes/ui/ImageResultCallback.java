@@ -67,7 +67,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                     boolean granted = (Boolean) result;
                     int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
-                    if (!fragment.X) {
+                    if (!fragment.isDetached()) {
                         if (granted) {
                             try {
                                 fragment.dispatchTakePicture();

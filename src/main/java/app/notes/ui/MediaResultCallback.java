@@ -38,8 +38,8 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 Boolean isGranted = (Boolean) obj;
                 int i = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
-                // Nothing is done while fragment.X is true.
-                if (!fragment.X) {
+                // Nothing is done while the fragment is detached.
+                if (!fragment.isDetached()) {
                     if (isGranted.booleanValue()) {
                         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                         // Permission was granted, so video capture starts right away.
@@ -111,7 +111,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                                 fragment.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(fragment.Z(), 2));
                                 List<String> users = AppState.archivedNotes;
                                 Context context = fragment.Z();
-                                fragment.noteVideosAdapter = new MediaNoteAdapter(users, context, fragment);
+                                fragment.setupList();
                                 RecyclerView recyclerView = fragment.getBinding().recyclerView;
                                 MediaNoteAdapter mediaNoteAdapter = fragment.noteVideosAdapter;
                                 if (mediaNoteAdapter == null) {

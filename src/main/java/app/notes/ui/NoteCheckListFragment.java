@@ -59,7 +59,7 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
         // touch handling.
         try {
             requireActivity();
-            getBinding().rvList.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().rvList.setLayoutManager(new LinearLayoutManager(requireActivity()));
             List reminderNotes = AppState.reminderNotes;
             FragmentActivity activity2 = requireActivity();
             checkListAdapter = new CheckListAdapter(reminderNotes, activity2, this, 1);

@@ -5,16 +5,14 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.v0_2;
 
-import app.notes.ui2.ColorPickerAdapter;
 import app.util2.AppState;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import app.click.m_2;
 
 /**
- * One listener serves four kinds of target: `action` 0, 1 and 2 remove a row from a shared
- * AppState list, and any other value is a color pick. `target` is cast to match `action`, so the
+ * One listener serves three kinds of target: `action` 0, 1 and 2 remove a row from a shared
+ * AppState list (other values do nothing). `target` is cast to match `action`, so the
  * two must agree.
  */
 public final class NoteClickListener implements View.OnClickListener {
@@ -46,9 +44,9 @@ public final class NoteClickListener implements View.OnClickListener {
                 // The entry is removed from AppState even when the adapter is null; only the
                 // adapter call is skipped.
                 AppState.trashedNotes.remove(this.position);
-                v0_2 filesAdapter = filesFragment.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter filesAdapter = filesFragment.adapter;
                 if (filesAdapter != null) {
-                    filesAdapter.y.f(this.position, 1);
+                    filesAdapter.notifyItemRemoved(this.position);
                 }
                 if (!AppState.trashedNotes.isEmpty()) {
                     z = true;
@@ -60,7 +58,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 ImageNoteFragment imageFragment = (ImageNoteFragment) this.target;
                 int i2 = ImageNoteFragment.REQUEST_BASE;
                 m_2.f("this$0", imageFragment);
-                AppCompatDialog appCompatDialog2 = imageFragment.dialog;
+                AppCompatDialog appCompatDialog2 = imageFragment.mDialog;
                 if (appCompatDialog2 == null) {
                     m_2.k("mDialog");
                     throw null;
@@ -80,7 +78,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 VideoNoteFragment videoFragment = (VideoNoteFragment) this.target;
                 int i3 = VideoNoteFragment.requestIndex;
                 m_2.f("this$0", videoFragment);
-                AppCompatDialog appCompatDialog3 = videoFragment.mediaPicker;
+                AppCompatDialog appCompatDialog3 = videoFragment.mDialog;
                 if (appCompatDialog3 == null) {
                     m_2.k("mDialog");
                     throw null;
@@ -98,13 +96,6 @@ public final class NoteClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                ColorPickerAdapter colorPicker = (ColorPickerAdapter) this.target;
-                // Picking the index that is already selected skips passing the array value on, but
-                // the dialog is still dismissed.
-                if (this.position != colorPicker.selectedIndex) {
-                    StyledPlayerControlView.b((StyledPlayerControlView) colorPicker.view, ((float[]) colorPicker.context)[this.position]);
-                }
-                ((StyledPlayerControlView) colorPicker.view).I.dismiss();
                 return;
         }
     }

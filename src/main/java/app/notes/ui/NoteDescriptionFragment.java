@@ -27,12 +27,11 @@ import java.util.List;
 
 import app.callbacks.NoteObserver;
 import app.click.Intrinsics;
-import app.coroutines.Builders;
+import android.os.Handler;
 import app.databinding.CategoryDialogBinding;
 import app.databinding.NoteDescriptionBinding;
-import app.dispatch.AppDispatchers;
+import android.os.Looper;
 import app.model.Item;
-import app.scope.CoroutineScopes;
 import app.text.StringUtils;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -65,14 +64,14 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * playing, so the same button also stops it.
      */
     public boolean speakReady;
-    public int position;
+    public int selectedColorIndex;
 
     public NoteDescriptionFragment() {
         super();
         this.titleVoiceRequestCode = 141;
         this.descriptionVoiceRequestCode = 151;
         this.speakReady = true;
-        this.position = -1;
+        this.selectedColorIndex = -1;
     }
 
     /**
@@ -86,7 +85,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             try {
                 // Speed comes from the "playbackSpeed" preference, default 1.0f. Any failure here
                 // is ignored and playback starts at the player's current speed.
-                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().prefs).getFloat("playbackSpeed", 1.0f)));
+                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().target).getFloat("playbackSpeed", 1.0f)));
             } catch (Exception unused) {
             }
         }
@@ -102,7 +101,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
         Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().prefs).getFloat("playbackSpeed", 1.0f)));
+                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().target).getFloat("playbackSpeed", 1.0f)));
             } catch (Exception unused) {
             }
         }
@@ -155,13 +154,13 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public final void onPause() {
         // Setting mCalled satisfies the Fragment check that the super method ran. Audio is stopped
         // whenever the fragment leaves the foreground.
-        this.mCalled = true;
+        super.onPause();
         stopPlayer();
     }
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
         stopPlayer();
     }
 
@@ -429,7 +428,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
         }
     }
     /**
-     * The player is stopped in a coroutine on the main dispatcher. The field is cleared at once,
+     * The player is stopped in a task posted to the main thread. The field is cleared at once,
      * so a new player can be assigned while the old one shuts down.
      */
     public final void stopPlayer() {
@@ -437,8 +436,8 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
 
-                StopPlayerContinuation stopPlayerContinuation = new StopPlayerContinuation(mediaPlayer, null);
-                Builders.launch(CoroutineScopes.create(AppDispatchers.main), null, stopPlayerContinuation, 3);
+                StopPlayerContinuation stopPlayerContinuation = new StopPlayerContinuation(mediaPlayer);
+                new Handler(Looper.getMainLooper()).post(stopPlayerContinuation);
             }
         } catch (Exception unused) {
         }
@@ -477,7 +476,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 AppState.showDialog(requireActivity2, string2);
             } else if (str.length() > 150) {
                 TextSplitTask textSplitTask = new TextSplitTask(str);
-                textSplitTask.hostFragment = new androidx.fragment.app.SpeechChunksCallback(this, item, 8);
+                textSplitTask.hostFragment = new androidx.fragment.app.f_2(this, item, 8);
                 textSplitTask.execute(new Void[0]);
             } else {
                 try {

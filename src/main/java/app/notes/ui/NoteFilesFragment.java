@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import android.widget.Toast;
 import androidx.activity.result.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.notes.databinding.FragmentNoteFilesBinding;
 import app.notes.owner.NoteFilesOwner;
 import app.notes.ui2.MultiTypeAdapter;
@@ -36,7 +37,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
     public static final int INITIAL_STATE;
     public MultiTypeAdapter adapter;
     public FragmentNoteFilesBinding binding;
-    public AlertDialog2 dialog;
+    public AlertDialog dialog;
     public final e_2 pickFileLauncher;
 
     static {
@@ -73,14 +74,14 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
     public final void refreshList() {
         FragmentNoteFilesBinding fragmentNoteFilesBinding = getBinding();
         Z();
-        fragmentNoteFilesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        fragmentNoteFilesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(Z()));
         // Each refresh builds a new adapter over the same shared list, and the callback is set
         // only after the adapter is attached.
         this.adapter = new MultiTypeAdapter(AppState.trashedNotes, Z(), this);
         getBinding().recyclerView.setAdapter(this.adapter);
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter != null) {
-            multiTypeAdapter.callback = new StoragePermissionCallback(this);
+            multiTypeAdapter.view = new StoragePermissionCallback(this);
         }
         // The empty view shows only while there are no files
         getBinding().emptyView.setVisibility(!AppState.trashedNotes.isEmpty() ? 8 : 0);
@@ -116,6 +117,13 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
                     // The path is added even when the copy failed, because copyUriToFilesDir
                     // returns it anyway.
                     AppState.trashedNotes.add(path);
+                }
+                // With several PDFs picked, they come as ClipData and getData() is null.
+                ClipData clipData = data.getClipData();
+                if (uri == null && clipData != null) {
+                    for (int k = 0; k < clipData.getItemCount(); k++) {
+                        AppState.trashedNotes.add(copyUriToFilesDir(clipData.getItemAt(k).getUri()));
+                    }
                 }
                 refreshList();
             } catch (Exception unused) {

@@ -29,7 +29,7 @@ public final class PlaybackSpeedListener implements SeekBar.OnSeekBarChangeListe
             }
             float f = ((float) i) / 10.0f;
             ((TextView) this.binding.speedText).setText(String.valueOf(f));
-            ((SharedPreferences) this.fragment.getSharedPrefsHelper().preferences).edit().putFloat("playbackSpeed", f).apply();
+            ((SharedPreferences) this.fragment.getSharedPrefsHelper().target).edit().putFloat("playbackSpeed", f).apply();
         }
     }
 

@@ -14,6 +14,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        NoteDescriptionFragment.startPlaybackWithSpeed(mediaPlayer, this.fragment);
+        NoteDescriptionFragment.startSpeechPlayback(mediaPlayer, this.fragment);
     }
 }

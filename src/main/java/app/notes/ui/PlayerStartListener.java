@@ -17,6 +17,6 @@ public final class PlayerStartListener implements MediaPlayer.OnPreparedListener
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        NoteDescriptionFragment.startPlaybackWithSpeedFromApply(this.player, this.fragment);
+        NoteDescriptionFragment.startChunkPlayback(this.player, this.fragment);
     }
 }

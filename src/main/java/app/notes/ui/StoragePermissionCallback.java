@@ -26,7 +26,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
         if (allGranted) {
             filesFragment.launchFilePicker();
         } else {
-            new AlertDialog.Builder(filesFragment.requireActivity()).setTitle("File Picker permission").setMessage("File Picker permission need for access files").c(new DismissClickListener(1)).setPositiveButton("OK", new PermissionDialogClickListener(filesFragment, 1)).create().show();
+            new AlertDialog.Builder(filesFragment.requireActivity()).setTitle("File Picker permission").setMessage("File Picker permission need for access files").setNegativeButton(android.R.string.cancel, new DismissClickListener(1)).setPositiveButton("OK", new PermissionDialogClickListener(filesFragment, 1)).create().show();
         }
     }
 }

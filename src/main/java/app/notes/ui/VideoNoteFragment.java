@@ -32,7 +32,7 @@ import app.util2.AppState;
 public final class VideoNoteFragment extends VideosFragmentBase implements VideoNoteOwner {
 
     public ImageNoteBinding binding;
-    public f.k_2 mediaPicker;
+    public androidx.appcompat.app.AlertDialog mDialog;
     public MediaNoteAdapter noteVideosAdapter;
 
     public final androidx.activity.result.e_2 videoPickLauncher = Y(new MediaResultCallback(this, 0), new d.b_2(1));
@@ -157,10 +157,10 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final void showSnackbar(int i, int i2, View.OnClickListener onClickListener) {
         try {
-            qa.l_2 snackbar = qa.l_2.f(Z().findViewById(android.R.id.content), A(i), 0);
-            snackbar.g(A(i2), onClickListener);
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(e0.e_2.b(Z(), R.color.darkGrey));
-            snackbar.h();
+            com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), A(i), 0);
+            snackbar.setAction(A(i2), onClickListener);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(e0.e_2.b(Z(), R.color.darkGrey));
+            snackbar.show();
         } catch (Exception unused) {
         }
     }

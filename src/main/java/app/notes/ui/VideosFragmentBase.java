@@ -83,10 +83,10 @@ public abstract class VideosFragmentBase extends BaseFragment {
       FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
       AppComponent appComponent = componentImpl.appComponent;
       theFrag.handler = (Handler) appComponent.handlerProvider.get();
-      theFrag.repository = AppComponent.createRepository(appComponent);
-      theFrag.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+      theFrag.sharedPrefsHelper = AppComponent.createRepository(appComponent);
+      theFrag.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
       SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
-      theFrag.interstitialManager = (InterstitialManager) appComponent.interstitialManagerProvider.get();
+      theFrag.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
       View view = ViewInflater.inflate("appContext", componentImpl.contextModule.a,
           R.layout.fragment_notes_videos, null, false);
       // missingId always names the view being checked, so the exception reports the first absent

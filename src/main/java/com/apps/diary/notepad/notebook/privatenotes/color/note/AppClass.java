@@ -25,6 +25,10 @@ public final class AppClass extends BaseApplication implements Application.Activ
     public boolean isAppInForeground;
     public boolean isAdShowing;
 
+    /** Set by the splash once it has done the one-time setup and started the app-open ads. */
+    public boolean initialized;
+    public boolean appOpenStarted;
+
     @Override
     public final void onCreate() {
         super.onCreate();

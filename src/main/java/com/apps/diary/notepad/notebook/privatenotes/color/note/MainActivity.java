@@ -25,21 +25,19 @@ import app.click.DialogClickListener;
 import app.click.MainMenuClickListener;
 import app.click.MainPagerAdapter;
 import base.PurchaseCallback;
+import billing.ProductInfo;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.q_2;
 
 import compat.ColorHelper;
 
-import app.core.AlertDialog2;
 import core.ModelProvider;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
 
-import databinding.MainBinding;
-
-import drawer.DrawerListener;
+import bindings.MainBinding;
 
 import eventloop.ViewBinder;
 
@@ -59,18 +57,19 @@ public final class MainActivity extends BaseActivity {
 
     public MainBinding binding;
 
-    public AlertDialog2 mDialog;
-    public final ArrayList tabItems = new ArrayList<>();
+    public AlertDialog mDialog;
+    public final ArrayList categories = new ArrayList<>();
 
-    public CategoryAdapter tabAdapter;
-
-    public DrawerListener drawerListener;
+    public CategoryAdapter categoriesAdapter;
 
     public BottomSheetDialog exitDialog;
 
     public NotesViewModel notesViewModel;
 
     public int initialTab;
+
+    /** The remove-ads product, once billing has loaded it (ActivityHolder). */
+    public ProductInfo removeAdsProduct;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -138,19 +137,19 @@ public final class MainActivity extends BaseActivity {
         // starting page.
         switch (initialTab) {
             case 0:
-                getBinding().viewPager.c(0, false);
+                getBinding().viewPager.setCurrentItem(0, false);
                 break;
 
             case 1:
-                getBinding().viewPager.c(1, false);
+                getBinding().viewPager.setCurrentItem(1, false);
                 break;
 
             case 2:
-                getBinding().viewPager.c(2, false);
+                getBinding().viewPager.setCurrentItem(2, false);
                 break;
 
             case 3:
-                getBinding().viewPager.c(3, false);
+                getBinding().viewPager.setCurrentItem(3, false);
                 break;
         }
 
@@ -232,7 +231,7 @@ public final class MainActivity extends BaseActivity {
 
                             builder.setView((LinearLayout) binding.a);
 
-                            AlertDialog2 alertDialog = builder.create();
+                            AlertDialog alertDialog = builder.create();
                             AppGlobals.checkNotNullExpressionValue("builder.create()", alertDialog);
 
                             mDialog = alertDialog;

@@ -26,13 +26,13 @@ import app.callbacks.ValueHolder;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.gms.internal.ads.bx;
 
-import app.core.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import core.ModelProvider;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
 
-import databinding.ArchiveBinding;
+import bindings.ArchiveBinding;
 
 import listeners.ListenerHolder;
 
@@ -46,6 +46,7 @@ import java.util.ArrayList;
 public final class ArchieveActivity extends BaseActivity {
 
     public static final int DEFAULT_TYPE = 0;
+    public static final int defaultType = 0;
 
     public final ArrayList selectedItems = new ArrayList<>();
     public final ArrayList trashedItems = new ArrayList<>();
@@ -60,8 +61,7 @@ public final class ArchieveActivity extends BaseActivity {
 
     public NoteListAdapter listNoteAdapter;
 
-    public AlertDialog2 deleteDialog;
-    public AlertDialog2 restoreDialog;
+    public AlertDialog mDialog;
 
     public NotesViewModel notesViewModel;
 
@@ -95,10 +95,9 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter = new NoteListAdapter("", this, getPrefsHelper());
 
         if (getPrefsHelper().isGridMode()) {
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-            manager.n1();
+            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             getBinding().recyclerView.setLayoutManager(manager);
         }
 

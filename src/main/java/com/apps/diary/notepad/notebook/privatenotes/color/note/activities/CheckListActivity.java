@@ -27,7 +27,6 @@ import app.callbacks.TodoListType;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.gson.Gson;
 
-import app.core.AlertDialog2;
 import core.ModelProvider;
 
 import app.notes.ChatItem;
@@ -35,7 +34,7 @@ import app.notes.CheckListViewModel;
 import data.NoteInserter;
 import data.NotesDao;
 
-import databinding.CheckListBinding;
+import bindings.CheckListBinding;
 
 import dialogs.TitleDialogBinding;
 
@@ -62,7 +61,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
     public CheckListViewModel checkListViewModel;
 
-    public AlertDialog2 alertDialog;
+    public AlertDialog alertDialog;
 
     public CheckListAdapter checkListTodoAdapter;
 
@@ -138,7 +137,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
             getBinding().addButton.setVisibility(View.VISIBLE);
 
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             // The adapter receives the static list itself, the same object serialized on back
             // press.
@@ -220,7 +219,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
         ((TextView) titleDialogBinding.cancelButton).setOnClickListener(new CheckListClickListener(this, 2));
         builder.setView((ConstraintLayout) titleDialogBinding.root);
 
-        AlertDialog2 createdDialog = builder.create();
+        AlertDialog createdDialog = builder.create();
         AppGlobals.checkNotNullExpressionValue("builder.create()", createdDialog);
 
         alertDialog = createdDialog;

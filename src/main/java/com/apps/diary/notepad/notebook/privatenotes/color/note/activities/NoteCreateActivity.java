@@ -62,6 +62,8 @@ import app.util2.AppState;
  */
 public final class NoteCreateActivity extends BaseActivity {
 
+    public static final int defaultInt = 0;
+
     public NoteCreateBinding binding;
     public NotesViewModel notesViewModel;
     public Gson  gson;

@@ -17,7 +17,7 @@ import app.notes.NotesViewModel;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.gms.internal.ads.bx;
 
-import app.core.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.core.ViewModelGetter;
 
 import java.util.ArrayList;
@@ -45,6 +45,8 @@ import app.util2.AppState;
  */
 public final class SearchNotesActivity extends BaseActivity {
 
+    public static final int defaultInt = 0;
+
 
     public SearchNotesBinding binding;
 
@@ -54,8 +56,7 @@ public final class SearchNotesActivity extends BaseActivity {
 
     public final ArrayList notes = new ArrayList();
 
-    public AlertDialog2 interstitialAd;
-    public AlertDialog2 nativeAdView;
+    public AlertDialog mDialog;
 
     public final SearchNotesBinding getBinding() {
         SearchNotesBinding searchNotesBinding = this.binding;
@@ -92,10 +93,9 @@ public final class SearchNotesActivity extends BaseActivity {
         this.listMyNoteAdapter = new ListMyNoteAdapter("", this, getAppPrefs());
         // The layout manager is chosen only here, at creation, from the list-view preference.
         if (getAppPrefs().isListView()) {
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
-            staggeredGridLayoutManager.n1();
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             getBinding().recyclerView.setLayoutManager(staggeredGridLayoutManager);
         }
         RecyclerView recyclerView = getBinding().recyclerView;

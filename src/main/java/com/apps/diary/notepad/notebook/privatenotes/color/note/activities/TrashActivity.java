@@ -50,12 +50,11 @@ import app.util2.AppState;
  */
 public final class TrashActivity extends BaseActivity {
     public static final int INITIAL_STATE;
-    public AlertDialog confirmDialog;
+    public AlertDialog mDialog;
     public boolean hasPendingAction;
     public boolean isSelectionMode;
     public NoteListAdapter noteAdapter;
     public MultiTypeAdapter trashAdapter;
-    public AlertDialog pendingDialog;
     public NotesViewModel notesViewModel;
     public TrashBinding binding;
     public final ArrayList selectedNotes = new ArrayList();
@@ -87,17 +86,17 @@ public final class TrashActivity extends BaseActivity {
         AppGlobals.checkNotNullValue("builder.create()", create);
         // Each call overwrites confirmDialog, so only the latest dialog stays reachable from the
         // activity.
-        trashActivity.confirmDialog = create;
+        trashActivity.mDialog = create;
         // The back key can dismiss the dialog, but a touch outside cannot (set below), so a stray
         // tap never skips the choice.
         create.setCancelable(true);
-        Dialog dialog = trashActivity.confirmDialog;
+        Dialog dialog = trashActivity.mDialog;
         if (dialog == null) {
             AppGlobals.throwUninitialized("mDialog");
             throw null;
         }
         if (dialog.getWindow() != null) {
-            Dialog dialog2 = trashActivity.confirmDialog;
+            Dialog dialog2 = trashActivity.mDialog;
             if (dialog2 == null) {
                 AppGlobals.throwUninitialized("mDialog");
                 throw null;
@@ -108,13 +107,13 @@ public final class TrashActivity extends BaseActivity {
             // transparent.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        Dialog dialog3 = trashActivity.confirmDialog;
+        Dialog dialog3 = trashActivity.mDialog;
         if (dialog3 == null) {
             AppGlobals.throwUninitialized("mDialog");
             throw null;
         }
         dialog3.setCanceledOnTouchOutside(false);
-        Dialog dialog4 = trashActivity.confirmDialog;
+        Dialog dialog4 = trashActivity.mDialog;
         if (dialog4 != null) {
             dialog4.show();
         } else {
@@ -146,10 +145,9 @@ public final class TrashActivity extends BaseActivity {
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
         if (getPrefs().isListMode()) {
             TrashBinding binding = getBinding();
-            binding.notesRecycler.setLayoutManager(new LinearLayoutManager(1));
+            binding.notesRecycler.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
-            staggeredGridLayoutManager.n1();
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             getBinding().notesRecycler.setLayoutManager(staggeredGridLayoutManager);
         }
         TrashBinding binding2 = getBinding();

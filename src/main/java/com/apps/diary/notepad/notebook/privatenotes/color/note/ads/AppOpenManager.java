@@ -3,7 +3,6 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 
 import androidx.emoji2.text.o_2;
 import androidx.lifecycle.e_2;
@@ -14,26 +13,14 @@ import androidx.lifecycle.s_2;
 import ads.AppOpenLoadCallback;
 import ads.AppOpenShowCallback;
 
-import c8.q_2;
-
 import com.apps.diary.notepad.notebook.privatenotes.color.note.AppClass;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.da_2;
-import com.google.android.gms.internal.ads.ea_2;
-import com.google.android.gms.internal.ads.ma_2;
-import com.google.android.gms.internal.ads.md_2;
-import com.google.android.gms.internal.ads.pe_2;
-import com.google.android.gms.internal.ads.qd;
-import com.google.android.gms.internal.ads.sq;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.core.ObjectHolder;
 
 import dialogs.AdLoadingDialog;
-
-import e8.x_2;
-
-import j.h_2;
 
 import java.util.Date;
 
@@ -43,7 +30,6 @@ import app.click.m_2;
 
 import z0.z_2;
 
-import z8.b_2;
 
 /**
  * Loads and shows one app open ad at a time. A held ad stays usable for four hours after loadTime.
@@ -57,7 +43,7 @@ public final class AppOpenManager implements r_2, e_2 {
     public AppClass appClass;
     public AdLoadingDialog bannerAd;
     public long loadTime;
-    public da_2 appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public AppOpenManager(ObjectHolder foregroundTracker, NetworkChecker internetController) {
         this.foregroundTracker = foregroundTracker;
@@ -99,21 +85,7 @@ public final class AppOpenManager implements r_2, e_2 {
                     m_2.k("appClass");
                     throw null;
                 }
-                ed.c_2 builder = new ed.c_2(18);
-                v7.e_2 adRequest = new v7.e_2(builder);
-                d_2.m("#008 Must be called on the main UI thread.");
-                qd.a(appClass);
-                // When both flags are on, the load goes to an executor and returns. Otherwise it
-                // starts here on the calling thread.
-                if (((Boolean) pe_2.d.m()).booleanValue()) {
-                    md_2 flag = qd.R8;
-                    q_2 config = q_2.d;
-                    if (((Boolean) config.c.a(flag)).booleanValue()) {
-                        sq.b.execute(new h_2(appClass, adUnitId, adRequest, callback, 3, 0));
-                        return;
-                    }
-                }
-                new ma_2(appClass, adUnitId, adRequest.a, 3, callback).b();
+                AppOpenAd.load(appClass, adUnitId, new AdRequest.Builder().build(), callback);
             }
         }
     }
@@ -191,25 +163,15 @@ public final class AppOpenManager implements r_2, e_2 {
                     }
                 }
 
-                da_2 ad = this.appOpenAd;
+                AppOpenAd ad = this.appOpenAd;
 
                 if (ad != null) {
 
                     AppOpenShowCallback appOpenShowCallback = new AppOpenShowCallback(this, activity, retryAction);
-                    ea_2 listener = ad.b;
                     // Set before presenting so the show events reach this activity's callback.
-                    listener.y = appOpenShowCallback;
+                    ad.setFullScreenContentCallback(appOpenShowCallback);
 
-                    try {
-
-                        ad.a.A1(new b_2(activity), listener);
-
-                    } catch (RemoteException e) {
-
-                        // On a remote failure the ad is not shown and nothing is retried here.
-                        x_2.l("#007 Could not call remote method.", e);
-
-                    }
+                    ad.show(activity);
 
                 }
             }

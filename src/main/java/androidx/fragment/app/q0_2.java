@@ -1,0 +1,21 @@
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.ui.base.BaseAdActivity;
+
+/** The back-press callback BaseAdActivity registers: back goes to the activity's setUp2(). */
+public final class q0_2 extends OnBackPressedCallback {
+
+    public final BaseAdActivity activity;
+
+    public q0_2(BaseAdActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        activity.setUp2();
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.lifecycle;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Observer that Kotlin's SAM conversion made around a one-argument lambda; the int is the
+ * merged class's kind and does not change what it does.
+ */
+public final class v0_2 implements Observer<Object> {
+
+    public final Function1 function;
+    public final int kind;
+
+    public v0_2(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+}

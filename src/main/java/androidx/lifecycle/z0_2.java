@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** ViewModelProvider.Factory under its minified name. */
+public interface z0_2 extends ViewModelProvider.Factory {
+}

@@ -1,0 +1,19 @@
+package app.builders;
+
+import app.click.ActivityRetainedComponent;
+import app.click.AppComponent;
+
+/**
+ * Hilt's view-model component builder. It keeps the app and retained components; no view model
+ * of this app is built through it.
+ */
+public final class ViewModelComponentBuilder {
+
+    public final AppComponent appComponent;
+    public final ActivityRetainedComponent retainedComponent;
+
+    public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+}

@@ -1,0 +1,29 @@
+package app.checks;
+
+import dagger.hilt.EntryPoints;
+
+/**
+ * Hilt's preconditions and entry-point lookup as the recovered Hilt code calls them; also
+ * reached as {@code app.checks.StateChecks} and {@code checks.StateChecks}.
+ */
+public class HiltChecks {
+
+    protected HiltChecks() {
+    }
+
+    /** Preconditions.checkState: throws IllegalStateException with the message when false. */
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void requireState(boolean condition, String message) {
+        checkState(condition, message);
+    }
+
+    /** EntryPoints.get: the entry point of a component or of a component manager. */
+    public static <T> T entryPoint(Object component, Class<T> entryPoint) {
+        return EntryPoints.get(component, entryPoint);
+    }
+}

@@ -1,0 +1,8 @@
+package app.checks;
+
+/** Another name of {@link HiltChecks}. */
+public final class StateChecks extends HiltChecks {
+
+    private StateChecks() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.click;
+
+/** Hilt's MainActivity_GeneratedInjector marker; the activity component implements it. */
+public interface MainActivityInjector {
+}

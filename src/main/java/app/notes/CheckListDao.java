@@ -1,0 +1,8 @@
+package app.notes;
+
+/** The check-list DAO (Room's CheckListDao); androidx.appcompat.widget.r4_2 implements it. */
+public interface CheckListDao {
+
+    /** Inserts the check lists as new rows of check_list. */
+    void insert(ChatItem... items);
+}

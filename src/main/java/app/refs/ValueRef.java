@@ -1,0 +1,5 @@
+package app.refs;
+
+/** Another name of {@link CheckFavHolder}. */
+public final class ValueRef extends CheckFavHolder {
+}

@@ -1,0 +1,32 @@
+package app.tasks;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
+
+import app.core.ObjectHolder;
+import app.notes.Note;
+
+/**
+ * Runs a second after a category is deleted on the main screen (kind 10): when the deleted
+ * category was the selected one, the selection and the header go back to "All Notes".
+ */
+public final class DelayedTask implements Runnable {
+
+    public final MainActivity activity;
+    public final Note note;
+    public final int kind;
+
+    public DelayedTask(MainActivity activity, Note note, int kind) {
+        this.activity = activity;
+        this.note = note;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ObjectHolder prefs = activity.getPrefsHelper();
+        if (note.category != null && note.category.equals(prefs.getSelectedCategoryName())) {
+            prefs.setSelectedCategoryName("All Notes");
+            activity.getBinding().titleText.setText("All Notes");
+        }
+    }
+}

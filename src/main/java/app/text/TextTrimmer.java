@@ -1,0 +1,8 @@
+package app.text;
+
+/** Another name of {@link StringUtils}. */
+public final class TextTrimmer extends StringUtils {
+
+    private TextTrimmer() {
+    }
+}

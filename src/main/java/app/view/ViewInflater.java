@@ -1,0 +1,8 @@
+package app.view;
+
+/** Another name of {@link app.inflate.ViewInflater}. */
+public final class ViewInflater extends app.inflate.ViewInflater {
+
+    private ViewInflater() {
+    }
+}

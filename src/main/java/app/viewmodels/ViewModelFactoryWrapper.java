@@ -1,0 +1,31 @@
+package app.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z0_2;
+
+import java.util.Set;
+
+import app.builders.ViewModelComponentBuilder;
+
+/**
+ * Hilt's view-model factory: view models named in {@code keys} would come from the builder, all
+ * others from the default factory. The key set is empty, so every view model comes from the
+ * default factory.
+ */
+public final class ViewModelFactoryWrapper implements z0_2 {
+
+    public final Set<String> keys;
+    public final z0_2 defaultFactory;
+    public final ViewModelComponentBuilder builder;
+
+    public ViewModelFactoryWrapper(Set<String> keys, z0_2 defaultFactory, ViewModelComponentBuilder builder) {
+        this.keys = keys;
+        this.defaultFactory = defaultFactory;
+        this.builder = builder;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return defaultFactory.create(modelClass);
+    }
+}

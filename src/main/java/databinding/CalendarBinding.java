@@ -1,0 +1,66 @@
+package databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+
+/**
+ * The views of fragment_calendar that the calendar tab uses. CalendarFragmentBase finds them and
+ * builds this as {@link FragmentCalendarBinding}; the tab reads some views under a second name,
+ * which holds the same view.
+ */
+public class CalendarBinding {
+    public final FrameLayout root;
+    public final FloatingActionButton addNote;
+    public final CalendarLayout calendarLayout;
+    public final CalendarView calendarView;
+    /** The "Today" label: visible only while today is the selected day. */
+    public final TextView dateSet;
+    public final LinearLayout itemNotFound;
+    public final TextView monthText;
+    public final ImageView nextMonth;
+    public final RecyclerView notesWithDateRecyclerView;
+    /** The expand/collapse toggle. */
+    public final ImageView onOff;
+    public final ImageView previousMonth;
+    public final TextView textEmpty;
+
+    /** Other names of the views above. */
+    public final RecyclerView recyclerView;
+    public final RecyclerView notesRecycler;
+    public final LinearLayout emptyLayout;
+    public final TextView emptyText;
+    public final TextView monthYearText;
+    public final TextView checkListLayout;
+
+    public CalendarBinding(FrameLayout root, FloatingActionButton addNote, CalendarLayout calendarLayout,
+            CalendarView calendarView, TextView dateSet, LinearLayout itemNotFound, TextView monthText,
+            ImageView nextMonth, RecyclerView notesWithDateRecyclerView, ImageView onOff, ImageView previousMonth,
+            TextView textEmpty) {
+        this.root = root;
+        this.addNote = addNote;
+        this.calendarLayout = calendarLayout;
+        this.calendarView = calendarView;
+        this.dateSet = dateSet;
+        this.itemNotFound = itemNotFound;
+        this.monthText = monthText;
+        this.nextMonth = nextMonth;
+        this.notesWithDateRecyclerView = notesWithDateRecyclerView;
+        this.onOff = onOff;
+        this.previousMonth = previousMonth;
+        this.textEmpty = textEmpty;
+        this.recyclerView = notesWithDateRecyclerView;
+        this.notesRecycler = notesWithDateRecyclerView;
+        this.emptyLayout = itemNotFound;
+        this.emptyText = textEmpty;
+        this.monthYearText = monthText;
+        this.checkListLayout = dateSet;
+    }
+}

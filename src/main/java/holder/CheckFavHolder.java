@@ -1,0 +1,5 @@
+package holder;
+
+/** Another name of {@link app.refs.CheckFavHolder}. */
+public final class CheckFavHolder extends app.refs.CheckFavHolder {
+}

@@ -1,0 +1,17 @@
+package listeners;
+
+/**
+ * The note list's callback for locked notes (NoteListAdapter.longClickCallback): NoteOptionClickListener
+ * builds the lock dialog for the host this names. kind 0 ArchieveActivity, 1 SearchNotesActivity,
+ * 2 TrashActivity, 3 CalendarFragment, 4 HomeFragment, otherwise NoteListFragment; target is
+ * that host. Other names of it are thin subclasses.
+ */
+public class ListenerHolder implements app.notes.ui2.ActionListener {
+    public final int kind;
+    public final Object target;
+
+    public ListenerHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

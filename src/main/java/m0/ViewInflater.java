@@ -1,0 +1,8 @@
+package m0;
+
+/** Another name of {@link app.inflate.ViewInflater}. */
+public final class ViewInflater extends app.inflate.ViewInflater {
+
+    private ViewInflater() {
+    }
+}

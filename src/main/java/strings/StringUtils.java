@@ -1,0 +1,8 @@
+package strings;
+
+/** Another name of {@link app.text.StringUtils}. */
+public final class StringUtils extends app.text.StringUtils {
+
+    private StringUtils() {
+    }
+}

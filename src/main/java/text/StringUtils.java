@@ -1,0 +1,8 @@
+package text;
+
+/** Another name of {@link app.text.StringUtils}. */
+public final class StringUtils extends app.text.StringUtils {
+
+    private StringUtils() {
+    }
+}

@@ -1,0 +1,39 @@
+package w1;
+
+import app.notes.DatabaseHolder;
+import app.notes.NoteLoader;
+import app.notes.NoteRepository;
+import app.notes.NotesViewModel;
+
+/**
+ * The calendar's day list: for a "dd-MM-yyyy" day, the notes of the category (every category
+ * for "All Notes") whose calendarDate is that day, leaving out trashed ones, newest first.
+ */
+public final class a_2 extends ie.g_2 implements he.l_2 {
+
+    public final NotesViewModel viewModel;
+
+    public final String category;
+
+    public a_2(NotesViewModel viewModel, String category) {
+        super(1);
+        this.viewModel = viewModel;
+        this.category = category;
+    }
+
+    @Override
+    public Object b(Object day) {
+        NoteRepository repository = viewModel.repository;
+        DatabaseHolder holder = (DatabaseHolder) repository.dao;
+        d0_2 query;
+        if ("All Notes".equals(category)) {
+            query = d0_2.o("SELECT * FROM notes_tech WHERE calendarDate = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
+            query.B((String) day, 1);
+        } else {
+            query = d0_2.o("SELECT * FROM notes_tech WHERE calendarDate = ? AND category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 2);
+            query.B((String) day, 1);
+            query.B(category, 2);
+        }
+        return ((z_2) holder.database).e.b(new String[]{"notes_tech"}, new NoteLoader(holder, query, 6));
+    }
+}

@@ -1,0 +1,47 @@
+package w1;
+
+import java.util.concurrent.Callable;
+
+import app.storage.DatabaseHandle;
+
+/**
+ * Room's query LiveData (RoomTrackingLiveData) in small: while observed it runs its query on the
+ * database's query executor, posts the rows, and runs it again after each write to its tables.
+ */
+public final class f0_2 extends androidx.lifecycle.z_2 {
+
+    private final DatabaseHandle database;
+
+    private final String[] tables;
+
+    private final Callable computeFunction;
+
+    private final Runnable refresh = this::refresh;
+
+    private final Runnable invalidated = () -> DatabaseHandle.QUERY_EXECUTOR.execute(refresh);
+
+    public f0_2(DatabaseHandle database, String[] tables, Callable computeFunction) {
+        this.database = database;
+        this.tables = tables;
+        this.computeFunction = computeFunction;
+    }
+
+    @Override
+    protected void onActive() {
+        database.invalidationTracker.addObserver(tables, invalidated);
+        DatabaseHandle.QUERY_EXECUTOR.execute(refresh);
+    }
+
+    @Override
+    protected void onInactive() {
+        database.invalidationTracker.removeObserver(tables, invalidated);
+    }
+
+    private void refresh() {
+        try {
+            postValue(computeFunction.call());
+        } catch (Exception e) {
+            throw new RuntimeException("Exception while computing database live data.", e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package z0;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * What follows an app-open ad, once it is closed or failed to show (kind 7): the manager loads
+ * the next ad (high, then medium ad unit).
+ */
+public final class z_2 implements Function0<Unit> {
+
+    public final int kind;
+    public final AppOpenManager manager;
+
+    public z_2(int kind, AppOpenManager manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Unit invoke() {
+        manager.loadAd(manager.appClass.getString(R.string.high_open_ad_id), true, false);
+        return Unit.INSTANCE;
+    }
+}
