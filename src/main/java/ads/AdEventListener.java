@@ -1,14 +1,21 @@
 package ads;
 
 import android.app.Activity;
+import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.lk;
+import com.google.android.gms.internal.ads.vm;
+
+import e8.x_2;
+
+import r7.w_2;
 
 /**
- * Kind 0 tracks one interstitial shown by InterstitialManager.
+ * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
+ * the listener's remote object and only logs a RemoteException.
  */
-public final class AdEventListener extends FullScreenContentCallback {
+public final class AdEventListener extends com.bumptech.glide.d_2 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -20,7 +27,7 @@ public final class AdEventListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void Z() {
         switch (this.kind) {
             case 0:
                 q3.m_2.h = false;
@@ -34,11 +41,23 @@ public final class AdEventListener extends FullScreenContentCallback {
                 }
                 interstitialManager.loadAd((Activity) this.target);
                 return;
+            default:
+                vm listener = (vm) ((g8.j_2) this.target);
+                listener.getClass();
+                com.bumptech.glide.d_2.m("#008 Must be called on the main UI thread.");
+                x_2.e("Adapter called onAdClosed.");
+                try {
+                    ((lk) listener.z).c();
+                    return;
+                } catch (RemoteException e) {
+                    x_2.l("#007 Could not call remote method.", e);
+                    return;
+                }
         }
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError error) {
+    public final void a0(w_2 error) {
         switch (this.kind) {
             case 0:
                 break;
@@ -58,12 +77,30 @@ public final class AdEventListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void b0() {
         switch (this.kind) {
             case 0:
                 q3.m_2.h = true;
                 ((InterstitialManager) this.owner).loadedAd = null;
                 return;
+            default:
+                vm listener = (vm) ((g8.j_2) this.target);
+                listener.getClass();
+                com.bumptech.glide.d_2.m("#008 Must be called on the main UI thread.");
+                x_2.e("Adapter called onAdOpened.");
+                try {
+                    ((lk) listener.z).q();
+                    return;
+                } catch (RemoteException e) {
+                    x_2.l("#007 Could not call remote method.", e);
+                    return;
+                }
         }
+    }
+
+    public AdEventListener(AbstractAdViewAdapter adapter, g8.j_2 listener) {
+        this.kind = 1;
+        this.owner = adapter;
+        this.target = listener;
     }
 }

@@ -8,30 +8,27 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 
 import dialogs.AdLoadingDialog;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-
-import kotlin.jvm.functions.Function0;
+import r7.w_2;
 
 /**
  * Show callbacks for one app open ad. Each path resets the shared q3.m_2.c flag and the stored ad.
  */
-public final class AppOpenShowCallback extends FullScreenContentCallback {
-    public final Function0<?> callback;
+public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
+    public final he.a_2 callback;
     public final Activity activity;
     public final AppOpenManager manager;
 
-    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, Function0<?> callback) {
+    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, he.a_2 callback) {
         this.manager = appOpenManager;
         this.activity = activity;
         this.callback = callback;
     }
 
     /**
-     * Dismissal errors are ignored, so callback.invoke() always runs after the ad closes.
+     * Dismissal errors are ignored, so callback.d() always runs after the ad closes.
      */
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void Z() {
         this.manager.appOpenAd = null;
         q3.m_2.c = false;
         try {
@@ -43,14 +40,14 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
             }
         } catch (Exception exception) {
         }
-        this.callback.invoke();
+        this.callback.d();
     }
 
     /**
      * Same cleanup on a show failure, except the flag is reset after the callback.
      */
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    public final void a0(w_2 adError) {
 
         try {
             AdLoadingDialog loadingDialog = this.manager.bannerAd;
@@ -60,7 +57,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         } catch (Exception ex) {
         }
         this.manager.appOpenAd = null;
-        this.callback.invoke();
+        this.callback.d();
         q3.m_2.c = false;
     }
 
@@ -69,7 +66,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
      * (-16777216 is 0xFF000000). A failure there is only printed.
      */
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void b0() {
         q3.m_2.c = true;
         AppOpenManager appOpenManager = this.manager;
         try {

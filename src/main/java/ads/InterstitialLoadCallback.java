@@ -3,16 +3,13 @@ package ads;
 import android.app.Activity;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.internal.ads.f01;
 
 /**
  * Load callback for the interstitial ad units. On failure each kind falls back
  * to the next unit; kinds 3 and above show the ad as soon as it is loaded.
  */
-public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends f01 {
     public final Activity activity;
     public final int kind;
     public final InterstitialManager manager;
@@ -29,7 +26,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * two steps use the medium and all units.
      */
     @Override
-    public final void onAdFailedToLoad(LoadAdError error) {
+    public final void k(v7.i_2 error) {
         int i = this.kind;
         Activity activity2 = this.activity;
         InterstitialManager interstitialManager = this.manager;
@@ -41,8 +38,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     interstitialManager.canLoad = true;
                     interstitialManager.loadedAd = null;
                     String string = activity2.getString(R.string.medium_interstitial);
-                    AdRequest requestOptions = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, string, requestOptions, new InterstitialLoadCallback(interstitialManager, activity2, 2));
+                    ed.c_2 requestOptions = new ed.c_2(18);
+                    f8.a_2.a(activity2, string, new v7.e_2(requestOptions), new InterstitialLoadCallback(interstitialManager, activity2, 2));
                     return;
                 }
             // End of the first chain: nothing is retried and no callback runs.
@@ -55,8 +52,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     interstitialManager.canLoad = true;
                     interstitialManager.loadedAd = null;
                     String string = activity2.getString(R.string.all_interstitial);
-                    AdRequest requestOptions = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, string, requestOptions, new InterstitialLoadCallback(interstitialManager, activity2, 1));
+                    ed.c_2 requestOptions = new ed.c_2(18);
+                    f8.a_2.a(activity2, string, new v7.e_2(requestOptions), new InterstitialLoadCallback(interstitialManager, activity2, 1));
                     return;
                 }
             // End of the second chain. If the timeout is still pending, it is cancelled before
@@ -77,18 +74,45 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 {
                     interstitialManager.canLoad = true;
                     String string = activity2.getString(R.string.medium_interstitial);
-                    AdRequest requestOptions = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, string, requestOptions, new InterstitialLoadCallback(interstitialManager, activity2, 5));
+                    ed.c_2 requestOptions = new ed.c_2(18);
+                    f8.a_2.a(activity2, string, new v7.e_2(requestOptions), new InterstitialLoadCallback(interstitialManager, activity2, 5));
                     return;
                 }
             default:
                 {
                     interstitialManager.canLoad = true;
                     String string = activity2.getString(R.string.all_interstitial);
-                    AdRequest requestOptions = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, string, requestOptions, new InterstitialLoadCallback(interstitialManager, activity2, 3));
+                    ed.c_2 requestOptions = new ed.c_2(18);
+                    f8.a_2.a(activity2, string, new v7.e_2(requestOptions), new InterstitialLoadCallback(interstitialManager, activity2, 3));
                     return;
                 }
+        }
+    }
+
+    /**
+     * All kinds route here the same way; the kind only matters in onAdLoaded.
+     */
+    @Override
+    public final void l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                onAdLoaded((f8.a_2) obj);
+                return;
+            case 1:
+                onAdLoaded((f8.a_2) obj);
+                return;
+            case 2:
+                onAdLoaded((f8.a_2) obj);
+                return;
+            case 3:
+                onAdLoaded((f8.a_2) obj);
+                return;
+            case 4:
+                onAdLoaded((f8.a_2) obj);
+                return;
+            default:
+                onAdLoaded((f8.a_2) obj);
+                return;
         }
     }
 
@@ -96,8 +120,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * Every kind stores the ad and re-enables loading. For kinds 3 and up, showIfReady also
      * cancels a pending timeout, so the timeout callback does not follow the ad.
      */
-    @Override
-    public final void onAdLoaded(InterstitialAd ad) {
+    public final void onAdLoaded(f8.a_2 ad) {
         int i = this.kind;
         Activity activity2 = this.activity;
         InterstitialManager interstitialManager = this.manager;

@@ -1,13 +1,18 @@
 package ads;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
+import android.content.Context;
 import android.os.Looper;
+import android.os.RemoteException;
+
+import c8.i0_2;
+import c8.r_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.xi;
+
+import e8.x_2;
 
 import app.core.ObjectHolder;
 import app.util2.NetworkChecker;
@@ -23,7 +28,7 @@ public final class InterstitialManager {
     public boolean canLoad = true;
     public boolean inProgress;
     public boolean timeoutPending;
-    public InterstitialAd loadedAd;
+    public f8.a_2 loadedAd;
     public DismissCallback pendingCallback;
     /**
      * Bound to the main looper, so the timeout and the delayed dialog step run on the UI thread.
@@ -52,7 +57,7 @@ public final class InterstitialManager {
                 // load callback sets it back to true.
                 this.canLoad = false;
                 String string = activity.getString(R.string.high_interstitial);
-                InterstitialAd.load(activity, string, new AdRequest.Builder().build(), new InterstitialLoadCallback(this, activity, 0));
+                f8.a_2.a(activity, string, new v7.e_2(new ed.c_2(18)), new InterstitialLoadCallback(this, activity, 0));
             }
         } catch (Exception ignored) {
 
@@ -60,12 +65,20 @@ public final class InterstitialManager {
     }
 
     public final void showInterstitial(final Activity activity, final String str) {
-        InterstitialAd ad = this.loadedAd;
+        f8.a_2 ad = this.loadedAd;
         if (ad != null) {
             AdEventListener listener = new AdEventListener(this, activity);
-            // Attached before showing so dismissal, failure and open events reach this
-            // manager.
-            ad.setFullScreenContentCallback(listener);
+            xi interstitialImpl = (xi) ad;
+            try {
+                i0_2 client = interstitialImpl.c;
+                if (client != null) {
+                    // Attached before showing so dismissal, failure and open events reach this
+                    // manager.
+                    client.E0(new r_2(listener));
+                }
+            } catch (RemoteException e3) {
+                x_2.l("#007 Could not call remote method.", e3);
+            }
         }
         // Optionally shows a loading dialog for a second before the ad.
         if (q3.m_2.i) {
@@ -83,7 +96,7 @@ public final class InterstitialManager {
 
     public final void showOrFinish(Activity activity) {
         try {
-            InterstitialAd ad = this.loadedAd;
+            f8.a_2 ad = this.loadedAd;
             // With no ad or either flag set, the callback completes at once. A failure while
             // showing does the same, so the caller is not left waiting.
             if (ad == null || q3.m_2.b || q3.m_2.c) {
@@ -94,7 +107,7 @@ public final class InterstitialManager {
                 }
                 return;
             }
-            ad.show(activity);
+            ad.b(activity);
         } catch (Exception e2) {
             DismissCallback dismissCallback2 = this.pendingCallback;
             if (dismissCallback2 != null) {
@@ -192,7 +205,7 @@ public final class InterstitialManager {
         return this.subscription;
     }
 
-    public final InterstitialAd getInterstitialAd() {
+    public final f8.a_2 getInterstitialAd() {
         return this.loadedAd;
     }
 

@@ -25,15 +25,16 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
+        this.loader.ad = nativeAd;
         this.loader.nativeAd = nativeAd;
         LayoutInflater inflater = (LayoutInflater) this.loader.state;
         NativeAdView adView;
         if (this.fullScreen) {
             adView = (NativeAdView) inflater.inflate(R.layout.native_large_ads, null);
-            NativeAdLoader.populateLargeAdView(nativeAd, adView);
+            NativeAdLoader.populateLargeAdView((j8.b_2) nativeAd, adView);
         } else {
             adView = (NativeAdView) inflater.inflate(R.layout.small_native, null);
-            NativeAdLoader.populateSmallAdView(nativeAd, adView);
+            NativeAdLoader.populateSmallAdView((j8.b_2) nativeAd, adView);
         }
         this.layout.removeAllViews();
         this.layout.addView(adView);

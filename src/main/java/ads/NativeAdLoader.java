@@ -1,39 +1,81 @@
 package ads;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Binder;
 import android.os.Build;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import c8.e0_2;
+import c8.n2_2;
+import c8.z2_2;
+
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.MediaContent;
-import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.bs0;
+import com.google.android.gms.internal.ads.cm;
+import com.google.android.gms.internal.ads.dm;
+import com.google.android.gms.internal.ads.e9_2;
+import com.google.android.gms.internal.ads.es0;
+import com.google.android.gms.internal.ads.fh;
+import com.google.android.gms.internal.ads.fs0;
+import com.google.android.gms.internal.ads.g9_2;
+import com.google.android.gms.internal.ads.is0;
+import com.google.android.gms.internal.ads.md_2;
+import com.google.android.gms.internal.ads.nf;
+import com.google.android.gms.internal.ads.qd;
+import com.google.android.gms.internal.ads.sf;
+import com.google.android.gms.internal.measurement.r3_2;
+
+import e8.x_2;
+
+import app.core.g0_2;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import v7.q_2;
+import v7.r_2;
 
 /**
- * Loads one native ad per screen and fills an ad slot with it. state holds the activity's
- * LayoutInflater and handle a weak reference to the activity.
+ * One class with several unrelated roles, picked by the constructor. The fields ad, state and
+ * handle hold different types in each role, so a method only works on an instance built by the
+ * matching constructor. The Activity constructor makes a native ad loader, the int constructor
+ * makes chip selection or screen receiver state, the Context/Looper constructor makes a client,
+ * and the Uri constructor holds a uri with two flags.
  */
-public final class NativeAdLoader {
-    /** The loaded ad; NativeAdLoadedCallback sets it, BaseAdActivity destroys it. */
-    public NativeAd nativeAd;
+public final class NativeAdLoader implements t8.b_2, t8.c_2 {
+    public Object ad;
+    /**
+     * The loaded native ad again, under the name BaseAdActivity destroys it by; the loaded
+     * callbacks set both.
+     */
+    public Object nativeAd;
     public boolean initialized;
     public boolean pending;
     public final Object state;
@@ -48,6 +90,20 @@ public final class NativeAdLoader {
         this.handle = new WeakReference(activity);
         this.state = LayoutInflater.from(activity);
     }
+    public NativeAdLoader(final int value) {
+        // 4 sets up the checked-id state; any other value sets up the screen receiver state
+        if (value != 4) {
+            this.initialized = false;
+            // In this role the map tracks receivers that unregisterScreenReceiver drops instead of
+            // unregistering them with the context.
+            this.state = new WeakHashMap();
+            this.handle = new g0_2(7, this);
+        }
+        else {
+            this.handle = new HashMap();
+            this.state = new HashSet();
+        }
+    }
     /**
      * Returns false when the connectivity service is missing. From API 23 it reads the
      * capabilities of the active network, and null capabilities (no active network) count as
@@ -61,7 +117,7 @@ public final class NativeAdLoader {
                 ConnectivityManager manager = cm;
                 Network nw = manager.getActiveNetwork();
                 NetworkCapabilities na = manager.getNetworkCapabilities(nw);
-                if (na != null && (na.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || na.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
+                if (na != null && (r2.b_2.z(na) || r2.b_2.C(na))) {
                     networkConnected = true;
                 }
             } else {
@@ -77,7 +133,7 @@ public final class NativeAdLoader {
      * Binds the small layout's asset views and fills them. A null asset hides its view, and a view
      * missing from the layout is skipped.
      */
-    public static void populateSmallAdView(NativeAd nativeAd, NativeAdView admobAdView) {
+    public static void populateSmallAdView(j8.b_2 nativeAd, NativeAdView admobAdView) {
         admobAdView.setHeadlineView(admobAdView.findViewById(R.id.ad_headline_small));
         admobAdView.setBodyView(admobAdView.findViewById(R.id.adDescription_small));
         admobAdView.setCallToActionView(admobAdView.findViewById(R.id.ad_call_to_action_small));
@@ -86,13 +142,19 @@ public final class NativeAdLoader {
 
         if (admobAdView.getHeadlineView() != null) {
             TextView adHeadlineView = (TextView) admobAdView.getHeadlineView();
+            dm admobna = (dm) nativeAd;
 
-            String headline0 = nativeAd.getHeadline();
+            String headline0 = null;
+            try {
+                headline0 = admobna.a.r();
+            } catch (RemoteException e) {
+                x_2.h("", e);
+            }
 
 
             (adHeadlineView).setText(headline0);
         }
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.a() == null) {
             if (admobAdView.getBodyView() != null) {
                 admobAdView.getBodyView().setVisibility(View.GONE);
             }
@@ -100,28 +162,28 @@ public final class NativeAdLoader {
             if (admobAdView.getBodyView() != null) {
                 admobAdView.getBodyView().setVisibility(View.VISIBLE);
             }
-            ((TextView) admobAdView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) admobAdView.getBodyView()).setText(nativeAd.a());
         }
 
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.b() == null) {
             if (admobAdView.getCallToActionView() != null) {
                 admobAdView.getCallToActionView().setVisibility(View.GONE);
             }
         } else {
             if (admobAdView.getCallToActionView() != null) {
                 admobAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) admobAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                ((TextView) admobAdView.getCallToActionView()).setText(nativeAd.b());
             }
         }
 
-        NativeAd.Image icon = nativeAd.getIcon();
+        cm icon = (cm) ((dm) nativeAd).c;
         if (icon == null) {
             if (admobAdView.getIconView() != null) {
                 admobAdView.getIconView().setVisibility(View.GONE);
             }
         } else {
             if (admobAdView.getIconView() != null) {
-                ((ImageView) admobAdView.getIconView()).setImageDrawable(icon.getDrawable());
+                ((ImageView) admobAdView.getIconView()).setImageDrawable(icon.b);
                 admobAdView.getIconView().setVisibility(View.VISIBLE);
             }
         }
@@ -129,11 +191,27 @@ public final class NativeAdLoader {
         // Called only after every asset view is assigned, so the registration covers all of them.
         admobAdView.setNativeAd(nativeAd);
 
-        // Video callbacks are attached only when the ad has video content.
-        if (nativeAd.getMediaContent() != null) {
-            MediaContent vc = nativeAd.getMediaContent();
-            if (vc.hasVideoContent()) {
-                vc.getVideoController().setVideoLifecycleCallbacks(new AdVideoCallbacks(0));
+        // The controller is copied into p only when core.f() is non-null. A RemoteException is
+        // logged and leaves it unset. Callbacks are attached only when p holds a controller, read
+        // under the lock p.a.
+        if (nativeAd.c() != null) {
+            n2_2 vc = nativeAd.c();
+            q_2 p = vc.b;
+            sf core = vc.a;
+            try {
+                if (core.f() != null)
+                    p.b(core.f());
+            } catch (RemoteException e) {
+                x_2.h("Exception occurred while getting video controller", e);
+            }
+
+            boolean hasVideoController = false;
+            synchronized (p.a) {
+                if (p.b != null)
+                    hasVideoController = true;
+            }
+            if (hasVideoController) {
+                p.a(new AdVideoCallbacks(0));
             }
 
         }
@@ -143,7 +221,7 @@ public final class NativeAdLoader {
      * Same pattern as the small binder, plus media, price, store, star rating and advertiser
      * views.
      */
-    public static void populateLargeAdView(NativeAd nativeAd, NativeAdView admobAdView) {
+    public static void populateLargeAdView(j8.b_2 nativeAd, NativeAdView admobAdView) {
         admobAdView.setMediaView((MediaView) admobAdView.findViewById(R.id.ad_media));
         admobAdView.setHeadlineView(admobAdView.findViewById(R.id.ad_headline));
         admobAdView.setBodyView(admobAdView.findViewById(R.id.ad_body));
@@ -156,11 +234,17 @@ public final class NativeAdLoader {
 
         if (admobAdView.getHeadlineView() != null) {
             TextView adHeadlineView = (TextView) admobAdView.getHeadlineView();
+            dm admobna = (dm) nativeAd;
 
-            String headline0 = nativeAd.getHeadline();
+            String headline0 = null;
+            try {
+                headline0 = admobna.a.r();
+            } catch (RemoteException e) {
+                x_2.h("", e);
+            }
             ((TextView) adHeadlineView).setText(headline0);
         }
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.a() == null) {
             if (admobAdView.getBodyView() != null) {
                 admobAdView.getBodyView().setVisibility(View.GONE);
             }
@@ -168,32 +252,38 @@ public final class NativeAdLoader {
             if (admobAdView.getBodyView() != null) {
                 admobAdView.getBodyView().setVisibility(View.VISIBLE);
             }
-            ((TextView) admobAdView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) admobAdView.getBodyView()).setText(nativeAd.a());
         }
 
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.b() == null) {
             if (admobAdView.getCallToActionView() != null) {
                 admobAdView.getCallToActionView().setVisibility(View.GONE);
             }
         } else {
             if (admobAdView.getCallToActionView() != null) {
                 admobAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) admobAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                ((Button) admobAdView.getCallToActionView()).setText(nativeAd.b());
             }
         }
-        NativeAd.Image icon = nativeAd.getIcon();
+        cm icon = (cm) ((dm) nativeAd).c;
         if (icon == null) {
             if (admobAdView.getIconView() != null) {
                 admobAdView.getIconView().setVisibility(View.GONE);
             }
         } else {
             if (admobAdView.getIconView() != null) {
-                ((ImageView) admobAdView.getIconView()).setImageDrawable(icon.getDrawable());
+                ((ImageView) admobAdView.getIconView()).setImageDrawable(icon.b);
                 admobAdView.getIconView().setVisibility(View.VISIBLE);
             }
         }
-        // A missing value hides its view.
-        String price = nativeAd.getPrice();
+        // If a read throws a RemoteException, the value stays null and its view is hidden.
+        dm admobna = (dm) nativeAd;
+        String price = null;
+        try {
+            price = admobna.a.L();
+        } catch (RemoteException e) {
+            x_2.h("", e);
+        }
 
 
         if (price == null) {
@@ -203,11 +293,22 @@ public final class NativeAdLoader {
         } else {
             if (admobAdView.getPriceView() != null) {
                 admobAdView.getPriceView().setVisibility(View.VISIBLE);
-                String priceText = nativeAd.getPrice();
+                String priceText = null;
+                try {
+                    priceText = admobna.a.L();
+                } catch (RemoteException e) {
+                    x_2.h("", e);
+                }
                 ((TextView) admobAdView.getPriceView()).setText(priceText);
             }
         }
-        String store = nativeAd.getStore();
+        admobna = (dm) nativeAd;
+        String store = null;
+        try {
+            store = admobna.a.A();
+        } catch (RemoteException e) {
+            x_2.h("", e);
+        }
 
 
         if (store == null) {
@@ -217,11 +318,28 @@ public final class NativeAdLoader {
         } else {
             if (admobAdView.getStoreView() != null) {
                 admobAdView.getStoreView().setVisibility(View.VISIBLE);
-                String storeText = nativeAd.getStore();
+                String storeText = null;
+                try {
+                    storeText = admobna.a.A();
+                } catch (RemoteException e) {
+                    x_2.h("", e);
+                }
                 ((TextView) admobAdView.getStoreView()).setText(storeText);
             }
         }
-        Double stars = nativeAd.getStarRating();
+        admobna = (dm) nativeAd;
+        Double stars = null;
+        try {
+            double starRating = admobna.a.b();
+            // A rating of -1.0 is treated as no rating, so the rating view is hidden.
+            if (starRating == -1.0) {
+                stars = null;
+            } else {
+                stars = starRating;
+            }
+        } catch (RemoteException e) {
+            x_2.h("", e);
+        }
 
 
         if (stars == null) {
@@ -231,13 +349,30 @@ public final class NativeAdLoader {
         } else {
             if (admobAdView.getStarRatingView() != null) {
                 RatingBar starRatingView = (RatingBar) admobAdView.getStarRatingView();
-                Double star = nativeAd.getStarRating();
+                admobna = (dm) nativeAd;
+                Double star = null;
+                try {
+                    double stars0 = admobna.a.b();
+                    if (stars0 == -1.0) {
+                        star = null;
+                    } else {
+                        star = stars0;
+                    }
+                } catch (RemoteException e) {
+                    x_2.h("", e);
+                }
 
                 starRatingView.setRating(star.floatValue());
                 admobAdView.getStarRatingView().setVisibility(View.GONE);
             }
         }
-        String advertiser = nativeAd.getAdvertiser();
+        admobna = (dm) nativeAd;
+        String advertiser = null;
+        try {
+            advertiser = admobna.a.l();
+        } catch (RemoteException e) {
+            x_2.h("", e);
+        }
 
 
         // The advertiser view is made visible only after its text is set.
@@ -247,7 +382,12 @@ public final class NativeAdLoader {
             }
         } else {
             if (admobAdView.getAdvertiserView() != null) {
-                String advertiserText = nativeAd.getAdvertiser();
+                String advertiserText = null;
+                try {
+                    advertiserText = admobna.a.l();
+                } catch (RemoteException e) {
+                    x_2.h("", e);
+                }
                 ((TextView) admobAdView.getAdvertiserView()).setText(advertiserText);
                 admobAdView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
@@ -255,10 +395,24 @@ public final class NativeAdLoader {
 
         admobAdView.setNativeAd(nativeAd);
 
-        if (nativeAd.getMediaContent() != null) {
-            MediaContent vc = nativeAd.getMediaContent();
-            if (vc.hasVideoContent()) {
-                vc.getVideoController().setVideoLifecycleCallbacks(new AdVideoCallbacks(1));
+        if (nativeAd.c() != null) {
+            n2_2 vc = nativeAd.c();
+            q_2 p = vc.b;
+            sf core = vc.a;
+            try {
+                if (core.f() != null)
+                    p.b(core.f());
+            } catch (RemoteException e) {
+                x_2.h("Exception occurred while getting video controller", e);
+            }
+
+            boolean hasVideoController = false;
+            synchronized (p.a) {
+                if (p.b != null)
+                    hasVideoController = true;
+            }
+            if (hasVideoController) {
+                p.a(new AdVideoCallbacks(1));
             }
         }
     }
@@ -322,7 +476,7 @@ public final class NativeAdLoader {
      * nothing was sent.
      */
     public final void loadNativeAdInto(FrameLayout layout, String adUnitId, boolean mediumAd, boolean fullScreen) {
-        if (this.nativeAd != null) {
+        if ((j8.b_2) this.ad != null) {
             NativeAdView adView;
             // fullScreen selects both the layout and the binder, so native_large_ads is always
             // filled by populateLargeAdView and small_native by populateSmallAdView.
@@ -332,9 +486,9 @@ public final class NativeAdLoader {
                 adView = (NativeAdView) ((LayoutInflater) this.state).inflate(R.layout.small_native, null);
 
             if (fullScreen)
-                populateLargeAdView(this.nativeAd, adView);
+                populateLargeAdView((j8.b_2) this.ad, adView);
             else
-                populateSmallAdView(this.nativeAd, adView);
+                populateSmallAdView((j8.b_2) this.ad, adView);
             layout.removeAllViews();
             layout.addView(adView);
         } else if (!this.pending) {
@@ -347,19 +501,34 @@ public final class NativeAdLoader {
             if (wr.get() != null && !((Activity) wr.get()).isFinishing()) {
 
                 try {
-                    AdLoader.Builder adForm = new AdLoader.Builder((Context) ((WeakReference<Activity>) this.handle).get(), adUnitId);
+                    v7.c_2 adForm = new v7.c_2((Context) ((WeakReference<Activity>) this.handle).get(), adUnitId);
+                    e0_2 adLoader = adForm.b;
                     NativeAdLoadedCallback nativeAdLoader = new NativeAdLoadedCallback(this, fullScreen, layout);
-                    adForm.forNativeAd(nativeAdLoader);
-                    // Video ads start muted.
-                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-                    adForm.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                    NativeAdListener adListener = new NativeAdListener(this, layout, fullScreen, 1);
-                    adForm.withAdListener(adListener);
+                    try {
+                        // A failure to add the loaded callback is logged, and the request is still
+                        // built and sent.
+                        adLoader.s1(new fh(1, nativeAdLoader));
+                    } catch (RemoteException e) {
+                        x_2.k("Failed to add google native ad listener", e);
+                    }
+                    k4.l_2 instance = new k4.l_2();
+                    instance.a = true;
 
-                    AdLoader build = adForm.build();
+                    r_2 arg1 = new r_2(instance);
+                    try {
+                        nf parcel = new nf(4, false, -1, false, 1, new z2_2(arg1), false, 0, 0, false);
+                        adLoader.m3(parcel);
+                    } catch (RemoteException e) {
+                        x_2.k("Failed to specify native ad options", e);
+                    }
+                    NativeAdListener adListener = new NativeAdListener(this, layout, fullScreen, 1);
+                    adForm.b(adListener);
+
+                    v7.d_2 build = adForm.a();
+                    ed.c_2 _requests = new ed.c_2(18);
                     // Any exception while building or sending is swallowed, and pending stays
                     // false.
-                    build.loadAd(new AdRequest.Builder().build());
+                    build.a(new v7.e_2(_requests));
                 } catch (Exception ignored) {
                 }
             }
@@ -372,10 +541,10 @@ public final class NativeAdLoader {
      * instead of 1.
      */
     public final void loadNativeAdLayout(FrameLayout layout, String adUnitId, boolean mediumAd, boolean fullScreen) {
-        if (this.nativeAd != null) {
+        if ((j8.b_2) this.ad != null) {
             NativeAdView adView = (NativeAdView) ((LayoutInflater) this.state).inflate(R.layout.large_native_like_jazz, null);
 
-            populateLargeAdView(this.nativeAd, adView);
+            populateLargeAdView((j8.b_2) this.ad, adView);
 
             layout.removeAllViews();
             layout.addView(adView);
@@ -387,19 +556,258 @@ public final class NativeAdLoader {
             if (wr.get() != null && !((Activity) wr.get()).isFinishing()) {
 
                 try {
-                    AdLoader.Builder adForm = new AdLoader.Builder((Context) ((WeakReference<Activity>) this.handle).get(), adUnitId);
+                    v7.c_2 adForm = new v7.c_2((Context) ((WeakReference<Activity>) this.handle).get(), adUnitId);
+                    e0_2 adLoader = adForm.b;
                     androidx.fragment.app.f_2 nativeAdLoader = new androidx.fragment.app.f_2(this, layout, 5);
-                    adForm.forNativeAd(nativeAdLoader);
-                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-                    adForm.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                    NativeAdListener adListener = new NativeAdListener(this, layout, fullScreen, 0);
-                    adForm.withAdListener(adListener);
+                    try {
+                        adLoader.s1(new fh(1, nativeAdLoader));
+                    } catch (RemoteException e) {
+                        x_2.k("Failed to add google native ad listener", e);
+                    }
+                    k4.l_2 instance = new k4.l_2();
+                    instance.a = true;
 
-                    AdLoader build = adForm.build();
-                    build.loadAd(new AdRequest.Builder().build());
+                    r_2 arg1 = new r_2(instance);
+                    try {
+                        nf parcel = new nf(4, false, -1, false, 1, new z2_2(arg1), false, 0, 0, false);
+                        adLoader.m3(parcel);
+                    } catch (RemoteException e) {
+                        x_2.k("Failed to specify native ad options", e);
+                    }
+                    NativeAdListener adListener = new NativeAdListener(this, layout, fullScreen, 0);
+                    adForm.b(adListener);
+
+                    v7.d_2 build = adForm.a();
+                    ed.c_2 _requests = new ed.c_2(18);
+                    build.a(new v7.e_2(_requests));
                 } catch (Exception ignored) {
                 }
             }
         }
     }
+
+    @Override
+    public final void V(int i) {
+    }
+
+    @Override
+    public final void x(q8.b_2 result) {
+    }
+
+    // Sends the request once, then always disconnects the client
+    @Override
+    public final void X() {
+        // ad is the lock object set by the Context/Looper constructor. releaseAd locks the same
+        // monitor, and Java monitors are reentrant, so calling it in finally does not deadlock.
+        // The finally block runs after the return and after a swallowed exception alike.
+        synchronized (this.ad) {
+            if (this.pending)
+                return;
+            this.pending = true;
+            try {
+                is0 service = ((fs0) this.handle).p();
+                es0 request = new es0(1, ((bs0) this.state).e());
+                e9_2 binder = (e9_2) service;
+                Parcel parcel = binder.V();
+                g9_2.c(parcel, request);
+                binder.M1(parcel, 2);
+                return;
+            } catch (Exception e) {
+            } finally {
+                releaseAd();
+            }
+        }
+    }
+
+    /**
+     * ad is a dedicated lock for X() and releaseAd(). pending starts false so the first X() sends.
+     */
+    public NativeAdLoader(Context context, Looper looper, bs0 bs0) {
+        this.ad = new Object();
+        this.initialized = false;
+        this.pending = false;
+        this.state = bs0;
+        this.handle = new fs0(context, looper, this, this, 12800000);
+    }
+
+    public NativeAdLoader(Uri uri, boolean initialized, boolean pending) {
+        this.handle = uri;
+        this.state = "";
+        this.ad = "";
+        this.initialized = initialized;
+        this.pending = pending;
+    }
+
+    /**
+     * The last argument tells r3_2 the value type: 3 for String, 0 for Long, 1 for Boolean.
+     */
+    public final r3_2 createStringField(String name, String value) {
+        return new r3_2(this, name, value, 3);
+    }
+    public final r3_2 createLongField(String name, long value) {
+        return new r3_2(this, name, Long.valueOf(value), 0);
+    }
+
+    public final r3_2 createBooleanField(String name, boolean value) {
+        return new r3_2(this, name, Boolean.valueOf(value), 1);
+    }
+
+    /**
+     * In the receiver role, pending comes from a flag read in registerScreenReceiver. When it is
+     * set, the receiver is only dropped from the map. Otherwise Context.unregisterReceiver runs,
+     * which throws IllegalArgumentException for a receiver that is not registered.
+     */
+    public final synchronized void unregisterScreenReceiver(Context context, BroadcastReceiver receiver) {
+        if (this.pending) {
+            ((Map) this.state).remove(receiver);
+            return;
+        }
+        context.unregisterReceiver(receiver);
+
+    }
+
+    /**
+     * Returns false if the id is already selected. Otherwise it unchecks the chip behind
+     * getFirstCheckedId() and passes updateViewState false, so the keep-one guard in unselectChip
+     * cannot block the switch. The int constructor leaves initialized false, so
+     * getFirstCheckedId() returns -1 and the earlier selection stays in the set.
+     */
+    public final boolean selectChip(ha.i_2 chip) {
+        final int id = chip.getId();
+        final Set<Integer> selectedIds = (Set<Integer>) this.state;
+        if (selectedIds.contains(id)) {
+            return false;
+        }
+
+        ha.i_2 checkedChip = ((Map<Integer, ha.i_2>) this.handle).get(this.getFirstCheckedId());
+        if (checkedChip != null) {
+            unselectChip(checkedChip, false);
+        }
+        boolean changed = selectedIds.add(id);
+        if (!chip.isChecked()) {
+            chip.setChecked(true);
+        }
+        return changed;
+    }
+
+    /**
+     * Returns false for an id that is not selected. With updateViewState true, the last selected
+     * id is kept and its chip is re-checked, so at least one stays selected.
+     */
+    public final boolean unselectChip(ha.i_2 chip, boolean updateViewState) {
+        final int id = chip.getId();
+        if (!((Set<Integer>) this.state).contains(id)) {
+            return false;
+        }
+        if (updateViewState && ((Set<Integer>) this.state).size() == 1 && ((Set<Integer>) this.state).contains(id)) {
+            chip.setChecked(true);
+            return false;
+        }
+        boolean changed = ((Set<Integer>) this.state).remove(id);
+        if (chip.isChecked()) {
+            chip.setChecked(false);
+        }
+        return changed;
+    }
+
+    /**
+     * Keeps only ha.i_2 children whose id is in the set. The order follows the view group, not the
+     * set.
+     */
+    public final ArrayList getCheckedChildIds(ViewGroup group) {
+        ArrayList ids = new ArrayList();
+        final HashSet<Integer> checkedIdsCopy = new HashSet<Integer>((Collection<? extends Integer>) this.state);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i);
+            if (!(view instanceof ha.i_2)) {
+                continue;
+            }
+            if (!checkedIdsCopy.contains(view.getId())) {
+                continue;
+            }
+            ids.add(view.getId());
+        }
+        return ids;
+    }
+
+    /**
+     * Returns -1 when not initialized or when nothing is selected. Otherwise it returns whichever
+     * id the HashSet yields first, which is not necessarily the first one selected.
+     */
+    public final int getFirstCheckedId() {
+        final Set<Integer> set = (Set<Integer>) this.state;
+        if (!this.initialized || set.isEmpty()) {
+            return -1;
+        }
+        return set.iterator().next();
+    }
+
+    public final void updateChipGroup() {
+        final x2.f_2 presenter = (x2.f_2) this.ad;
+        if (presenter == null) {
+            return;
+        }
+        final HashSet<Integer> checkedIdsCopy = new HashSet<Integer>((Collection<? extends Integer>) this.state);
+        final ChipGroup chipGroup = (ChipGroup) presenter.z;
+        aa.i_2 listener = chipGroup.E;
+        if (listener != null) {
+            chipGroup.F.getCheckedChildIds(chipGroup);
+            h8.e_2 wrapper = (h8.e_2) listener;
+            if (((ChipGroup) wrapper.A).F.initialized) {
+                android.support.v4.media.e_2.x(wrapper.z);
+                ((ChipGroup) wrapper.A).getCheckedChipId();
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Disconnects only when t() or u() reports true. Binder.flushPendingCommands() runs either
+     * way, inside the same lock, so queued outgoing binder calls from this thread are pushed out.
+     */
+    public final void releaseAd() {
+        synchronized (this.ad) {
+            if (((fs0) this.handle).t() || ((fs0) this.handle).u()) {
+                final fs0 connectionManager = (fs0) this.handle;
+                connectionManager.f();
+            }
+            Binder.flushPendingCommands();
+        }
+    }
+
+    /**
+     * Registers at most once, since initialized is set only after registration succeeds; if
+     * registration throws, a later call tries again. The application context is preferred so the
+     * receiver does not hold the caller's context, with the given context as a fallback when it is
+     * null.
+     */
+    public final synchronized void registerScreenReceiver(Context context) {
+        if (this.initialized)
+            return;
+
+        ad = context.getApplicationContext();
+        if (this.ad == null)
+            this.ad = context;
+        qd.a((Context) this.ad);
+        md_2 disabledScreensParamKey = qd.g3;
+        c8.q_2 flags = c8.q_2.d;
+        // This flag decides whether unregisterScreenReceiver touches the context at all.
+        this.pending = (Boolean) flags.c.a(disabledScreensParamKey);
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        intentFilter.addAction(Intent.ACTION_USER_PRESENT);
+
+        md_2 api33Prop = qd.I8;
+        // The alternate registration path is taken only when this flag is on and the SDK is 33 or
+        // higher.
+        if ((boolean) flags.c.a(api33Prop) && Build.VERSION.SDK_INT >= 33) {
+            com.google.android.exoplayer2.b_2.r((Context) this.ad, (BroadcastReceiver) this.handle, intentFilter);
+        } else {
+            ((Context) this.ad).registerReceiver((BroadcastReceiver) this.handle, intentFilter);
+        }
+        this.initialized = true;
+    }
+
 }

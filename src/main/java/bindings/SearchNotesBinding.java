@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding of activity_search_notes: banner_ad_container is viewAddNativeAd, go_back
  * backButton, no_items emptyLayout, notes_recyclerview recyclerView and notesRecycler, search_bar
- * searchEditText.
+ * searchEditText and searchInput.
  */
 public final class SearchNotesBinding {
 
@@ -24,6 +24,7 @@ public final class SearchNotesBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView notesRecycler;
     public final AppCompatEditText searchEditText;
+    public final AppCompatEditText searchInput;
 
     public SearchNotesBinding(RelativeLayout root, FrameLayout bannerAdContainer, TextView emptyText, ImageView goBack,
             LinearLayout noItems, RecyclerView notesRecyclerview, AppCompatEditText searchBar) {
@@ -35,5 +36,6 @@ public final class SearchNotesBinding {
         this.recyclerView = notesRecyclerview;
         this.notesRecycler = notesRecyclerview;
         this.searchEditText = searchBar;
+        this.searchInput = searchBar;
     }
 }

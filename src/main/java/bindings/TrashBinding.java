@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding of activity_trash: back_press is backButton, banner_ad_container adContainer, item_not_found
- * emptyLayout, textEmpty emptyText, and note_rv is read as notesRecycler and recyclerView.
+ * View binding of activity_trash: back_press is backButton, banner_ad_container adContainer,
+ * item_not_found emptyLayout, textEmpty emptyText, and note_rv is read as notesRecycler and recyclerView.
  */
 public final class TrashBinding {
 

@@ -39,6 +39,14 @@ public class CalendarBinding {
     public final TextView emptyText;
     public final TextView monthYearText;
     public final TextView checkListLayout;
+    /**
+     * The names CalendarFragment binds its click listeners by: the add button (kind 0), previous
+     * month (1), next month (2) and the expand toggle (3, whose arrow follows the view).
+     */
+    public final FloatingActionButton prevButton;
+    public final ImageView nextButton;
+    public final ImageView todayButton;
+    public final ImageView arrowIcon;
 
     public CalendarBinding(FrameLayout root, FloatingActionButton addNote, CalendarLayout calendarLayout,
             CalendarView calendarView, TextView dateSet, LinearLayout itemNotFound, TextView monthText,
@@ -62,5 +70,9 @@ public class CalendarBinding {
         this.emptyText = textEmpty;
         this.monthYearText = monthText;
         this.checkListLayout = dateSet;
+        this.prevButton = addNote;
+        this.nextButton = previousMonth;
+        this.todayButton = nextMonth;
+        this.arrowIcon = onOff;
     }
 }

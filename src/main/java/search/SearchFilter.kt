@@ -1,17 +1,20 @@
 package search
 
+import android.database.Cursor
+import android.util.Log
+import android.view.View
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
 import app.notes.Note
 import app.notes.ui2.LanguageAdapter
 import app.notes.ui2.NoteListAdapter
-import app.models.Item
+import model.Item
 import java.util.ArrayList
 import java.util.Locale
 
 /**
- * kind picks the target's type: KIND_NOTES (titles), or any other value for a LanguageAdapter
- * (language names).
+ * kind picks the target's type: KIND_SUGGESTIONS, KIND_NOTES, or any other value for a
+ * LanguageAdapter.
  */
 class SearchFilter : Filter {
     val kind: Int
@@ -22,8 +25,48 @@ class SearchFilter : Filter {
         this.target = target
     }
 
+    constructor(target: SuggestionCursorAdapter) : super() {
+        this.kind = KIND_SUGGESTIONS
+        this.target = target
+    }
+
+    override fun convertResultToString(resultValue: Any): CharSequence {
+        return when (kind) {
+            KIND_SUGGESTIONS -> (target as SuggestionsAdapter).convertToString(resultValue as Cursor)
+            else -> super.convertResultToString(resultValue)
+        }
+    }
+
     override fun performFiltering(constraint: CharSequence?): FilterResults {
         return when (kind) {
+            KIND_SUGGESTIONS -> {
+                target as SuggestionsAdapter
+                val filterString = constraint?.toString().orEmpty()
+                val results = run {
+                    // No query runs while the search view or its window is hidden, which yields
+                    // zero results.
+                    if ((target as SuggestionsAdapter).searchView.visibility != View.VISIBLE || target.searchView.windowVisibility != View.VISIBLE) null else {
+                        try {
+                            // Reading count makes the cursor run its query on the filter's worker
+                            // thread rather than later on the UI thread.
+                            (target as SuggestionsAdapter).querySuggestions(target.searchable, filterString)?.also { cursor -> cursor.count }
+                        } catch (e: RuntimeException) {
+                            Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
+                            null
+                        }
+                    }
+                }
+
+                FilterResults().apply {
+                    if (results != null) {
+                        count = results.count
+                        values = results
+                    } else {
+                        count = 0
+                        values = null
+                    }
+                }
+            }
             KIND_NOTES -> {
                 target as NoteListAdapter
                 val filteredList = ArrayList<Note>()
@@ -64,6 +107,14 @@ class SearchFilter : Filter {
 
     override fun publishResults(filterString: CharSequence?, results: FilterResults?) {
         when (kind) {
+            KIND_SUGGESTIONS -> {
+                target as SuggestionCursorAdapter
+                val oldCursor = (target as CursorBase).cursor
+                // Null results, or the cursor already shown, leave the adapter unchanged.
+                if (results!!.values != null && results.values !== oldCursor) {
+                    (target as SuggestionsAdapter).changeCursor(results.values as Cursor)
+                }
+            }
             KIND_NOTES -> try {
                 @Suppress("UNCHECKED_CAST")
                 (target as NoteListAdapter).submitList(results!!.values as ArrayList<Note>)
@@ -80,6 +131,8 @@ class SearchFilter : Filter {
     }
 
     companion object {
+        const val KIND_SUGGESTIONS = 0
+
         const val KIND_NOTES = 1
     }
 }

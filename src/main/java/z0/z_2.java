@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * What follows an app-open ad, once it is closed or failed to show (kind 7): the manager loads
- * the next ad (high, then medium ad unit).
+ * the next ad (high, then medium ad unit). {@code d()} is the same call under the name
+ * AppOpenShowCallback uses.
  */
-public final class z_2 implements Function0<Unit> {
+public final class z_2 implements Function0<Unit>, he.a_2 {
 
     public final int kind;
     public final AppOpenManager manager;
@@ -24,5 +25,10 @@ public final class z_2 implements Function0<Unit> {
     public final Unit invoke() {
         manager.loadAd(manager.appClass.getString(R.string.high_open_ad_id), true, false);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
     }
 }

@@ -1,6 +1,5 @@
 package app.builders;
 
-import app.click.ActivityRetainedComponent;
 import app.click.AppComponent;
 
 /**
@@ -10,9 +9,9 @@ import app.click.AppComponent;
 public final class ViewModelComponentBuilder {
 
     public final AppComponent appComponent;
-    public final ActivityRetainedComponent retainedComponent;
+    public final q3.g_2 retainedComponent;
 
-    public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
+    public ViewModelComponentBuilder(AppComponent appComponent, q3.g_2 retainedComponent) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
     }

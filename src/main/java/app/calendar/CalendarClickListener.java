@@ -79,8 +79,8 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 4:
                 int i7 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
-                AppCompatDialog appCompatDialog = calendarFragment.mDialog;
-                // A dialog must already be in mDialog. It is dismissed and replaced by a new
+                AppCompatDialog appCompatDialog = calendarFragment.deleteDialog;
+                // A dialog must already be in deleteDialog. It is dismissed and replaced by a new
                 // one. A null field throws with the name "mDialog".
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -106,12 +106,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue("builder.create()", create);
                     // The new dialog replaces the old reference, so later cases act on this one.
                     // The null checks below cannot fail after this assignment.
-                    calendarFragment.mDialog = create;
+                    calendarFragment.deleteDialog = create;
                     create.setCancelable(true);
-                    AppCompatDialog appCompatDialog2 = calendarFragment.mDialog;
+                    AppCompatDialog appCompatDialog2 = calendarFragment.deleteDialog;
                     if (appCompatDialog2 != null) {
                         if (appCompatDialog2.getWindow() != null) {
-                            AppCompatDialog appCompatDialog3 = calendarFragment.mDialog;
+                            AppCompatDialog appCompatDialog3 = calendarFragment.deleteDialog;
                             if (appCompatDialog3 != null) {
                                 Window window = appCompatDialog3.getWindow();
                                 Intrinsics.checkNotNull(window);
@@ -123,11 +123,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         }
-                        AppCompatDialog appCompatDialog4 = calendarFragment.mDialog;
+                        AppCompatDialog appCompatDialog4 = calendarFragment.deleteDialog;
                         if (appCompatDialog4 != null) {
                             // Both the back press and an outside tap close the dialog.
                             appCompatDialog4.setCanceledOnTouchOutside(true);
-                            AppCompatDialog appCompatDialog5 = calendarFragment.mDialog;
+                            AppCompatDialog appCompatDialog5 = calendarFragment.deleteDialog;
                             if (appCompatDialog5 != null) {
                                 appCompatDialog5.show();
                                 return;
@@ -152,7 +152,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
                 // This dismisses without checking isShowing, and it throws if no dialog was ever
                 // created.
-                AppCompatDialog appCompatDialog6 = calendarFragment.mDialog;
+                AppCompatDialog appCompatDialog6 = calendarFragment.deleteDialog;
                 if (appCompatDialog6 != null) {
                     appCompatDialog6.dismiss();
                     return;
@@ -163,12 +163,12 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 6:
                 int i9 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", calendarFragment);
-                AppCompatDialog appCompatDialog7 = calendarFragment.mDialog;
+                AppCompatDialog appCompatDialog7 = calendarFragment.deleteDialog;
                 if (appCompatDialog7 != null) {
                     // This dismisses only when the dialog is showing. A hidden dialog is left as
                     // is, and a missing one throws.
                     if (appCompatDialog7.isShowing()) {
-                        AppCompatDialog appCompatDialog8 = calendarFragment.mDialog;
+                        AppCompatDialog appCompatDialog8 = calendarFragment.deleteDialog;
                         if (appCompatDialog8 != null) {
                             appCompatDialog8.dismiss();
                             return;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d1_2;
@@ -17,16 +18,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.calendarview.CalendarSelectListener;
+import app.calendarview.SelectedDay;
 import app.calendarview.ViewChangeListener;
 import app.click.Checks;
+import app.core.ObjectHolder;
 import app.databinding.CalendarBinding;
 import app.listeners.ListenerHolder;
 import app.callbacks.ValueHolder;
 import app.notes.Note;
 import app.notes.NotesViewModel;
+import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
 import app.resources.DrawableLoader;
-import androidx.appcompat.app.AlertDialog;
+import app.support.AppDialog;
 import app.support.ViewModelLocator;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -56,7 +60,9 @@ public final class CalendarFragment
 
     public NoteListAdapter listMyNoteAdapter;
 
-    public AlertDialog mDialog;
+    public CalendarNoteAdapter calendarView;
+
+    public AlertDialog deleteDialog;
 
     public AlertDialog moreDialog;
 
@@ -84,7 +90,7 @@ public final class CalendarFragment
     public final HashMap<String, com.haibin.calendarview.Calendar> marks = new HashMap<>();
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.checkParameterNotNull("inflater", inflater);
         FrameLayout root = getBinding().root;
         Checks.checkExpressionNotNull("binding.root", root);
@@ -161,15 +167,15 @@ public final class CalendarFragment
         notesViewModel3.pendingNotes.observe(owner, listener);
 
         CalendarBinding binding = getBinding();
-        binding.addNote.setOnClickListener(new CalendarClickListener(this, 0));
+        binding.prevButton.setOnClickListener(new CalendarClickListener(this, 0));
         // The label shows the calendar's current month and year before any navigation happens.
         setMonthYearText(getBinding().calendarView.getCurMonth() - 1, getBinding().calendarView.getCurYear());
         CalendarBinding binding2 = getBinding();
-        binding2.previousMonth.setOnClickListener(new CalendarClickListener(this, 1));
+        binding2.nextButton.setOnClickListener(new CalendarClickListener(this, 1));
         CalendarBinding binding3 = getBinding();
-        binding3.nextMonth.setOnClickListener(new CalendarClickListener(this, 2));
+        binding3.todayButton.setOnClickListener(new CalendarClickListener(this, 2));
         CalendarBinding binding4 = getBinding();
-        binding4.onOff.setOnClickListener(new CalendarClickListener(this, 3));
+        binding4.arrowIcon.setOnClickListener(new CalendarClickListener(this, 3));
     }
 
     /**
@@ -219,6 +225,11 @@ public final class CalendarFragment
     /** Another name of {@link #setupRecyclerView}. */
     public final void reloadNotes() {
         setupRecyclerView();
+    }
+
+    /** The settings, read here for the selected category's name. */
+    public final ObjectHolder getSharedViewModel() {
+        return getSharedPrefsHelper();
     }
 
     /**
@@ -274,11 +285,28 @@ public final class CalendarFragment
         }
     }
 
+    /** The calendar view's day selection (a tap, a month step or scrollToCurrent). */
+    @Override
+    public final void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+        onDateSelected(new SelectedDay(calendar));
+    }
+
+    /** The calendar has no range limit, so no day is out of range. */
+    @Override
+    public final void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
+    }
+
+    /** The calendar view switched between the month grid (true) and the week row. */
+    @Override
+    public final void onViewChange(boolean isMonthView) {
+        updateArrowIcon(isMonthView);
+    }
+
     /**
      * The date key is read from the calendar view's selected calendar, not from the argument. The
      * argument only supplies the month and year for the label.
      */
-    public final void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+    public final void onDateSelected(SelectedDay calendar) {
         Checks.checkParameterNotNull("calendar", calendar);
         SimpleDateFormat format =
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -296,15 +324,10 @@ public final class CalendarFragment
         getBinding().checkListLayout.setVisibility(visibility);
     }
 
-    /** The calendar has no range limit, so no day is out of range. */
-    @Override
-    public final void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
-    }
-
     /**
      * false shows arrow_up and true shows arrow_down.
      */
-    public final void onViewChange(boolean isExpanded) {
+    public final void updateArrowIcon(boolean isExpanded) {
         CalendarBinding binding;
         Resources resources;
         int i;
@@ -318,7 +341,7 @@ public final class CalendarFragment
             i = R.drawable.arrow_down;
         }
         Drawable drawable = DrawableLoader.getDrawable(resources, i, null);
-        binding.onOff.setImageDrawable(drawable);
+        binding.arrowIcon.setImageDrawable(drawable);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.NativeAdLoader;
-import androidx.appcompat.app.AlertDialog;
+import app.core.AlertDialog2;
 import app.core.ViewModelLoader;
 import app.binding.TitleDialogBinding;
 import app.callbacks.LockDialogClickListener;
@@ -42,19 +42,22 @@ public final class CheckListFragment extends CheckListFragmentBase {
 
     public List checkLists = new ArrayList();
 
+    public boolean selectionMode;
+
+    /** Select-all is on (the selectAll icon shows it). */
     public boolean selectAll;
 
-    public AlertDialog deleteListener;
+    public AlertDialog2 deleteListener;
 
     public CheckListViewModel viewModel;
 
-    public AlertDialog itemClickListener;
+    public AlertDialog2 itemClickListener;
 
     /** The delete-one-list confirmation. */
-    public AlertDialog mDialog;
+    public AlertDialog2 mDialog;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         q3.m_2.f("inflater", layoutInflater);
         // The root comes from the binding built at attach time, so the inflater is only
         // null-checked here and not used to inflate anything.
@@ -112,8 +115,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             q3.m_2.k("checkListMainAdapter");
             throw null;
         }
-        // Each adapter listener gets its own OpenCheckListAction: rename, delete, and the one the
-        // selection mode reads the fragment from.
+        // Each adapter listener gets its own OpenCheckListAction instance.
         checkListMainAdapter2.secondListener = new OpenCheckListAction(this, OpenCheckListAction.DELETE);
         checkListMainAdapter2.itemListener = new OpenCheckListAction(this);
         // Only the integer differs between these listeners, so it is what tells the buttons apart:
@@ -127,37 +129,40 @@ public final class CheckListFragment extends CheckListFragmentBase {
 
     /**
      * The row menu's rename: a title dialog holding the list's title; save runs UpdateItemTask
-     * (LockDialogClickListener 13), cancel closes it (ToolbarActionListener 5).
+     * (LockDialogClickListener 13), cancel closes it (ToolbarActionListener 5, which reads it as
+     * deleteListener).
      */
     public final void showRenameDialog(ChatItem item) {
         TitleDialogBinding binding = TitleDialogBinding.inflate(getLayoutInflater());
         binding.editText.setText(item.title);
         binding.confirmButton.setOnClickListener(new LockDialogClickListener(binding, this, item, 13));
         binding.cancelButton.setOnClickListener(new ToolbarActionListener(this, 5));
-        itemClickListener = new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
-        showDialog(itemClickListener);
+        itemClickListener = showDialog(binding.getRoot());
+        deleteListener = itemClickListener;
     }
 
     /**
      * The row menu's delete: a confirmation; yes deletes the list (DeleteItemClickListener), cancel
-     * closes it (ToolbarActionListener's default).
+     * closes it (ToolbarActionListener's default case).
      */
     public final void showDeleteDialog(int position, ChatItem item) {
         View view = getLayoutInflater().inflate(R.layout.dialog_confirm, null, false);
         view.findViewById(R.id.confirmButton).setOnClickListener(new DeleteItemClickListener(this, position, item));
         view.findViewById(R.id.cancelButton).setOnClickListener(new ToolbarActionListener(this, 6));
-        mDialog = new AlertDialog.Builder(requireContext()).setView(view).create();
-        showDialog(mDialog);
+        mDialog = showDialog(view);
     }
 
-    /** Shows a dialog over a transparent window, so only its layout's own background shows. */
-    private static void showDialog(AlertDialog dialog) {
+    /** Shows view in a dialog over a transparent window, so only the layout's own background shows. */
+    private AlertDialog2 showDialog(View view) {
+        AlertDialog2 dialog = new AlertDialog2(requireContext());
+        dialog.setView(view);
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
+        return dialog;
     }
 
     /**

@@ -72,14 +72,14 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 int i12 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
-                if (homeFragment.mDialog == null) {
+                if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Dismisses only a showing dialog; an unassigned dialog throws rather than being
                 // skipped.
-                if (homeFragment.mDialog.isShowing()) {
-                    AppCompatDialog appCompatDialog2 = homeFragment.mDialog;
+                if (homeFragment.dialog.isShowing()) {
+                    AppCompatDialog appCompatDialog2 = homeFragment.dialog;
                     if (appCompatDialog2 == null) {
                         AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
@@ -92,7 +92,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 int i13 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
-                AppCompatDialog appCompatDialog3 = homeFragment.mDialog;
+                AppCompatDialog appCompatDialog3 = homeFragment.dialog;
                 if (appCompatDialog3 == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -116,15 +116,15 @@ public final class HomeClickListener implements View.OnClickListener {
                 builder.setView(holder.getRoot());
                 AlertDialog create = builder.create();
                 AppGlobals.checkNotNullExpressionValue("builder.create()", create);
-                homeFragment.mDialog = create;
+                homeFragment.dialog = create;
                 create.setCancelable(true);
-                if (homeFragment.mDialog == null) {
+                if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // The background is set only when a window exists.
-                if (homeFragment.mDialog.getWindow() != null) {
-                    AppCompatDialog appCompatDialog4 = homeFragment.mDialog;
+                if (homeFragment.dialog.getWindow() != null) {
+                    AppCompatDialog appCompatDialog4 = homeFragment.dialog;
                     if (appCompatDialog4 == null) {
                         AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
@@ -135,28 +135,28 @@ public final class HomeClickListener implements View.OnClickListener {
                     // shows.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                if (homeFragment.mDialog == null) {
+                if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
-                homeFragment.mDialog.setCanceledOnTouchOutside(true);
-                if (homeFragment.mDialog == null) {
+                homeFragment.dialog.setCanceledOnTouchOutside(true);
+                if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
-                homeFragment.mDialog.show();
+                homeFragment.dialog.show();
 
                 break;
             default:
 
                 int i14 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
-                if (homeFragment.mDialog == null) {
+                if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Unlike action 2, this dismisses without checking isShowing.
-                homeFragment.mDialog.dismiss();
+                homeFragment.dialog.dismiss();
 
                 break;
         }

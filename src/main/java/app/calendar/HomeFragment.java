@@ -49,7 +49,7 @@ public final class HomeFragment extends HomeFragmentBase {
     public NoteListAdapter listAdapter;
     public MultiTypeAdapter itemHelper;
 
-    public AlertDialog mDialog, addNoteDialog;
+    public AlertDialog dialog, addNoteDialog;
 
     public final ArrayList<Note> allNotes = new ArrayList<>();
     /**

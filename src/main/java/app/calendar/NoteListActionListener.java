@@ -15,7 +15,7 @@ import app.actions.PermissionCallback;
 import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
 import app.click.AppChecks;
-
+import app.core.AlertDialog2;
 import app.notes.DatabaseHolder;
 import app.refs.CheckFavHolder;
 import app.util2.AppHelper;
@@ -24,8 +24,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCr
 
 /**
  * One click listener serves several controls, and the action code picks the behaviour. 0 opens the
- * note editor, with interstitial gating. 1 replaces fragment.mDialog with a new dialog. 2 dismisses
- * it. 3 dismisses sheetDialog if present. Any other value dismisses fragment.mDialog only while it
+ * note editor, with interstitial gating. 1 replaces fragment.dialog with a new dialog. 2 dismisses
+ * it. 3 dismisses sheetDialog if present. Any other value dismisses fragment.dialog only while it
  * is showing.
  */
 public final class NoteListActionListener implements View.OnClickListener {
@@ -75,9 +75,9 @@ public final class NoteListActionListener implements View.OnClickListener {
                 int i = NoteListFragment.DEFAULT_MODE;
                 AppChecks.checkNotNullParameter("this$0", fragment);
 
-                // Action 1 needs fragment.mDialog already assigned; an unassigned dialog raises the
+                // Action 1 needs fragment.dialog already assigned; an unassigned dialog raises the
                 // uninitialized-property error instead of being skipped.
-                AppCompatDialog appCompatDialog = fragment.mDialog;
+                AppCompatDialog appCompatDialog = fragment.dialog;
                 if (appCompatDialog == null) {
                     AppChecks.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -112,12 +112,12 @@ public final class NoteListActionListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 AppChecks.checkNotNullExpressionValue("builder.create()", dialog);
                 // The new dialog replaces the one dismissed above, so later actions that dismiss
-                // fragment.mDialog act on this one.
-                fragment.mDialog = dialog;
+                // fragment.dialog act on this one.
+                fragment.dialog = dialog;
 
                 dialog.setCancelable(true);
 
-                Dialog dialog2 = fragment.mDialog;
+                Dialog dialog2 = fragment.dialog;
                 if (dialog2 == null) {
                     AppChecks.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -126,7 +126,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                 // getWindow() may be null, so the background is set only when a window exists.
                 // ColorDrawable(0) is fully transparent.
                 if (dialog2.getWindow() != null) {
-                    Dialog dialog3 = fragment.mDialog;
+                    Dialog dialog3 = fragment.dialog;
                     if (dialog3 == null) {
                         AppChecks.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
@@ -138,7 +138,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                     );
                 }
 
-                Dialog dialog4 = fragment.mDialog;
+                Dialog dialog4 = fragment.dialog;
                 if (dialog4 == null) {
                     AppChecks.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -147,7 +147,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                 // Besides back, a touch outside also cancels the dialog.
                 dialog4.setCanceledOnTouchOutside(true);
 
-                Dialog dialog5 = fragment.mDialog;
+                Dialog dialog5 = fragment.dialog;
                 if (dialog5 == null) {
                     AppChecks.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -160,7 +160,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                 int i = NoteListFragment.DEFAULT_MODE;
                 AppChecks.checkNotNullParameter("this$0", fragment);
 
-                AppCompatDialog appCompatDialog = fragment.mDialog;
+                AppCompatDialog appCompatDialog = fragment.dialog;
                 if (appCompatDialog == null) {
                     AppChecks.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -172,7 +172,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                 int i = NoteListFragment.DEFAULT_MODE;
                 AppChecks.checkNotNullParameter("this$0", fragment);
 
-                // A null sheetDialog is not treated as an error, unlike fragment.mDialog.
+                // A null sheetDialog is not treated as an error, unlike fragment.dialog.
                 AppCompatDialog appCompatDialog = fragment.sheetDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -183,7 +183,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                 int i = NoteListFragment.DEFAULT_MODE;
                 AppChecks.checkNotNullParameter("this$0", fragment);
 
-                Dialog dialog6 = fragment.mDialog;
+                Dialog dialog6 = fragment.dialog;
                 if (dialog6 == null) {
                     AppChecks.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
@@ -191,7 +191,7 @@ public final class NoteListActionListener implements View.OnClickListener {
 
                 // The dialog is dismissed only while it is showing.
                 if (dialog6.isShowing()) {
-                    AppCompatDialog appCompatDialog2 = fragment.mDialog;
+                    AppCompatDialog appCompatDialog2 = fragment.dialog;
                     if (appCompatDialog2 == null) {
                         AppChecks.throwUninitializedPropertyAccessException("mDialog");
                         throw null;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
@@ -17,7 +18,7 @@ import ads.NativeAdLoader;
 import app.databinding.HomeBinding;
 import app.callbacks.ValueHolder;
 import app.click.AppChecks;
-import androidx.appcompat.app.AlertDialog;
+import app.core.AlertDialog2;
 import app.core.ModelProvider;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;
@@ -45,7 +46,7 @@ public final class NoteListFragment extends HiltFragmentBase {
     public NoteListAdapter listAdapter;
     public NotesViewModel notesViewModel;
 
-    public AlertDialog mDialog;
+    public AlertDialog dialog;
     public AlertDialog sheetDialog;
 
     public MultiTypeAdapter adHolder;
@@ -63,7 +64,7 @@ public final class NoteListFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AppChecks.checkNotNullParameter("inflater", layoutInflater);
         RelativeLayout root = this.getBinding().root;
         AppChecks.checkNotNullExpressionValue("binding.root", root);

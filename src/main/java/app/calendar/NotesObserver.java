@@ -7,6 +7,7 @@ import app.notes.Note;
 import app.notes.ui2.NoteListAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.gms.internal.ads.mu0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,17 +20,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import databinding.CalendarBinding;
-import androidx.core.content.ContextCompat;
+import listutil.CollectionUtils;
+import compat.ContextCompat;
 import views.ViewInflater;
 import strings.StringUtils;
 import com.haibin.calendarview.Calendar;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.CollectionsKt;
+import collections.EmptyList;
 
 /**
  * One observer class serves three streams, and type picks the branch. 0 reloads notes on any
- * Boolean. 1 rebuilds the note list of the selected day. Any other value replaces allNotes, the
- * notes of the category on every day, which give the calendar its marks.
+ * Boolean. 1 rebuilds the calendar marks and the note list. Any other value replaces allNotes.
+ * allNotes holds the category's notes on every day, and the marks are rebuilt from it.
  */
 public final class NotesObserver implements Observer {
     public final int type;
@@ -80,7 +82,7 @@ public final class NotesObserver implements Observer {
                         // With no "-" at all, the whole date becomes one part, and that fails at
                         // strArr[1].
                         if (!matcher.find()) {
-                            parts = CollectionsKt.listOf(date.toString());
+                            parts = CollectionUtils.listOf(date.toString());
                         } else {
                             ArrayList arrayList = new ArrayList<>(10);
                             int start = 0;
@@ -133,7 +135,7 @@ public final class NotesObserver implements Observer {
                                                 }
                                                 first = iterator.next();
                                             }
-                                            trimmed = CollectionsKt.listOf(first);
+                                            trimmed = CollectionUtils.listOf(first);
                                             break trim;
                                         }
                                     }
@@ -145,7 +147,7 @@ public final class NotesObserver implements Observer {
                                             break;
                                         }
                                     }
-                                    trimmed = CollectionsKt.optimizeReadOnlyList(arrayList2);
+                                    trimmed = CollectionUtils.toReadOnlyList(arrayList2);
                                 }
                             }
                         }
@@ -227,7 +229,7 @@ public final class NotesObserver implements Observer {
                     calendarFragment.getBinding().emptyLayout.setVisibility(0);
                     CalendarBinding binding = calendarFragment.getBinding();
                     // The empty text names the current category from the shared view model.
-                    String text = "Category (" + calendarFragment.getSharedPrefsHelper().getSelectedCategoryName() + ") Tap to create new Notes!";
+                    String text = mu0.l("Category (", calendarFragment.getSharedViewModel().getCategoryName(), ") Tap to create new Notes!");
                     binding.emptyText.setText(text);
                     calendarFragment.getBinding().notesRecycler.setVisibility(8);
                 }
@@ -238,7 +240,7 @@ public final class NotesObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
-                // The day's own marks above replaced the others; mark every day with notes again.
+                // The day's marks above replaced the others: mark every day with notes again.
                 calendarFragment.markDays();
                 noteListAdapter.updateItems(0, notesList);
                 return;

@@ -10,8 +10,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckL
 
 /**
  * Dismiss callback for the check-list interstitial. CheckListActivity starts only after the ad is
- * closed. The check-list adapter also keeps one per row action (kind): {@link #RENAME} and
- * {@link #DELETE} answer the row menu, and its itemListener (kind 0) only carries the fragment.
+ * closed.
  */
 public final class OpenCheckListAction implements DismissCallback {
 
@@ -20,6 +19,10 @@ public final class OpenCheckListAction implements DismissCallback {
 
     public final CheckListFragment fragment;
 
+    /**
+     * The check-list adapter keeps one of these per row action: {@link #RENAME} and
+     * {@link #DELETE} answer the row menu, and its itemListener (kind 0) only carries the fragment.
+     */
     public final int kind;
 
     public OpenCheckListAction(CheckListFragment fragment) {

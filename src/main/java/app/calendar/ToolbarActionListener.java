@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One listener serves several toolbar buttons, chosen by actionType: 0 opens the check list, 1
  * enters selection mode, 2 leaves it, 3 deletes the selected items, 4 toggles select-all, 5
- * dismisses the rename dialog, and any other value closes mDialog if it is showing.
+ * dismisses deleteListener, and any other value closes mDialog if it is showing.
  */
 public final class ToolbarActionListener implements View.OnClickListener {
 
@@ -152,7 +152,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
             case 5: {
                 int i = CheckListFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull("this$0", fragment);
-                AppCompatDialog appCompatDialog = fragment.itemClickListener;
+                AppCompatDialog appCompatDialog = fragment.deleteListener;
                 Checks.checkNotNull(appCompatDialog);
                 appCompatDialog.dismiss();
                 return;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 
-import app.click.ActionClickListener;
+import common.DialogActionListener;
 import common.NullChecks;
 import holders.CheckFavHolder;
 import app.notes.DatabaseHolder;
@@ -59,7 +59,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                     ((TextView) binding.messageLabel).setVisibility(View.GONE);
                     ((EditText) binding.editInput).requestFocus();
                     ((TextView) binding.confirmButton).setOnClickListener(new LockDialogClickListener(holder, binding, activity));
-                    ((TextView) binding.cancelButton).setOnClickListener(new ActionClickListener(activity, holder, 3));
+                    ((TextView) binding.cancelButton).setOnClickListener(new DialogActionListener(activity, holder, 3));
                     builder.setView(binding.getRoot());
                     final AlertDialog newDialog = builder.create();
                     NullChecks.checkExpressionNotNull("builder.create()", newDialog);
@@ -143,7 +143,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
             default: {
                 int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkParameterNotNull("this$0", activity);
-                AppCompatDialog deleteDialog = activity.mDialog;
+                AppCompatDialog deleteDialog = activity.deleteDialog;
                 // A null deleteDialog makes this click a no-op instead of an error.
                 if (deleteDialog != null) {
                     deleteDialog.dismiss();

@@ -32,7 +32,7 @@ public final class ArchiveNotesObserver implements Observer {
                 final Boolean value = (Boolean) o;
                 int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkParameterNotNull("this$0", activity);
-                final String category = String.valueOf(activity.getSharedPrefsHelper().getSelectedCategoryName());
+                final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
                 if (notesViewModel != null) {
                     notesViewModel.categoryInput.setValue(category);
@@ -95,7 +95,7 @@ public final class ArchiveNotesObserver implements Observer {
                 }
                 final NoteListAdapter listMyNoteAdapter = activity.listNoteAdapter;
                 if (listMyNoteAdapter != null) {
-                    listMyNoteAdapter.updateNotes(0, activity.firstGroup);
+                    listMyNoteAdapter.updateItems(0, activity.firstGroup);
                     return;
                 }
                 NullChecks.throwUninitialized("listMyNoteAdapter");

@@ -1,8 +1,13 @@
 package app.callbacks;
 
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -12,6 +17,10 @@ import app.listeners.PermissionCallback;
 import app.calendar.CalendarFragment;
 import app.calendar.HomeFragment;
 import app.calendar.NoteListFragment;
+import app.dialog.SheetDialog;
+import app.input.EditorState;
+import app.input.PasswordToggle;
+import app.input.ToggleHelper;
 import app.lang.NullChecks;
 import app.notes.Note;
 import app.notes.NotesViewModel;
@@ -46,7 +55,8 @@ import java.util.List;
 public final class ClickDispatcher implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick, 0 to 6.
+     * Selects the branch in onClick. 0 to 6 and 10 to 12 each have their own case, any other value
+     * falls into the default branch, which expects a PasswordToggle target.
      */
     public final int kind;
     public final Object target;
@@ -156,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The follow-up runs 1000 ms after the update is requested, on the
                                 // activity's main handler. The number passed matches this branch's
                                 // kind.
-                                activity.getMainHandler().postDelayed(new DelayedTask(0), 1000L);
+                                activity.getMainHandler().postDelayed(new DelayedAction(0), 1000L);
                                 break;
                             }
                             case 1: {
@@ -199,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         backgroundName, password, drawingPath,
                                         checklistData, createdAt, updatedAt,
                                         81821696));
-                                trashActivity.getMainHandler().postDelayed(new DelayedTask(1), 1000L);
+                                trashActivity.getMainHandler().postDelayed(new DelayedAction(1), 1000L);
                                 break;
                             }
                             case 2: {
@@ -247,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // the delayed action is never scheduled.
                                 Handler handler = calendarFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedTask(2), 1000L);
+                                    handler.postDelayed(new DelayedAction(2), 1000L);
                                     break;
                                 } else {
                                     NullChecks.throwUninitialized("handler");
@@ -296,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         81821696));
                                 Handler handler = homeFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedTask(3), 1000L);
+                                    handler.postDelayed(new DelayedAction(3), 1000L);
                                     break;
                                 } else {
                                     NullChecks.throwUninitialized("handler");
@@ -345,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         81821696));
                                 Handler handler = noteListFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedTask(4), 1000L);
+                                    handler.postDelayed(new DelayedAction(4), 1000L);
                                     break;
                                 } else {
                                     NullChecks.throwUninitialized("handler");
@@ -379,7 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // This only happens when the first entry is removed. It is
                                         // posted to the main looper, so it runs after this click
                                         // has finished and the adapter calls below have been made.
-                                        new Handler(Looper.getMainLooper()).post(new CheckListFocusRunnable(checkListActivity, 1));
+                                        new Handler(Looper.getMainLooper()).post(new ToastRunnable(checkListActivity, 1));
                                     }
                                     v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
                                     if (todoAdapter == null) {
@@ -465,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NullChecks.checkParameter("supportedModel", supportedModel);
                     // Nothing changes when the clicked language equals the stored one. The dialog
                     // is not dismissed in that case either.
-                    if (fragment.getSharedPrefsHelper().getNoteVoicePosition() != languageCode) {
+                    if (fragment.getSharedPrefsHelper().getLanguage() != languageCode) {
                         AppCompatDialog speechBottomSheetDialog = fragment.speechBottomSheetDialog;
                         if (speechBottomSheetDialog == null) {
                             NullChecks.throwUninitialized("builder");
@@ -475,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // error is thrown and the saved language, AppState and the icon all keep
                         // their old values.
                         speechBottomSheetDialog.dismiss();
-                        fragment.getSharedPrefsHelper().setNoteVoicePosition(languageCode);
+                        fragment.getSharedPrefsHelper().setLanguage(languageCode);
                         AppState.pageLimit = languageCode;
                         fragment.getBinding().languageIcon.setImageResource(supportedModel.iconRes);
                     }
@@ -502,6 +512,82 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // been told about the insert.
                     new Handler(Looper.getMainLooper()).post(new FocusRunnable(fragment, 0));
                 } catch (Exception e) {
+                }
+                return;
+            }
+
+            case 10: {
+                SheetDialog dialog = (SheetDialog) target;
+                // A tap only cancels a cancelable dialog that is still showing. Taps on a hidden
+                // or non-cancelable dialog are ignored.
+                if (dialog.cancelable && dialog.isShowing()) {
+                    // The theme's windowCloseOnTouchOutside is read only once per dialog and
+                    // cached in the two fields. When the theme leaves the attribute unset, the
+                    // value is true.
+                    if (!dialog.canceledOnTouchOutsideSet) {
+                        TypedArray array = dialog.getContext()
+                                .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        dialog.canceledOnTouchOutside = array.getBoolean(0, true);
+                        // The TypedArray is recycled right after its single value is read, and
+                        // before the flag marks the value as cached.
+                        array.recycle();
+                        dialog.canceledOnTouchOutsideSet = true;
+                    }
+                    // A theme that sets windowCloseOnTouchOutside to false keeps the dialog open
+                    // even though it is cancelable.
+                    if (dialog.canceledOnTouchOutside) {
+                        dialog.cancel();
+                    }
+                }
+                return;
+            }
+
+            case 11: {
+                ToggleHelper toggleHelper = (ToggleHelper) target;
+                EditText editText = toggleHelper.editText;
+                // Without an attached EditText, the click does nothing, not even refresh the icon.
+                if (editText != null) {
+                    // The existing Editable is cleared in place instead of new text being set. A
+                    // null Editable is skipped, but the end icon is still refreshed.
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    toggleHelper.refreshEndIcon();
+                }
+                return;
+            }
+
+            case 12: {
+                EditorState editState = (EditorState) target;
+                // The editor state owns what this click means, and this only forwards the click to
+                // it.
+                editState.onEndIconClick();
+                return;
+            }
+
+            default: {
+                PasswordToggle passwordToggle = (PasswordToggle) target;
+                TextView textField = passwordToggle.editText;
+                if (textField != null) {
+                    // The cursor end is taken before the transformation method changes, so it can
+                    // be put back afterwards. A value of -1 means there was no selection, and then
+                    // nothing is restored.
+                    int selectionEnd = textField.getSelectionEnd();
+                    TextView currentField = passwordToggle.editText;
+                    // Non-zero when the text is currently masked
+                    int passwordHidden = currentField != null
+                            && currentField.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : 0;
+                    // A masked field is shown as plain text, and any other field gets the shared
+                    // password mask.
+                    passwordToggle.editText.setTransformationMethod(
+                            passwordHidden != 0 ? null : PasswordTransformationMethod.getInstance());
+                    if (selectionEnd >= 0) {
+                        passwordToggle.editText.setSelection(selectionEnd);
+                    }
+                    // The icon is refreshed only after the new transformation is in place, so it
+                    // follows the state just set.
+                    passwordToggle.refreshEndIcon();
                 }
                 return;
             }

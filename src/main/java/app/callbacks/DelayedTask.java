@@ -2,6 +2,7 @@ package app.callbacks;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import app.calendar.CalendarFragment;
 import app.calendar.HomeFragment;
@@ -10,7 +11,7 @@ import app.util2.AppHelper;
 
 /**
  * Kinds 0 to 4 all end in the same menuLiveData.j(true) call; the constants read first are not
- * used.
+ * used. Any other kind only reads AlarmManagerSchedulerBroadcastReceiver.a.
  */
 public final class DelayedTask implements Runnable {
     public final int kind;
@@ -41,6 +42,9 @@ public final class DelayedTask implements Runnable {
             case 4:
                 int noteListMode = NoteListFragment.DEFAULT_MODE;
                 AppHelper.menuLiveData.j(true);
+                return;
+            default:
+                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
         }
     }

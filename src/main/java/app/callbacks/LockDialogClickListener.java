@@ -94,7 +94,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 					noteListFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 					noteListFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
-					AppCompatDialog dialog = noteListFragment.mDialog;
+					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
 						m_2.k("mDialog");
 						throw null;
@@ -162,7 +162,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog deleteDialog = activity.mDialog;
+							AppCompatDialog deleteDialog = activity.deleteDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
 							}
@@ -328,7 +328,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog interstitialAd = activity.mDialog;
+							AppCompatDialog interstitialAd = activity.interstitialAd;
 							if (interstitialAd != null) {
 								interstitialAd.dismiss();
 							}
@@ -426,7 +426,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog deleteDialog = activity.mDialog;
+							AppCompatDialog deleteDialog = activity.pendingDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
 							}
@@ -504,7 +504,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("this$0", calendarFragment);
 					m_2.f("$item", note);
 					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
-						AppCompatDialog dialog = calendarFragment.mDialog;
+						AppCompatDialog dialog = calendarFragment.deleteDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
 							throw null;
@@ -584,7 +584,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								calendarFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								calendarFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
-								AppCompatDialog dialog = calendarFragment.mDialog;
+								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
 									throw null;
@@ -666,7 +666,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("this$0", homeFragment);
 					m_2.f("$item", note);
 					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
-						AppCompatDialog dialog = homeFragment.mDialog;
+						AppCompatDialog dialog = homeFragment.dialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
 							throw null;
@@ -716,7 +716,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								homeFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								homeFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
-								AppCompatDialog dialog = homeFragment.mDialog;
+								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
 									throw null;
@@ -750,7 +750,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						String noteTitle = AppState.noteTitle;
 						intent.putExtra("edit_note_extra", note);
 						noteListFragment.startActivity(intent);
-						AppCompatDialog dialog = noteListFragment.mDialog;
+						AppCompatDialog dialog = noteListFragment.dialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
 							throw null;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 
-import app.click.ActionClickListener;
+import common.DialogActionListener;
 import common.NullChecks;
 import holders.CheckFavHolder;
 import app.notes.DatabaseHolder;
@@ -59,7 +59,7 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                     ((TextView) binding.messageLabel).setVisibility(View.GONE);
                     ((EditText) binding.editInput).requestFocus();
                     ((TextView) binding.confirmButton).setOnClickListener(new LockDialogClickListener(holder, binding, activity, 4));
-                    ((TextView) binding.cancelButton).setOnClickListener(new ActionClickListener(activity, holder, 6));
+                    ((TextView) binding.cancelButton).setOnClickListener(new DialogActionListener(activity, holder, 6));
                     builder.setView(binding.getRoot());
                     final AlertDialog newDialog = builder.create();
                     NullChecks.checkExpressionNotNull("builder.create()", newDialog);
@@ -143,7 +143,7 @@ public final class SearchNotesClickListener implements View.OnClickListener {
             default: {
                 int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkParameterNotNull("this$0", activity);
-                AppCompatDialog interstitialAd = activity.mDialog;
+                AppCompatDialog interstitialAd = activity.interstitialAd;
                 // A null interstitialAd makes this click a no-op instead of an error.
                 if (interstitialAd != null) {
                     interstitialAd.dismiss();

@@ -5,14 +5,16 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
+import com.google.android.material.search.SearchView;
 
 import app.notes.ui2.NoteListAdapter;
 import common.NullChecks;
 import strings.StringUtils;
 
 /**
- * Action 0 filters the search screen's note list as the user types; callback is the
- * SearchNotesActivity.
+ * The type of callback must match action: 0 needs a SearchNotesActivity, 1 a SearchView, and any
+ * other value none (library role gone). A mismatch fails with ClassCastException on the first
+ * change.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int action;
@@ -25,6 +27,14 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        switch (this.action) {
+            case 0:
+            case 1: {
+                return;
+            }
+            default: {
+            }
+        }
     }
 
     @Override
@@ -48,6 +58,20 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 NullChecks.throwUninitialized("listMyNoteAdapter");
                 throw null;
+            }
+            case 1: {
+                // Shows the clear button only while there is text
+                final SearchView searchView = (SearchView) this.callback;
+                int visibility;
+                if (charSequence.length() > 0) {
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    visibility = 0;
+                }
+                else {
+                    visibility = 8;
+                }
+                searchView.clearButton.setVisibility(visibility);
+                return;
             }
             default:
                 return;

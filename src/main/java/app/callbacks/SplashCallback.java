@@ -3,15 +3,13 @@ package app.callbacks;
 import android.content.Intent;
 
 import ads.DismissCallback;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
 /**
  * Kind only affects a(). The other three callbacks behave the same for every kind.
  */
-public final class SplashCallback implements androidx.activity.result.b_2, OnCanceledListener, OnFailureListener, DismissCallback {
+public final class SplashCallback implements androidx.activity.result.b_2, m9.b_2, m9.d_2, DismissCallback {
     public final int kind;
     public final SplashActivity activity;
 
@@ -70,7 +68,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, OnCan
     }
 
     @Override
-    public final void onCanceled() {
+    public final void e() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         q3.m_2.f("this$0", splashActivity);
@@ -78,7 +76,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, OnCan
     }
 
     @Override
-    public final void onFailure(Exception exception) {
+    public final void y(Exception exception) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         q3.m_2.f("this$0", splashActivity);

@@ -28,17 +28,17 @@ public final class SplashRunnable implements Runnable {
                 final String noteTitle = AppState.noteTitle;
                 // The alert argument is the negation of isReady, so it is true while the app is
                 // not ready.
-                activity.showWebViewAlert(!AppState.isWebViewInstalled(activity));
+                activity.showWebViewAlert(!AppState.isReady(activity));
                 return;
             }
             case 1: {
                 NullChecks.checkParameterNotNull("this$0", activity);
-                activity.getSharedPrefsHelper().setAppPurchased(true);
+                activity.getSharedPrefsHelper().setFlag(true);
                 return;
             }
             default: {
                 NullChecks.checkParameterNotNull("this$0", activity);
-                activity.getSharedPrefsHelper().setAppPurchased(false);
+                activity.getSharedPrefsHelper().setFlag(false);
                 return;
             }
         }

@@ -1,10 +1,7 @@
 package app.callbacks;
 
-import androidx.core.content.ContextCompat;
-
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -29,11 +26,11 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
             // Any failure while building or showing the snackbar is swallowed, so no prompt
             // appears and nothing is thrown.
             try {
-                Snackbar snackbar = Snackbar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
-                snackbar.setAction("RESTART", new ClickDispatcher(1, splashActivity));
-                int color = ContextCompat.getColor(splashActivity, R.color.black);
-                ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
-                snackbar.show();
+                qa.l_2 snackbar = qa.l_2.f(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
+                snackbar.g("RESTART", new ClickDispatcher(1, splashActivity));
+                int color = e0.e_2.b(splashActivity, R.color.black);
+                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
+                snackbar.h();
             } catch (Exception ignored) {
             }
         }

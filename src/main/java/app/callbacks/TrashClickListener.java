@@ -152,7 +152,7 @@ public final class TrashClickListener implements View.OnClickListener
             default:
                 int i4 = TrashActivity.INITIAL_STATE;
                 q3.m_2.f("this$0", trashActivity);
-                AppCompatDialog pendingDialog = trashActivity.mDialog;
+                AppCompatDialog pendingDialog = trashActivity.pendingDialog;
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();
                 }

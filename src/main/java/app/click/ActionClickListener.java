@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                description.value = false;
+                description.y = false;
                 return;
             }
             case 4: {
@@ -224,21 +224,21 @@ public final class ActionClickListener implements View.OnClickListener {
                         // with the locale.
                         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a", Locale.getDefault());
                         final String format = simpleDateFormat.format(new Date());
-                        final List toDoModelList = MyConstants.toDoModelList;
+                        final List toDoModelList = MyConstants.pinnedNotes;
                         // The whole shared to-do list is stored as one JSON string.
                         final String json = new Gson().toJson(toDoModelList);
                         m_2.e("convertToJsonString(MyConstants.toDoModelList)", json);
                         final StringBuilder sb = new StringBuilder();
                         // The count comes from the same shared list as the JSON, written as a
                         // decimal string; for example, 3 entries give "3".
-                        sb.append(MyConstants.toDoModelList.size());
+                        sb.append(MyConstants.pinnedNotes.size());
                         final String string = sb.toString();
                         final ChatItem checkListItem = new ChatItem();
                         ChatItem chatItem = checkListItem;
-                        checkListItem.itemCount = string;
-                        chatItem.createdAt = format;
+                        checkListItem.count = string;
+                        chatItem.date = format;
                         chatItem.title = StringUtils.trim(((EditText) titleDialogBinding.titleInput).getText().toString()).toString();
-                        chatItem.itemsJson = json;
+                        chatItem.listString = json;
                         final CheckListViewModel checkListViewModel = checkListActivity.checkListViewModel;
                         if (checkListViewModel == null) {
                             m_2.k("checkListViewModel");
@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder.value = false;
+                checkFavHolder.y = false;
                 return;
             }
             case 7: {
@@ -312,7 +312,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog.dismiss();
-                onBindViewHolder.value = false;
+                onBindViewHolder.y = false;
                 return;
             }
             case 8: {
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     observable.d(selectedIndex, null, 1);
                     colorPickerAdapter.selectedIndex = position;
                     observable.d(position, null, 1);
-                    final OwnerHolder selectedColorUpdateListener = colorPickerAdapter.view;
+                    final OwnerHolder selectedColorUpdateListener = (OwnerHolder) colorPickerAdapter.view;
                     // The fragment only hears about the new index when a view holder is attached.
                     // The adapter's own selection is updated either way.
                     if (selectedColorUpdateListener != null) {
@@ -400,13 +400,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 m_2.f("this$0", calendarFragment);
                 m_2.f("$note", note3);
-                Dialog mDialog = calendarFragment.mDialog;
+                Dialog mDialog = calendarFragment.deleteDialog;
                 if (mDialog == null) {
                     m_2.k("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
-                    AppCompatDialog mDialog2 = calendarFragment.mDialog;
+                    AppCompatDialog mDialog2 = calendarFragment.deleteDialog;
                     if (mDialog2 == null) {
                         m_2.k("mDialog");
                         throw null;
@@ -429,13 +429,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 m_2.f("this$0", calendarFragment2);
                 m_2.f("$checkFavEnter", checkFavHolder2);
-                AppCompatDialog mDialog3 = calendarFragment2.mDialog;
+                AppCompatDialog mDialog3 = calendarFragment2.deleteDialog;
                 if (mDialog3 == null) {
                     m_2.k("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder2.value = false;
+                checkFavHolder2.y = false;
                 return;
             }
             case 12: {
@@ -445,13 +445,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int fragmentId = HomeFragment.FRAGMENT_ID;
                 m_2.f("this$0", homeFragment);
                 m_2.f("$note", note4);
-                Dialog mDialog = homeFragment.mDialog;
+                Dialog mDialog = homeFragment.dialog;
                 if (mDialog == null) {
                     m_2.k("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
-                    AppCompatDialog mDialog2 = homeFragment.mDialog;
+                    AppCompatDialog mDialog2 = homeFragment.dialog;
                     if (mDialog2 == null) {
                         m_2.k("mDialog");
                         throw null;
@@ -474,13 +474,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int fragmentId = HomeFragment.FRAGMENT_ID;
                 m_2.f("this$0", homeFragment2);
                 m_2.f("$checkFavEnter", checkFavHolder3);
-                AppCompatDialog mDialog3 = homeFragment2.mDialog;
+                AppCompatDialog mDialog3 = homeFragment2.dialog;
                 if (mDialog3 == null) {
                     m_2.k("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder3.value = false;
+                checkFavHolder3.y = false;
                 return;
             }
             case 14: {
@@ -490,13 +490,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultMode = NoteListFragment.DEFAULT_MODE;
                 m_2.f("this$0", noteListFragment);
                 m_2.f("$note", note5);
-                Dialog mDialog = noteListFragment.mDialog;
+                Dialog mDialog = noteListFragment.dialog;
                 if (mDialog == null) {
                     m_2.k("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
-                    AppCompatDialog mDialog2 = noteListFragment.mDialog;
+                    AppCompatDialog mDialog2 = noteListFragment.dialog;
                     if (mDialog2 == null) {
                         m_2.k("mDialog");
                         throw null;
@@ -519,13 +519,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultMode = NoteListFragment.DEFAULT_MODE;
                 m_2.f("this$0", noteListFragment2);
                 m_2.f("$checkFavEnter", checkFavHolder4);
-                AppCompatDialog mDialog3 = noteListFragment2.mDialog;
+                AppCompatDialog mDialog3 = noteListFragment2.dialog;
                 if (mDialog3 == null) {
                     m_2.k("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder4.value = false;
+                checkFavHolder4.y = false;
                 return;
             }
             case 16: {

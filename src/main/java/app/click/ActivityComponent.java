@@ -24,10 +24,10 @@ import scope.ScopedProvider;
  * Activity-level component. It keeps the app and retained components and one binding provider per
  * activity layout.
  */
-public final class ActivityComponent implements MainActivityInjector, ArchiveActivityInjector, CheckListActivityInjector,
+public final class ActivityComponent extends q3.e_2 implements MainActivityInjector, ArchiveActivityInjector, CheckListActivityInjector,
         ImageViewerActivityInjector, NoteCreateActivityInjector, PrivacyPolicyActivityInjector, SearchNotesActivityInjector,
         SplashActivityInjector, StartMenuActivityInjector, TrashActivityInjector, VideoPlayerActivityInjector,
-        ActivityEntryPoint, dagger.hilt.android.internal.managers.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
+        ActivityEntryPoint, dagger.hilt.android.internal.managers.g_2, GeneratedComponent {
 
     /**
      * Always refers to this instance; it is assigned before anything else in the constructor.
@@ -40,10 +40,6 @@ public final class ActivityComponent implements MainActivityInjector, ArchiveAct
      * created.
      */
     public final Activity activity;
-    /** The same three objects under the names the recovered readers use. */
-    public final AppComponent appComponent;
-    public final ActivityRetainedComponent retainedComponent;
-    public final Activity context;
     public Provider mainBindingProvider;
 
     public Provider archiveBindingProvider;
@@ -67,13 +63,11 @@ public final class ActivityComponent implements MainActivityInjector, ArchiveAct
     public Provider videoPlayerBindingProvider;
 
     public ActivityComponent(AppComponent applicationComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
+        super(applicationComponent, activityRetainedComponent, activity);
         this.self = this;
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
-        this.appComponent = applicationComponent;
-        this.retainedComponent = activityRetainedComponent;
-        this.context = activity;
         // The index chooses the layout in ViewBindingProvider.get. Changing an index here without
         // changing that switch yields the wrong binding type or an AssertionError. this is handed
         // out before the constructor ends; ViewBindingProvider only stores it.

@@ -7,6 +7,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import generated.GeneratedComponent;
 import inject.Provider;
+import lifecycle.RetainedLifecycle;
 import scope.ScopedProvider;
 
 public final class ActivityRetainedComponent implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
@@ -49,7 +50,7 @@ public final class ActivityRetainedComponent implements RetainedComponent, dagge
     /** The lifecycle cleared together with the activity's view models. */
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) activityRetainedProvider.get();
+        return ((RetainedLifecycle) activityRetainedProvider.get()).impl;
     }
 
 }

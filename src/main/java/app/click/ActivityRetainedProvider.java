@@ -1,7 +1,7 @@
 package app.click;
 
 import inject.Provider;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import lifecycle.RetainedLifecycle;
 
 /**
  * Each get call returns a new RetainedLifecycle. No instance is reused at this level.
@@ -9,6 +9,6 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 public final class ActivityRetainedProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycleImpl();
+        return new RetainedLifecycle();
     }
 }

@@ -1,12 +1,24 @@
 package app.click;
 
+import app.calendar.CalendarOwner;
+import app.calendar.CheckListOwner;
+import app.calendar.HomeOwner;
+import app.calendar.NoteListFragmentInjector;
+import app.notes.ui.CategoryFragmentComponent;
+import app.notes.ui.CheckListHolder;
+import app.notes.ui.ImageNoteComponent;
+import app.notes.ui.NoteCheckListHolder;
+import app.notes.ui.VideoNoteComponent;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * The fragment component (Hilt's FragmentC) as the activity component builds it; its state and
- * injector interfaces are those of {@link ViewModelComponent}, the name most fragment bases use.
+ * The fragment component (Hilt's FragmentC) as the activity component builds it. Its state is
+ * {@link ViewModelComponent}'s, the name most fragment bases cast to; it also is q3.i_2, and it
+ * carries the injector markers the fragment bases cast it to.
  */
-public final class FragmentComponentImpl extends ViewModelComponent implements FragmentComponent {
+public final class FragmentComponentImpl extends q3.i_2 implements FragmentComponent, HomeOwner, CalendarOwner,
+        CheckListOwner, NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder, ImageNoteComponent,
+        VideoNoteComponent, CategoryFragmentComponent {
 
     public FragmentComponentImpl(AppComponent applicationComponent, ActivityComponent activityComponent) {
         super(applicationComponent, activityComponent);

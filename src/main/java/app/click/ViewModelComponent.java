@@ -1,14 +1,15 @@
 package app.click;
 
-import app.calendar.CalendarOwner;
-import app.calendar.CheckListOwner;
-import app.calendar.HomeOwner;
-import app.calendar.NoteListFragmentInjector;
-import app.notes.ui.CategoryFragmentComponent;
-import app.notes.ui.CheckListHolder;
-import app.notes.ui.ImageNoteComponent;
-import app.notes.ui.NoteCheckListHolder;
-import app.notes.ui.VideoNoteComponent;
+import app.calendar.CalendarFragmentInjector;
+import app.calendar.DayNotesFragmentInjector;
+import app.calendar.MonthFragmentInjector;
+import app.calendar.ReminderFragmentInjector;
+import app.notes.ui.ChecklistFragmentInjector;
+import app.notes.ui.NoteHistoryFragmentInjector;
+import app.notes.ui.NoteListFragmentInjector;
+import app.notes.ui.NoteTextFragmentInjector;
+import app.notes.ui.SettingsFragmentInjector;
+import app.ui.base.BaseFragmentInjector;
 import generated.GeneratedComponent;
 import lifecycle.FragmentEntryPoint;
 
@@ -16,9 +17,9 @@ import lifecycle.FragmentEntryPoint;
  * Fragment-level component for the listed fragment injectors. It creates no providers of its own
  * and only keeps the app and activity components it is given.
  */
-public class ViewModelComponent implements HomeOwner, CalendarOwner, CheckListOwner,
-        NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder,
-        ImageNoteComponent, VideoNoteComponent, CategoryFragmentComponent, FragmentEntryPoint,
+public class ViewModelComponent implements BaseFragmentInjector, CalendarFragmentInjector, DayNotesFragmentInjector,
+        MonthFragmentInjector, ReminderFragmentInjector, ChecklistFragmentInjector, NoteHistoryFragmentInjector,
+        NoteListFragmentInjector, NoteTextFragmentInjector, SettingsFragmentInjector, FragmentEntryPoint,
         GeneratedComponent {
 
     public final ActivityComponent activityComponent;

@@ -8,6 +8,7 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
@@ -20,25 +21,38 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.internal.ads.a5_2;
 import com.google.android.gms.internal.ads.c5_2;
 import com.google.android.gms.internal.ads.hr;
+import com.google.android.gms.internal.ads.md_2;
 import com.google.android.gms.internal.ads.mu0;
+import com.google.android.gms.internal.ads.pe_2;
+import com.google.android.gms.internal.ads.qd;
+import com.google.android.gms.internal.ads.sq;
+import com.google.android.gms.internal.ads.vm;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Objects;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import accessibility.ViewCommand;
+import adflags.AdClient;
+import adload.LoadCallback;
+import ads.AdRequestInfo;
+import ads.AdType;
 import callbacks.PositionCallback;
 import clock.ClockListener;
 import clock.ClockState;
 import converters.TypedConverter;
+import dbmigration.SchemaMigration;
 import dispatch.ListenerEntry;
 import emoji.EmojiHelper;
 import events.EventListener;
-import fonts.FontEntry;
+import typeface.FontEntry;
 import imageheader.EndOfDataException;
 import imageheader.HeaderReader;
 import loaders.AssetFetcherFactory;
@@ -56,6 +70,7 @@ import pager.PagerHost;
 import playback.PlayerController;
 import positions.PositionHandler;
 import store.Store;
+import tasks.DeferredTask;
 import typeface.StyleExtractor;
 import viewcompat.ContentInfoSource;
 import viewcompat.InsetsBuilder;
@@ -77,7 +92,7 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
     public Object preferences;
 
     /**
-     * Types 5, 15, 20, 21 and 25 get the targets below. Any other type gets an empty
+     * Types 5, 9, 15, 20, 21 and 25 get the targets below. Any other type gets an empty
      * ArrayDeque. Type 21 leaves target null, so every method that dereferences it throws until a
      * caller assigns target.
      */
@@ -91,6 +106,9 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
                 // Picks the builder for the running API level: 30 and up, then 29, then 20 to 28,
                 // and below 20 the base builder.
                 target = sdkInt >= 30 ? new InsetsBuilderApi30() : sdkInt >= 29 ? new InsetsBuilderApi29() : sdkInt >= 20 ? new InsetsBuilderApi20() : new InsetsBuilder();
+                break;
+            case 9:
+                target = new LinkedHashMap<>();
                 break;
             case 15:
                 // The converter receives this holder. build() wraps it in a ConverterLoader when
@@ -197,6 +215,24 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
 
     }
 
+    /**
+     * qd.a(context) runs before either flag is read. Only when both flags are true is loading
+     * posted to sq.b, and then the method returns. Otherwise the load is started directly from
+     * this call.
+     */
+    public static void loadBannerAd(Context context, AdRequestInfo adRequest, LoadCallback callback){
+        AdType adType = AdType.BANNER;
+        qd.a(context);
+        if ((Boolean) pe_2.j.m()) {
+            md_2 flag = qd.R8;
+            if ((Boolean) AdClient.INSTANCE.flags.a(flag)) {
+                sq.b.execute(new DeferredTask(context, adType, adRequest, callback, 8, 0));
+                return;
+            }
+        }
+        new vm(context, adType, adRequest.params, 0).j(callback);
+    }
+
     @Override
     public final void V(int position){
         ((PositionHandler) target).V(position);
@@ -222,6 +258,32 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
     @Override
     public final com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri){
         return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 0);
+    }
+
+    public final void addMigrations(SchemaMigration... migrations) {
+
+        for (SchemaMigration migration : migrations) {
+
+            int startVersion = migration.startVersion;
+            // The target maps each start version to a TreeMap keyed by end version, so migrations
+            // from one start version stay sorted by end version.
+            TreeMap treeMap = (TreeMap) ((Map<Integer, ? extends TreeMap<Integer, SchemaMigration>>) target).get(Integer.valueOf(startVersion));
+            if (treeMap == null) {
+                treeMap = new TreeMap();
+                ((Map) target).put(Integer.valueOf(startVersion), treeMap);
+            }
+
+            int endVersion = migration.endVersion;
+            // A later migration with the same start and end version replaces the earlier one. The
+            // only trace is this warning, so the last argument wins.
+            if (treeMap.containsKey(endVersion))
+                Log.w(
+                        "ROOM",
+                        "Overriding migration " + treeMap.get(endVersion) + " with " + migration);
+
+            treeMap.put(endVersion, migration);
+        }
+
     }
 
     @Override
@@ -308,7 +370,7 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
         // pager. The method returns true even when P is false and nothing moves.
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 hostPager = pagerHost.pager;
-        if (hostPager.P) hostPager.d(nextItem, true);
+        if (hostPager.isUserInputEnabled()) hostPager.setCurrentItem(nextItem, true);
         return true;
     }
 
@@ -512,6 +574,10 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
 
     // The settings role's getters and setters under the other names callers use.
 
+    public final void setFlag(boolean isAppPurchased) {
+        setAppPurchased(isAppPurchased);
+    }
+
     public final boolean isAdFree() {
         return isAppPurchased();
     }
@@ -557,7 +623,15 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
         return getSelectedCategoryName();
     }
 
+    public final String getCategoryName() {
+        return getSelectedCategoryName();
+    }
+
     public final void setSelectedCategory(String selectedCategoryName) {
+        setSelectedCategoryName(selectedCategoryName);
+    }
+
+    public final void setNoteTitle(String selectedCategoryName) {
         setSelectedCategoryName(selectedCategoryName);
     }
 

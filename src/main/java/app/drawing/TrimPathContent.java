@@ -3,7 +3,7 @@ package app.drawing;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.AnimationListener;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
 import animation.FloatKeyframeAnimation;
 import model.TrimPathData;
 import layer.BaseLayer;

@@ -25,7 +25,7 @@ import billing.PurchaseListener;
  * The app's one Play Billing helper (the "remove ads" purchase). Once connected it asks whether
  * the remove-ads product is owned and tells purchaseListener, and, when a screen wants the
  * product (productsListener), loads its details for the purchase flow. The screens reach it
- * under the names session./v3./purchase.SessionHelper too; the Kotlin splash reads the
+ * under the names session./v3.SessionHelper too; the Kotlin splash reads the
  * listeners as listener/queryListener and the calls as isReady/queryPurchases/startConnection.
  */
 public final class SessionHelper implements BillingClientStateListener, PurchasesUpdatedListener,

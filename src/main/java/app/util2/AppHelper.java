@@ -19,15 +19,16 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import pb.ErrorReporter;
 
 /**
  * The app's event bus (a Kotlin object): LiveData the screens post to and observe, and small
  * helpers. speakingLiveData carries "every check list is selected"; the lists speakQueue and
  * speakSegments cache the colour palette and the start-menu tiles.
  */
-public final class AppHelper {
-    public static final AppHelper INSTANCE = new AppHelper();
+public abstract class AppHelper {
+    public static final AppHelper INSTANCE = new AppHelper() {
+    };
     public static final d0_2 speakingLiveData = new d0_2();
     public static final ArrayList speakQueue = new ArrayList();
     public static final ArrayList speakSegments = new ArrayList();
@@ -47,9 +48,6 @@ public final class AppHelper {
     public static final d0_2 trashChanged = menuLiveData;
     public static boolean regionChecked = false;
     public static boolean isChinaRegion = false;
-
-    private AppHelper() {
-    }
 
     /** Tells the check-list tab whether every list is selected (speakingLiveData). */
     public final void setAllSelected(boolean allSelected) {
@@ -172,7 +170,7 @@ public final class AppHelper {
                     }
                 }
             } catch (Exception e) {
-                FirebaseCrashlytics.getInstance().recordException(new Exception("checkCountryUrl -> " + e.getMessage()));
+                ErrorReporter.getInstance().report(new Exception("checkCountryUrl -> " + e.getMessage()));
             }
             // Set even after an exception, so the region is decided once per process and a failed
             // check keeps the .com host.

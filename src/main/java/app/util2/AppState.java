@@ -14,7 +14,7 @@ import app.notes.Note;
 
 import app.click.m_2;
 
-import android.widget.Toast;
+import y3.DialogHelper;
 
 public class AppState {
     public static String noteText = "";
@@ -83,7 +83,7 @@ public class AppState {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+            DialogHelper.create(activity, str).show();
         } catch (Exception unused) {
         }
     }

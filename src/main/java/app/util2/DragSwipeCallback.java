@@ -11,16 +11,22 @@ import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import androidx.core.view.ViewCompat;
+import q0.b1_2;
 
 import app.notes.ui2.CheckListAdapter;
 
+import y0.ScrollInterpolator;
+
 /**
  * The ItemTouchHelper callback of the check-list screens: rows move up and down by drag and go
- * away by a sideways swipe, both handed to the adapter; a swiped row fades with its distance.
+ * away by a sideways swipe, both handed to the adapter; a swiped row fades with its distance. The
+ * static helpers and interpolateOutOfBoundsScroll are the library's own code, kept as copied.
  */
 public final class DragSwipeCallback extends ItemTouchHelper.Callback {
     public final ItemTouchAdapter callback;
+    public static final ScrollInterpolator distanceInterpolator = new ScrollInterpolator(2);
+    public static final ScrollInterpolator timeInterpolator = new ScrollInterpolator(1);
+    public int maxScrollPerFrame = -1;
 
     public DragSwipeCallback(CheckListAdapter checkListAdapter) {
         this.callback = checkListAdapter;
@@ -45,19 +51,19 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
             // Lifts the view one unit above the highest sibling once per gesture. The stored tag
             // marks this as done, and clearView uses it to restore the old elevation.
             if (z && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-                Float valueOf = Float.valueOf(ViewCompat.getElevation(view));
+                Float valueOf = Float.valueOf(b1_2.h(view));
                 int childCount = recyclerView.getChildCount();
                 float f3 = 0.0f;
                 for (int i2 = 0; i2 < childCount; i2++) {
                     View childAt = recyclerView.getChildAt(i2);
                     if (childAt != view) {
-                        float h = ViewCompat.getElevation(childAt);
+                        float h = b1_2.h(childAt);
                         if (h > f3) {
                             f3 = h;
                         }
                     }
                 }
-                ViewCompat.setElevation(view, f3 + 1.0f);
+                b1_2.A(view, f3 + 1.0f);
                 view.setTag(R.id.item_touch_helper_previous_elevation, valueOf);
             }
         }
@@ -65,12 +71,27 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
         view.setTranslationY(f2);
     }
 
+    public final int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int i, int i2, long j) {
+        if (this.maxScrollPerFrame == -1) {
+            this.maxScrollPerFrame = recyclerView.getResources().getDimensionPixelSize(R.dimen.item_touch_helper_max_drag_scroll_per_frame);
+        }
+        int i3 = this.maxScrollPerFrame;
+        // Speed grows with how far the drag is out of bounds (i2 against size i, capped at 1) and
+        // with hold time, reaching full strength after 2000 ms, at most maxScrollPerFrame.
+        float min = Math.min(1.0f, (Math.abs(i2) * 1.0f) / i);
+        int distance = (int) (distanceInterpolator.getInterpolation(min) * (((int) Math.signum(i2)) * i3));
+        float f = j <= 2000 ? ((float) j) / 2000.0f : 1.0f;
+        int interpolation2 = (int) (timeInterpolator.getInterpolation(f) * distance);
+        // A zero result becomes ±1 in the direction of i2, so the scroll never stalls.
+        return interpolation2 == 0 ? i2 > 0 ? 1 : -1 : interpolation2;
+    }
+
     public static void clearView(w1_2 viewHolder) {
         View view = viewHolder.a;
         if (Build.VERSION.SDK_INT >= 21) {
             Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (tag instanceof Float) {
-                ViewCompat.setElevation(view, ((Float) tag).floatValue());
+                b1_2.A(view, ((Float) tag).floatValue());
             }
             view.setTag(R.id.item_touch_helper_previous_elevation, null);
         }

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import app.click.m_2;
 
+import v5.NetworkCapabilitiesHelper;
 
 /** Tells whether the device is online; injected into the screens and the ad managers. */
 public final class NetworkChecker {
@@ -37,7 +38,7 @@ public final class NetworkChecker {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 if (activeNetwork != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                    if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                    if (networkCapabilities != null && NetworkCapabilitiesHelper.isConnected(networkCapabilities)) {
                         return true;
                     }
                 }
@@ -58,6 +59,18 @@ public final class NetworkChecker {
     }
 
     public final boolean isGranted() {
+        return isNetworkAvailable();
+    }
+
+    public final boolean isOnline() {
+        return isNetworkAvailable();
+    }
+
+    public final boolean isAdAllowed() {
+        return isNetworkAvailable();
+    }
+
+    public final boolean isAvailable() {
         return isNetworkAvailable();
     }
 }

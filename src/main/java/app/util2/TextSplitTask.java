@@ -10,7 +10,7 @@ import app.notes.ui.NoteDescriptionFragment;
 
 import f4.Item;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import pb.ErrorReporter;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class TextSplitTask extends AsyncTask {
             arrayList.add(str.substring(i, Math.min(i + 150, str.length())));
             return arrayList;
         } catch (Exception | OutOfMemoryError e) {
-            FirebaseCrashlytics.getInstance().recordException(new Exception(d_2.c("SplitText GetConvertSpeakText\n", str, "\n").append(e.getMessage()).toString()));
+            ErrorReporter.getInstance().report(new Exception(d_2.c("SplitText GetConvertSpeakText\n", str, "\n").append(e.getMessage()).toString()));
             // On failure the empty list is returned, which onPostExecute ignores.
             arrayList = new ArrayList();
             return arrayList;

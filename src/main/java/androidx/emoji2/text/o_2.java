@@ -13,7 +13,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 import ads.AppOpenShowCallback;
 import app.notes.Note;
 import dialogs.AdLoadingDialog;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Delayed work the minifier merged into one Runnable, by kind. 5: a second after a category is
@@ -39,7 +38,7 @@ public final class o_2 implements Runnable {
     public final void run() {
         if (kind == 5) {
             MainActivity activity = (MainActivity) a;
-            EditText name = ((b0_2) c).e;
+            EditText name = (EditText) ((b0_2) c).e;
             activity.notesViewModel.categoryInput.j(name.getText().toString().trim());
             return;
         }
@@ -47,7 +46,7 @@ public final class o_2 implements Runnable {
         Activity activity = (Activity) b;
         AppOpenAd ad = manager.appOpenAd;
         if (ad != null) {
-            ad.setFullScreenContentCallback(new AppOpenShowCallback(manager, activity, (Function0<?>) c));
+            ad.setFullScreenContentCallback(new AppOpenShowCallback(manager, activity, (he.a_2) c));
             ad.show(activity);
             return;
         }

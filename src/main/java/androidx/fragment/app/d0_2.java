@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d1_2;
@@ -19,8 +22,8 @@ import androidx.lifecycle.z0_2;
  * minified one that the fragment bases override, whose default is the library's behaviour:
  * J/K onAttach(Activity/Context), Q onGetLayoutInflater, M onCreateView, V onViewCreated,
  * I onActivityResult, v getContext, e getDefaultViewModelProviderFactory. Z, A, B and e0 are
- * requireActivity, getString, getViewLifecycleOwner and startActivity; f0 requireContext and w
- * getLayoutInflater.
+ * requireActivity, getString, getViewLifecycleOwner and startActivity; f0 requireContext, w
+ * getLayoutInflater and Y registerForActivityResult (callback first).
  */
 public abstract class d0_2 extends Fragment implements d1_2, s_2 {
 
@@ -127,5 +130,10 @@ public abstract class d0_2 extends Fragment implements d1_2, s_2 {
 
     public final LayoutInflater w() {
         return getLayoutInflater();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final e_2 Y(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new e_2(registerForActivityResult(contract, callback));
     }
 }

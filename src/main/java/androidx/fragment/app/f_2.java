@@ -71,9 +71,10 @@ public final class f_2 implements DismissCallback, NativeAd.OnNativeAdLoadedList
     public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdLoader loader = (NativeAdLoader) this.z;
         FrameLayout layout = (FrameLayout) this.A;
+        loader.ad = nativeAd;
         loader.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) ((LayoutInflater) loader.state).inflate(R.layout.large_native_like_jazz, null);
-        NativeAdLoader.populateLargeAdView(nativeAd, adView);
+        NativeAdLoader.populateLargeAdView((j8.b_2) nativeAd, adView);
         layout.removeAllViews();
         layout.addView(adView);
         layout.setVisibility(View.VISIBLE);

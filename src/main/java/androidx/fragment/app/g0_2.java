@@ -1,23 +1,40 @@
 package androidx.fragment.app;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.e_2;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.z0_2;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * FragmentActivity (with ComponentActivity's members) under its minified name: the base of every
  * activity of the app, and the type fragments get from {@code Z()}. {@code k} is
  * addOnContextAvailableListener, {@code E} the default view-model factory and {@code e()} the
- * hook that supplies it.
+ * hook that supplies it, {@code F} the back-press dispatcher; {@code I} numbers the result
+ * requests registered through {@code J}, the activity-result registry.
  */
 public abstract class g0_2 extends AppCompatActivity implements d1_2, s_2 {
 
     /** The default view-model factory, built on first use by {@link #e()}. */
     public s0_2 E;
+
+    /** The back-press dispatcher; {@code a} is addCallback. */
+    public final BackDispatcher F = new BackDispatcher(getOnBackPressedDispatcher());
+
+    public final AtomicInteger I = new AtomicInteger();
+
+    public final ResultRegistry J = new ResultRegistry(getActivityResultRegistry());
 
     /** addOnContextAvailableListener. */
     public final void k(OnContextAvailableListener listener) {
@@ -30,5 +47,35 @@ public abstract class g0_2 extends AppCompatActivity implements d1_2, s_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e();
+    }
+
+    /** OnBackPressedDispatcher under its minified name. */
+    public static final class BackDispatcher {
+
+        private final OnBackPressedDispatcher dispatcher;
+
+        BackDispatcher(OnBackPressedDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        /** addCallback: the callback is active while the owner is started. */
+        public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
+            dispatcher.addCallback(owner, callback);
+        }
+    }
+
+    /** ActivityResultRegistry under its minified name; {@code c} is register. */
+    public static final class ResultRegistry {
+
+        private final ActivityResultRegistry registry;
+
+        ResultRegistry(ActivityResultRegistry registry) {
+            this.registry = registry;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public e_2 c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
+            return new e_2(registry.register(key, owner, contract, callback));
+        }
     }
 }

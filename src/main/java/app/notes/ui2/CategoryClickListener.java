@@ -70,10 +70,10 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // This only asks for confirmation. Removal is left to the
                         // ActionClickListener on the delete button, which receives the note.
                         binding.messageText.setText("Are you sure to delete this note category?");
-                        binding.deleteButton.setOnClickListener(new ActionClickListener(mainActivity, note2));
+                        binding.confirmButton.setOnClickListener(new ActionClickListener(mainActivity, note2));
                         binding.cancelButton.setOnClickListener(new MainMenuClickListener(mainActivity, 16));
                         builder.setView(binding.root);
-                        f.k_2 dialog = builder.create();
+                        AlertDialog dialog = builder.create();
                         q3.m_2.e("builder.create()", dialog);
                         // The dialog is stored in the activity's mDialog and read back from it
                         // before each later step. A null read ends in throw null.

@@ -31,4 +31,8 @@ public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
         view.setOnClickListener(new ClickDispatcher(2, this));
     }
 
+    /** The row's position in the adapter (w1_2's name for it), -1 when it has none. */
+    public final int f() {
+        return getBindingAdapterPosition();
+    }
 }

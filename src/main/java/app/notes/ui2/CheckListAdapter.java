@@ -21,9 +21,10 @@ import app.util2.ItemTouchAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
+import java.util.Collections;
 import java.util.List;
 
-public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
+public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
 
     // mode 0 binds ChatItem rows, any other mode binds TodoItem rows
     public final int mode;
@@ -71,6 +72,8 @@ public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
                 // bound.
                 try {
 
+                    // The recycled box's listener still points at the line it showed before.
+                    b.setOnCheckedChangeListener(null);
                     b.setChecked(chatItem.checked);
                     b.setOnCheckedChangeListener(new StrikeThroughListener(checkListViewHolder, chatItem, 0));
                     checkListViewHolder.deleteButton.setOnClickListener(new ClickDispatcher(3, checkListViewHolder));
@@ -86,6 +89,15 @@ public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
                         paint.setAntiAlias(true);
                     }
 
+                    // A recycled line looks unchecked again: black, without the strike-through.
+                    if (!chatItem.checked) {
+                        textCheckboxTitle.setTextColor(e0.e_2.b(context, R.color.black));
+                        paint.setFlags(textCheckboxTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    }
+
+                    // A recycled field still carries the watcher of the line it showed before;
+                    // dropped first, so the text set below does not reach that line.
+                    textCheckboxTitle.removeTextChangedListener(checkListViewHolder.textWatcher);
                     // The text is set before this bind's watcher is added, so loading the item's
                     // text is not reported to that watcher.
                     textCheckboxTitle.setText(chatItem.text);
@@ -93,7 +105,7 @@ public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
                     // IME_ACTION_NEXT is the action the editor listener set below receives from
                     // the keyboard.
                     textCheckboxTitle.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-                    textCheckboxTitle.addTextChangedListener(new NoteTextWatcher(checkListViewHolder, chatItem, 0));
+                    textCheckboxTitle.addTextChangedListener(checkListViewHolder.textWatcher = new NoteTextWatcher(checkListViewHolder, chatItem, 0));
                     textCheckboxTitle.setOnEditorActionListener(new CheckListEditorListener(checkListViewHolder, 0));
 
                     textCheckboxTitle.setOnFocusChangeListener(new FocusVisibilityListener(0, checkListViewHolder));
@@ -118,6 +130,7 @@ public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
 
                 try {
 
+                    aBoolean.setOnCheckedChangeListener(null);
                     aBoolean.setChecked(item.checked);
 
                     aBoolean.setOnCheckedChangeListener(new StrikeThroughListener(checkListItemViewHolder, item,1));
@@ -133,12 +146,18 @@ public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
                         paint.setAntiAlias(true);
                     }
 
+                    if (!item.checked) {
+                        todoTextView.setTextColor(e0.e_2.b(context, R.color.black));
+                        paint.setFlags(todoTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    }
+
+                    todoTextView.removeTextChangedListener(checkListItemViewHolder.textWatcher);
                     todoTextView.setText(item.text);
                     todoTextView.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
                     todoTextView.setImeOptions(EditorInfo.IME_ACTION_NEXT);
 
-                    todoTextView.addTextChangedListener(new NoteTextWatcher(checkListItemViewHolder, item, 1));
+                    todoTextView.addTextChangedListener(checkListItemViewHolder.textWatcher = new NoteTextWatcher(checkListItemViewHolder, item, 1));
                     todoTextView.setOnEditorActionListener(new CheckListEditorListener(checkListItemViewHolder, 1));
 
                     todoTextView.setOnFocusChangeListener(new FocusVisibilityListener(1, checkListItemViewHolder));
@@ -168,4 +187,26 @@ public final class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
 
     }
 
+    /** A dragged line moves one step at a time, so the lines between shift by one. */
+    @Override
+    public boolean onItemMove(int fromPosition, int toPosition) {
+        if (fromPosition < toPosition) {
+            for (int i = fromPosition; i < toPosition; i++) {
+                Collections.swap(items, i, i + 1);
+            }
+        } else {
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(items, i, i - 1);
+            }
+        }
+        notifyItemMoved(fromPosition, toPosition);
+        return true;
+    }
+
+    /** A line swiped away is removed from the list. */
+    @Override
+    public void onItemDismiss(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
 }

@@ -77,20 +77,20 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
             default:
                 CheckListItemViewHolder checkListItemViewHolder = (CheckListItemViewHolder) viewHolder;
                 if (actionId == 5) {
-                    TodoListHost todoListHost = (TodoListHost) checkListItemViewHolder.adapter.host;
+                    CheckListOwner todoListHost = (CheckListOwner) checkListItemViewHolder.adapter.host;
                     int itemPosition = checkListItemViewHolder.f();
                     NoteCheckListFragment noteCheckListFragment = (NoteCheckListFragment) todoListHost;
                     noteCheckListFragment.getClass();
                     int nextItem = itemPosition + 1;
                     try {
                         AppState.reminderNotes.add(nextItem, new TodoItem());
-                        v0_2 itemAdapter = noteCheckListFragment.checkListTodoAdapter;
+                        v0_2 itemAdapter = noteCheckListFragment.checkListAdapter;
                         if (itemAdapter == null) {
                             q3.m_2.k("checkListTodoAdapter");
                             throw null;
                         }
                         itemAdapter.y.e(nextItem, 1);
-                        CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListTodoAdapter;
+                        CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListAdapter;
                         if (checkListAdapter2 == null) {
                             q3.m_2.k("checkListTodoAdapter");
                             throw null;

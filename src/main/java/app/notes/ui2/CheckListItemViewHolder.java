@@ -19,6 +19,8 @@ public final class CheckListItemViewHolder extends w1_2 implements ItemTouchCall
     public final AppCompatImageView deleteButton;
     public final AppCompatImageView dragHandle;
     public final EditText titleEdit;
+    /** The text watcher of the line this row shows now. */
+    public NoteTextWatcher textWatcher;
 
     public CheckListItemViewHolder(final CheckListAdapter adapter, View view) {
         super(view);

@@ -63,10 +63,10 @@ public final class FileActionListener
 
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                Uri apkUri = androidx.core.content.FileProvider.b(
+                                Uri apkUri = androidx.core.content.FileProvider.getUriForFile(
                                         fragment.Z(),
-                                        file,
-                                        fragment.Z().getApplicationContext().getPackageName() + ".provider"
+                                        fragment.Z().getApplicationContext().getPackageName() + ".provider",
+                                        file
                                 );
                                 // The file is always opened as a PDF, whatever its name.
                                 intent.setDataAndType(apkUri, "application/pdf");
@@ -147,15 +147,15 @@ public final class FileActionListener
                                 try {
                                     File f = new File(filepath);
                                     Intent share = new Intent(Intent.ACTION_SEND);
-                                    share.setType("application/pdf/*");
+                                    share.setType("application/pdf");
                                     // In kind 1, labels holds the activity.
                                     Activity activity = (Activity) adapter.labels;
                                     // From M on, the file is shared as a FileProvider URI with a
                                     // read grant; below that, as a file URI.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                                        Uri uri = FileProvider.b(activity, f,
-                                                activity.getApplicationContext().getPackageName() + ".provider");
+                                        Uri uri = FileProvider.getUriForFile(activity,
+                                                activity.getApplicationContext().getPackageName() + ".provider", f);
                                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         share.putExtra(Intent.EXTRA_STREAM, uri);
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.ItemBinding
 class GridItemHolder(adapter: NoteListAdapter, view: View) : RecyclerView.ViewHolder(view) {
 
     // The text view serves as both the root and the content view.
-    val binding = ItemBinding((view as TextView), view, 17)
+    @JvmField val binding = ItemBinding((view as TextView), view, 17)
 
     init {
         // In list mode each item spans all columns, so the staggered grid shows one item per row.

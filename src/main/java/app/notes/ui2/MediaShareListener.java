@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.databinding.CategoryDialogBinding;
@@ -50,14 +50,14 @@ public final class MediaShareListener implements View.OnClickListener {
                         int requestBase = ImageNoteFragment.REQUEST_BASE;
                         ImageNoteFragment imageNoteFragment = callback.fragment;
                         CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(imageNoteFragment.w());
-                        AlertDialog$Builder builder = new AlertDialog$Builder(imageNoteFragment.Z());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(imageNoteFragment.Z());
                         categoryDialogBinding.messageText.setText(R.string.image_alert);
                         // The confirm button gets the position captured now, not the one current
                         // when it is pressed.
                         categoryDialogBinding.confirmButton.setOnClickListener(new NoteClickListener(imageNoteFragment, position, 1));
                         categoryDialogBinding.cancelButton.setOnClickListener(new ImageClickListener(imageNoteFragment, 4));
                         builder.setView(categoryDialogBinding.root);
-                        f.k_2 create = builder.create();
+                        AlertDialog create = builder.create();
                         imageNoteFragment.mDialog = create;
                         create.setCancelable(true);
                         Window window = imageNoteFragment.mDialog.getWindow();
@@ -92,7 +92,7 @@ public final class MediaShareListener implements View.OnClickListener {
                     // app. Flag 1 (FLAG_GRANT_READ_URI_PERMISSION) lets the receiving app read it.
                     if (Build.VERSION.SDK_INT >= 23) {
                         Activity activity = (Activity) host;
-                        uri = FileProvider.b(activity, new File(list.get(sharePosition)), activity.getApplicationContext().getPackageName() + ".provider");
+                        uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", new File(list.get(sharePosition)));
                         intent.addFlags(1);
                     } else {
                         uri = Uri.fromFile(new File(list.get(sharePosition)));

@@ -207,16 +207,16 @@ public final class MultiTypeAdapter
      * checks against the player; all later positions always show.
      */
     public final boolean isFullSpan(int position) {
-        i2_2 player = ((StyledPlayerControlView)this.view).F0;
+        i2_2 player = (i2_2) ((StyledPlayerControlView)this.view).getPlayer();
         if (player == null) {
             return false;
         }
         switch (position) {
             case 0:
-                return ((com.google.android.exoplayer2.f_2)((StyledPlayerControlView)this.view).F0).d(13);
+                return ((com.google.android.exoplayer2.f_2)((StyledPlayerControlView)this.view).getPlayer()).d(13);
             case 1:
-                return ((com.google.android.exoplayer2.f_2)((StyledPlayerControlView)this.view).F0).d(30) &&
-                        ((com.google.android.exoplayer2.f_2)((StyledPlayerControlView)this.view).F0).d(29);
+                return ((com.google.android.exoplayer2.f_2)((StyledPlayerControlView)this.view).getPlayer()).d(30) &&
+                        ((com.google.android.exoplayer2.f_2)((StyledPlayerControlView)this.view).getPlayer()).d(29);
             default:
                 return true;
         }

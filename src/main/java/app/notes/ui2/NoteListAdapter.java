@@ -36,7 +36,7 @@ import search.SearchFilter;
  * Adapter for the note list. Rows are either section headers or notes, and viewMode 0 versus any
  * other value changes how note rows look.
  */
-public final class NoteListAdapter extends ListAdapter implements Filterable {
+public class NoteListAdapter extends ListAdapter implements Filterable {
     public final String tag;
     public final Activity activity;
     public final ObjectHolder listener;
@@ -155,6 +155,12 @@ public final class NoteListAdapter extends ListAdapter implements Filterable {
         }
     }
 
+    /** The row at position; public because the row listeners read it. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public Filter getFilter() {
         // The filter is created on first use and reused for later searches.
@@ -170,6 +176,8 @@ public final class NoteListAdapter extends ListAdapter implements Filterable {
      */
     public final void updateItems( int viewMode, List list) {
         this.viewMode = viewMode;
+        // items is the search filter's source: it holds the latest list only.
+        this.items.clear();
         this.items.addAll(list);
         this.submitList(new ArrayList(list));
     }

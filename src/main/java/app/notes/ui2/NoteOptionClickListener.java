@@ -77,6 +77,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     // The position is captured as an int at click time. If the list shifts before
                     // an item is picked, the callback still holds the old value.
                     popupMenu.e = new ToggleCallback(noteListAdapter, note, position, 1);
+                    ToggleCallback.prepareNoteMenu((MenuBuilder) popupMenu.b, noteListAdapter);
                     // pinned is read as a flag: 0 offers "pin" and any other value offers "unpin".
                     // The title is set on every open, so it follows the note's current state.
                     if (note.pinned == 0) {
@@ -137,7 +138,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((LinearLayout) lockBinding.E).setOnClickListener(new ArchiveClickListener(archiveActivity, 1));
                                 ((TextView) lockBinding.C).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
                                 builder.setView(lockBinding.i());
-                                f.k_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 // Kept in the host's mDialog and re-read with a null check before
                                 // each later call. A null read ends in throw null.
@@ -179,7 +180,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((LinearLayout) lockBinding.E).setOnClickListener(new SearchNotesClickListener(searchActivity, 1));
                                 ((TextView) lockBinding.C).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
                                 builder.setView(lockBinding.i());
-                                f.k_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 searchActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
@@ -215,7 +216,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((LinearLayout) lockBinding.E).setOnClickListener(new TrashClickListener(trashActivity, 1));
                                 ((TextView) lockBinding.C).setOnClickListener(new TrashClickListener(trashActivity, 2));
                                 builder.setView(lockBinding.i());
-                                f.k_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 trashActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
@@ -253,11 +254,11 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((LinearLayout) lockBinding.E).setOnClickListener(new CalendarClickListener(calendarFragment, 4));
                                 ((TextView) lockBinding.C).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
                                 builder.setView(lockBinding.i());
-                                f.k_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
-                                calendarFragment.mDialog = dialog;
+                                calendarFragment.deleteDialog = dialog;
                                 dialog.setCancelable(true);
-                                Dialog mDialog = calendarFragment.mDialog;
+                                Dialog mDialog = calendarFragment.deleteDialog;
                                 if (mDialog == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
@@ -266,13 +267,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
-                                Dialog mDialog2 = calendarFragment.mDialog;
+                                Dialog mDialog2 = calendarFragment.deleteDialog;
                                 if (mDialog2 == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
-                                Dialog mDialog3 = calendarFragment.mDialog;
+                                Dialog mDialog3 = calendarFragment.deleteDialog;
                                 if (mDialog3 == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
@@ -289,11 +290,11 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((LinearLayout) lockBinding.E).setOnClickListener(new HomeClickListener(homeFragment, 3));
                                 ((TextView) lockBinding.C).setOnClickListener(new HomeClickListener(homeFragment, 4));
                                 builder.setView(lockBinding.i());
-                                f.k_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
-                                homeFragment.mDialog = dialog;
+                                homeFragment.dialog = dialog;
                                 dialog.setCancelable(true);
-                                Dialog mDialog = homeFragment.mDialog;
+                                Dialog mDialog = homeFragment.dialog;
                                 if (mDialog == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
@@ -302,13 +303,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
-                                Dialog mDialog2 = homeFragment.mDialog;
+                                Dialog mDialog2 = homeFragment.dialog;
                                 if (mDialog2 == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
-                                Dialog mDialog3 = homeFragment.mDialog;
+                                Dialog mDialog3 = homeFragment.dialog;
                                 if (mDialog3 == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
@@ -325,11 +326,11 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((LinearLayout) lockBinding.E).setOnClickListener(new NoteListActionListener(noteListFragment, 1));
                                 ((TextView) lockBinding.C).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
                                 builder.setView(lockBinding.i());
-                                f.k_2 dialog = builder.create();
+                                AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
-                                noteListFragment.mDialog = dialog;
+                                noteListFragment.dialog = dialog;
                                 dialog.setCancelable(true);
-                                Dialog mDialog = noteListFragment.mDialog;
+                                Dialog mDialog = noteListFragment.dialog;
                                 if (mDialog == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
@@ -338,13 +339,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
-                                Dialog mDialog2 = noteListFragment.mDialog;
+                                Dialog mDialog2 = noteListFragment.dialog;
                                 if (mDialog2 == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
-                                Dialog mDialog3 = noteListFragment.mDialog;
+                                Dialog mDialog3 = noteListFragment.dialog;
                                 if (mDialog3 == null) {
                                     q3.m_2.k("mDialog");
                                     throw null;
@@ -366,14 +367,14 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         bx clickHolder = (bx) itemListener;
                         switch (clickHolder.y) {
                             case 0:
-                                ((ArchieveActivity) clickHolder.z).openEditNote(note2);
+                                ((ArchieveActivity) clickHolder.z).openNote(note2);
                                 return;
                             case 1:
                                 // Search, calendar and note-list hosts swallow any exception from
                                 // opening the note, so the click then does nothing. Archive, trash
                                 // and home hosts let it propagate.
                                 try {
-                                    ((SearchNotesActivity) clickHolder.z).openEditNote(note2);
+                                    ((SearchNotesActivity) clickHolder.z).openNote(note2);
                                 } catch (Exception e) {
                                     // ignored
                                 }

@@ -39,9 +39,9 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
                     paint.setFlags(textView.getPaintFlags() | 16);
                     paint.setAntiAlias(true);
                 } else {
-                    // Masking with 64 drops the strike-through bit along with every other flag
-                    // except bit 64.
-                    paint.setFlags(textView.getPaintFlags() & 64);
+                    // Masking with ~16 drops only the strike-through bit and keeps the other
+                    // flags, anti-aliasing among them.
+                    paint.setFlags(textView.getPaintFlags() & ~16);
                     textView.setTextColor(e0.e_2.b(checkListViewHolder.adapter.context, R.color.black));
                 }
                 // The model is written after the view, on every change, whether checked or not.
@@ -58,7 +58,7 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
                     itemPaint.setFlags(itemTextView.getPaintFlags() | 16);
                     itemPaint.setAntiAlias(true);
                 } else {
-                    itemPaint.setFlags(itemTextView.getPaintFlags() & 64);
+                    itemPaint.setFlags(itemTextView.getPaintFlags() & ~16);
                     itemTextView.setTextColor(e0.e_2.b(checkListItemViewHolder.adapter.context, R.color.black));
                 }
                 todoItem.checked = isChecked;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.databinding.CategoryDialogBinding;
@@ -50,14 +50,14 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                         int requestIndex = VideoNoteFragment.requestIndex;
                         VideoNoteFragment videoNoteFragment = mediaResultCallback.fragment;
                         CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.w());
-                        AlertDialog$Builder builder = new AlertDialog$Builder(videoNoteFragment.Z());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(videoNoteFragment.Z());
                         categoryDialogBinding.messageText.setText(R.string.video_alert);
                         // Confirm carries the position with kind 2, and cancel is a
                         // MediaClickListener with kind 4.
                         categoryDialogBinding.confirmButton.setOnClickListener(new NoteClickListener(videoNoteFragment, position, 2));
                         categoryDialogBinding.cancelButton.setOnClickListener(new MediaClickListener(videoNoteFragment, 4));
                         builder.setView(categoryDialogBinding.root);
-                        f.k_2 create = builder.create();
+                        AlertDialog create = builder.create();
                         videoNoteFragment.mDialog = create;
                         create.setCancelable(true);
                         Window window = videoNoteFragment.mDialog.getWindow();
@@ -96,7 +96,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                             Uri uri;
                             String expression;
                             if (Build.VERSION.SDK_INT >= 23) {
-                                uri = FileProvider.b(fragment.Z(), file, fragment.Z().getPackageName() + ".provider");
+                                uri = FileProvider.getUriForFile(fragment.Z(), fragment.Z().getPackageName() + ".provider", file);
                                 expression = "{\n                FilePr\u2026          )\n            }";
                             } else {
                                 uri = Uri.fromFile(file);

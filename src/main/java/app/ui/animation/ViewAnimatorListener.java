@@ -30,7 +30,7 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 CircleClipTapView tapView = (CircleClipTapView) this.view;
                 tapView.getClass();
-                tapView.getPerformAtEnd().d();
+                tapView.getPerformAtEnd().run();
                 break;
             default:
                 BadgeView badgeView = (BadgeView) this.view;

@@ -6,11 +6,13 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.q0_2;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.gms.internal.ads.dm;
+import com.google.firebase.f_2;
 
 import app.core.ObjectHolder;
 import app.logging.AdLogger;
+import app.remote.ConfigRegistry;
+import app.remote.RemoteSettings;
 import app.session.SessionHelper;
 import app.util2.NetworkChecker;
 import ads.InterstitialManager;
@@ -43,14 +45,15 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
             // Any exception while setting up the fetch is caught and q3.m_2.f is reset to false,
             // so onCreate still reaches the F.a call below.
             try {
-                FirebaseRemoteConfig settings = FirebaseRemoteConfig.getInstance();
-                settings.fetchAndActivate().addOnCompleteListener(new androidx.fragment.app.f_2(settings, null, 0));
+                RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
+                settings.prepare();
+                settings.fetch().l(new androidx.fragment.app.f_2(settings, null, 0));
             } catch (Exception e) {
                 q3.m_2.f = false;
             }
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new q0_2(this));
+        F.a(this, new q0_2(this));
     }
 
     @Override
@@ -60,11 +63,11 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
             // Only a loaded native ad is released, and no exception from the release escapes
             // onDestroy.
             if (getAdsManager().nativeAd != null) {
-                NativeAd ad = getAdsManager().nativeAd;
+                dm ad = (dm) getAdsManager().nativeAd;
                 ad.getClass();
                 try {
-                    ad.destroy();
-                } catch (RuntimeException e) {
+                    ad.a.v();
+                } catch (RemoteException e) {
                     AdLogger.error("", e);
                 }
             }

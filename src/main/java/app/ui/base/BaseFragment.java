@@ -16,10 +16,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
-import app.click.ActivityComponent;
-import app.click.ActivityRetainedComponent;
 import app.click.AppComponent;
-import app.click.ViewModelComponent;
 import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
@@ -84,7 +81,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (!this.injected) {
             this.injected = true;
 
-            AppComponent appComponent = ((ViewModelComponent) d()).appComponent;
+            AppComponent appComponent = ((q3.i_2) d()).appComponent;
 
             this.handler = (Handler) appComponent.handlerProvider.get();
             this.sharedPrefsHelper = AppComponent.newSharedPrefsHelper(appComponent);
@@ -135,12 +132,12 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // The default factory is wrapped with an empty key set and a builder made from the
         // activity's app and retained components.
         z0_2 defaultViewModelProviderFactory = super.e();
-        ViewModelComponent fragmentComponent = (ViewModelComponent) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
-        ActivityComponent activityComponent = fragmentComponent.activityComponent;
+        q3.i_2 fragmentComponent = (q3.i_2) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
+        q3.e_2 activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
-        ActivityRetainedComponent retainedComponent = activityComponent.retainedComponent;
+        q3.g_2 retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
         defaultViewModelProviderFactory.getClass();

@@ -7,8 +7,6 @@ import androidx.lifecycle.z0_2;
 
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
-import app.click.ActivityComponent;
-import app.click.ActivityRetainedComponent;
 import app.click.AppComponent;
 import app.collections.FixedCollection;
 import app.collections.FixedSet;
@@ -63,11 +61,11 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
             E = new s0_2(application, this, getIntent() != null ? getIntent().getExtras() : null);
         }
         s0_2 factory = E;
-        ActivityComponent activityComponent = (ActivityComponent) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
+        q3.e_2 activityComponent = (q3.e_2) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
-        ActivityRetainedComponent retainedComponent = activityComponent.retainedComponent;
+        q3.g_2 retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
         factory.getClass();

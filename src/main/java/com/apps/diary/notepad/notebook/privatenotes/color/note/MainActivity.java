@@ -37,7 +37,9 @@ import core.ModelProvider;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 
-import bindings.MainBinding;
+import databinding.MainBinding;
+
+import drawer.DrawerListener;
 
 import eventloop.ViewBinder;
 
@@ -58,9 +60,13 @@ public final class MainActivity extends BaseActivity {
     public MainBinding binding;
 
     public AlertDialog mDialog;
-    public final ArrayList categories = new ArrayList<>();
+    public final ArrayList tabItems = new ArrayList<>();
+    /** The category list the category sheet shows (tabItems). */
+    public final ArrayList categories = tabItems;
 
     public CategoryAdapter categoriesAdapter;
+
+    public DrawerListener drawerListener;
 
     public BottomSheetDialog exitDialog;
 

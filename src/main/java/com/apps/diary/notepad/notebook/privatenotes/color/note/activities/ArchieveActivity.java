@@ -32,7 +32,7 @@ import core.ModelProvider;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 
-import bindings.ArchiveBinding;
+import databinding.ArchiveBinding;
 
 import listeners.ListenerHolder;
 
@@ -51,6 +51,9 @@ public final class ArchieveActivity extends BaseActivity {
     public final ArrayList selectedItems = new ArrayList<>();
     public final ArrayList trashedItems = new ArrayList<>();
     public final ArrayList archivedItems = new ArrayList<>();
+    /** The two groups of the archive list, as its observer fills them. */
+    public final ArrayList firstGroup = trashedItems;
+    public final ArrayList secondGroup = archivedItems;
 
     public boolean isEmpty;
     public boolean isLoading;
@@ -61,6 +64,8 @@ public final class ArchieveActivity extends BaseActivity {
 
     public NoteListAdapter listNoteAdapter;
 
+    public AlertDialog deleteDialog;
+    public AlertDialog restoreDialog;
     public AlertDialog mDialog;
 
     public NotesViewModel notesViewModel;
@@ -109,9 +114,9 @@ public final class ArchieveActivity extends BaseActivity {
         liveData.d(this, new v0_2(new NotesUpdateHandler(4,this), 2));
 
         // Set after the adapter is attached to the list. They take effect from the next click.
-        listNoteAdapter.itemClickListener = new ValueHolder(0, this);
-        listNoteAdapter.menuCallback = new bx(0, this);
-        listNoteAdapter.longClickListener = new ListenerHolder(0, this);
+        listNoteAdapter.pinCallback = new ValueHolder(0, this);
+        listNoteAdapter.clickCallback = new bx(0, this);
+        listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
         notesViewModel.categoryInput.j(String.valueOf(getPrefsHelper().getNoteCount()));

@@ -34,7 +34,7 @@ import app.notes.CheckListViewModel;
 import data.NoteInserter;
 import data.NotesDao;
 
-import bindings.CheckListBinding;
+import databinding.CheckListBinding;
 
 import dialogs.TitleDialogBinding;
 
@@ -145,7 +145,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
             getBinding().recyclerView.setAdapter(checkListTodoAdapter);
 
-            checkListTodoAdapter.dragStartListener = new PermissionCallback(5, this);
+            checkListTodoAdapter.listener = new PermissionCallback(5, this);
 
             // lets the items be dragged to reorder them
             itemTouchHelper = new ItemTouchHelper(new DragSwipeCallback(checkListTodoAdapter));
@@ -180,7 +180,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
                 chatItem.count = "" + AppState.pinnedNotes.size();
                 chatItem.date=date;
                 chatItem.title=titleName;
-                chatItem.json=convertedJson;
+                chatItem.listString=convertedJson;
 
                 CheckListViewModel viewModel = checkListViewModel;
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.p1;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notes.Note;
@@ -44,8 +43,6 @@ import app.callbacks.StringListTypeTokenD;
 
 import compat.ColorHelper;
 
-import tabs.PlaybackSpeedListener;
-import tabs.ColorSelectListener;
 import tabs.TabMediator;
 
 import handlers.PermissionCallback;
@@ -197,8 +194,8 @@ public final class NoteCreateActivity extends BaseActivity {
                 getAppPrefs().setNoteColor(0);
                 getBinding().colorView.setVisibility(View.INVISIBLE);
             }
-            AppState.noteText = AppState.getNoteEdit().text;
-            AppState.noteTitle = AppState.getNoteEdit().title;
+            AppState.noteText = AppState.getNoteEdit().title;
+            AppState.noteTitle = AppState.getNoteEdit().body;
             // A text size of 0 is treated as unset and falls back to 15, the same default a new
             // note gets. pageLimit holds this size and is the value saved back with the note.
             if (AppState.getNoteEdit().textSize != 0) {
@@ -248,29 +245,7 @@ public final class NoteCreateActivity extends BaseActivity {
         TabMediator mediator = new TabMediator(tabLayout, viewPager, new PermissionCallback(6, this));
         // The attach steps run in this order. The mediator must not already be attached, and the
         // pager must already have an adapter, which is why setAdapter runs first above.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // The pager's adapter is captured here, and populateTabs below builds the tabs from it.
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        PlaybackSpeedListener playbackSpeedListener = new PlaybackSpeedListener(tabLayout);
-        androidx.viewpager2.adapter.c_2 pageCallbacks = viewPager.A;
-        ((List) pageCallbacks.b).add(playbackSpeedListener);
-        // The contains check keeps a second copy of this listener off the tab strip.
-        ColorSelectListener colorSelectListener = new ColorSelectListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.m0;
-        if (!selectedListeners.contains(colorSelectListener)) {
-            selectedListeners.add(colorSelectListener);
-        }
-        p1 adapterObserver = new p1(2, mediator);
-        mediator.adapter.y.registerObserver(adapterObserver);
-        mediator.populateTabs();
-        tabLayout.m(viewPager.getCurrentItem(), 0.0f, true, true, true);
-        androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(2, binding);
-        ((List) pageCallbacks.b).add(pageCallback);
+        mediator.attach();
     }
 
     public NoteCreateActivity() {

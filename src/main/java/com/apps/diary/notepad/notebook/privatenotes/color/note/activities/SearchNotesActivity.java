@@ -56,6 +56,8 @@ public final class SearchNotesActivity extends BaseActivity {
 
     public final ArrayList notes = new ArrayList();
 
+    public AlertDialog interstitialAd;
+    public AlertDialog nativeAdView;
     public AlertDialog mDialog;
 
     public final SearchNotesBinding getBinding() {

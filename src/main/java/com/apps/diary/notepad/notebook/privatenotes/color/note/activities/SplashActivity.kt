@@ -32,33 +32,54 @@ import listeners.PermissionCallback
 import m9.j_2
 import app.click.m_2
 import reporting.ErrorReporter
-import ui.ActivityOwner
-import xa.b_2
+import bindings.SplashBinding
+import com.google.android.play.core.appupdate.AppUpdateManager
 import xa.c_2
+import android.content.DialogInterface
+import android.os.Handler
+import ads.InterstitialManager
+import app.core.ObjectHolder
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import java.util.concurrent.Executor
 
 class SplashActivity : InjectingActivity() {
-    private lateinit var binding: ActivityOwner
-    private var webViewChecked = false
+    lateinit var binding: SplashBinding
+    @JvmField var webViewChecked = false
     /**
      * Set once loadInterstitialAd runs, and the lifecycle hooks only touch interstitial timeouts
      * after that.
      */
     private var adsRequested = false
 
-    private var configTask: b_2? = null
-    private val activityListener = SplashUpdateListener(this)
+    @JvmField var configTask: AppUpdateManager? = null
+    @JvmField val activityListener = SplashUpdateListener(this)
 
     companion object {
 
         const val REQUEST_CODE_BASE = 0
     }
 
+    /** The billing helper under the name this screen uses (BaseAdActivity's sessionHelper). */
+    private val productsPurchaseHelper get() = sessionHelper
+
+    /** BaseAdActivity's helpers under the names this screen calls them by. */
+    private fun interstitialManager(): InterstitialManager = getInterstitialController()
+
+    private fun objectHolder(): ObjectHolder = getSharedPrefsHelper()
+
+    private fun mainHandler(): Handler = getHandler()
+
     private val firstLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this,
             e_2(),
             SplashCallback(this, 0))
 
-    private val secondLauncher =
+    @JvmField val secondLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this, d_2(),
             SplashCallback(this, 1))
 
@@ -113,14 +134,14 @@ class SplashActivity : InjectingActivity() {
                     ErrorReporter.getInstance().start()
                 } catch (_: Exception) {}
                 try {
-                    val messaging = FirebaseMessaging.c()
-                    messaging.g(app.packageName)
-                    messaging.g("3BAppsTechnologies")
+                    val messaging = FirebaseMessaging.getInstance()
+                    messaging.subscribeToTopic(app.packageName)
+                    messaging.subscribeToTopic("3BAppsTechnologies")
                 } catch (_: Exception) {}
                 try {
                     // NoClassDefFoundError is an Error rather than an Exception, so it needs its
                     // own catch.
-                    MobileAds.a(app, AdsInitListener())
+                    MobileAds.initialize(app, AdsInitListener())
                 } catch (_: NoClassDefFoundError) {
                 } catch (_: Exception) {}
             }
@@ -311,3 +332,37 @@ class SplashActivity : InjectingActivity() {
     }
 
 }
+
+/* The library members this file calls under their minified names, on the real classes. */
+
+/** setCancelable(false). */
+private fun AlertDialog.Builder.a(): AlertDialog.Builder = setCancelable(false)
+
+/** setMessage. */
+private fun AlertDialog.Builder.b(message: String): AlertDialog.Builder = setMessage(message)
+
+/** setNegativeButton, labelled Exit. */
+private fun AlertDialog.Builder.c(listener: DialogInterface.OnClickListener): AlertDialog.Builder =
+    setNegativeButton("Exit", listener)
+
+/** setPositiveButton. */
+private fun AlertDialog.Builder.d(text: String, listener: DialogInterface.OnClickListener): AlertDialog.Builder =
+    setPositiveButton(text, listener)
+
+/** getAppUpdateInfo. */
+private fun AppUpdateManager.d(): Task<AppUpdateInfo> = appUpdateInfo
+
+/** unregisterListener. */
+private fun AppUpdateManager.e(listener: InstallStateUpdatedListener) = unregisterListener(listener)
+
+/** addOnSuccessListener. */
+private fun <T> Task<T>.d(executor: Executor, listener: OnSuccessListener<in T>): Task<T> =
+    addOnSuccessListener(executor, listener)
+
+/** addOnCanceledListener. */
+private fun <T> Task<T>.a(executor: Executor, listener: OnCanceledListener): Task<T> =
+    addOnCanceledListener(executor, listener)
+
+/** addOnFailureListener. */
+private fun <T> Task<T>.c(executor: Executor, listener: OnFailureListener): Task<T> =
+    addOnFailureListener(executor, listener)

@@ -15,7 +15,6 @@ import ads.AppOpenShowCallback;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.AppClass;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.core.ObjectHolder;
@@ -85,7 +84,9 @@ public final class AppOpenManager implements r_2, e_2 {
                     m_2.k("appClass");
                     throw null;
                 }
-                AppOpenAd.load(appClass, adUnitId, new AdRequest.Builder().build(), callback);
+                ed.c_2 builder = new ed.c_2(18);
+                v7.e_2 adRequest = new v7.e_2(builder);
+                AppOpenAd.load(appClass, adUnitId, adRequest.a, callback);
             }
         }
     }

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.haibin.calendarview.MonthView;
 
 import e0.e_2;
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.haibin.calendarview.WeekBar;
 
 import pd.b_2;
 

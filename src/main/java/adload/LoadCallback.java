@@ -1,0 +1,5 @@
+package adload;
+
+/** Declaration the library copy in app/core/ObjectHolder.java needs. */
+public interface LoadCallback {
+}

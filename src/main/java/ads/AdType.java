@@ -1,0 +1,6 @@
+package ads;
+
+/** Declaration the library copy in app/core/ObjectHolder.loadBannerAd needs. */
+public enum AdType {
+    BANNER
+}

@@ -1,0 +1,5 @@
+package app.media.source;
+
+/** Declaration the library copy app.media.dash.DashMediaPeriod needs: ExoPlayer's SequenceableLoader. */
+public interface Loadable {
+}

@@ -1,0 +1,6 @@
+package app.media.upstream;
+
+/** Declaration the library copy app.media.dash.DashMediaPeriod needs: ExoPlayer's LoaderErrorThrower. */
+public interface ErrorSource {
+    void throwIfFailed();
+}

@@ -1,0 +1,5 @@
+package app.media.upstream;
+
+/** Declaration the library copy app.media.dash.DashMediaPeriod needs: ExoPlayer's TransferListener. */
+public interface TransferObserver {
+}

@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2;
+
+/** Declaration the empty player callbacks of app.callbacks.VideoPlaybackListener name. */
+public final class p_2 {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Declaration the library copy in app/core/ObjectHolder.java needs. */
+public class c5_2 {
+}

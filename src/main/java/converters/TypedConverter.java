@@ -1,0 +1,7 @@
+package converters;
+
+/** Declaration the library copy in app/core/ObjectHolder.java needs. */
+public class TypedConverter {
+    public TypedConverter(int kind, Object owner) {
+    }
+}

@@ -1,0 +1,5 @@
+package dates;
+
+/** Declaration the note editor's unused date helper field (tracker) needs. */
+public final class DateUtils {
+}

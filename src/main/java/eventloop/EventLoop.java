@@ -1,0 +1,5 @@
+package eventloop;
+
+/** Declaration the library copy in eventloop/EventLoopBase.kt needs (kotlinx.coroutines' EventLoop). */
+public abstract class EventLoop {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Declaration the library copy in app/core/ObjectHolder.java needs. */
+public interface EventListener {
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+/** Declaration the library copy in fetch/FetchCoroutine.kt needs. */
+public class CheckListData {
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** Declaration the library copy in app/core/ObjectHolder.java needs. */
+public class MultiLoaderFactory {
+}

@@ -1,0 +1,5 @@
+package q3;
+
+/** The activity-retained component under its minified name (app.click.ActivityRetainedComponent). */
+public interface g_2 {
+}

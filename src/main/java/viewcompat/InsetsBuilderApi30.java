@@ -1,0 +1,5 @@
+package viewcompat;
+
+/** Declaration the library copy in app/core/ObjectHolder.java needs. */
+public class InsetsBuilderApi30 extends InsetsBuilder {
+}

@@ -1,0 +1,21 @@
+package y0;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Declaration the library copy in app/util2/DragSwipeCallback.java needs: ItemTouchHelper.Callback's
+ * drag-scroll interpolators (kind 2 for the distance, kind 1 for the time), which the library keeps
+ * private.
+ */
+public final class ScrollInterpolator implements Interpolator {
+    public final int kind;
+
+    public ScrollInterpolator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public float getInterpolation(float input) {
+        return input;
+    }
+}
