@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // directly. With adLimit 3, clicks from a fresh start go ad, open, open, ad.
                 if (AppGlobals.adCount == 0 || AppGlobals.adCount >= AppGlobals.adLimit) {
                     AppGlobals.adCount = 1;
-                    homeFragment.getInterstitialController().requestAd(homeFragment.requireContext(),
+                    homeFragment.getInterstitialController().requestAd(homeFragment.requireActivity(),
                             AppGlobals.unitIdOne, new PermissionCallback(11, homeFragment));
                 } else {
                     AppGlobals.adCount++;

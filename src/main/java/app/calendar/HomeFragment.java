@@ -187,7 +187,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
         if (AppGlobals.adCount == 0 || AppGlobals.adCount >= AppGlobals.adLimit) {
             AppGlobals.adCount = 1;
-            getInterstitialController().requestAd(requireContext(), AppGlobals.unitIdTwo,
+            getInterstitialController().requestAd(requireActivity(), AppGlobals.unitIdTwo,
                     new androidx.fragment.app.f_2(this, note, 7));
 
         } else {

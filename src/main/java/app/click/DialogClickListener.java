@@ -82,6 +82,8 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
                                 mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
+                                // Home lists the renamed category, as after a row choice.
+                                app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
                                 // on the activity's handler.
                                 mainActivity.getHandler().postDelayed(new androidx.emoji2.text.o_2(mainActivity, note, noteAddCategoryBinding, 5), 1000L);

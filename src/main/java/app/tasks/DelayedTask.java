@@ -4,10 +4,11 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 
 import app.core.ObjectHolder;
 import app.notes.Note;
+import app.util2.AppHelper;
 
 /**
  * Runs a second after a category is deleted on the main screen (kind 10): when the deleted
- * category was the selected one, the selection and the header go back to "All Notes".
+ * category was the selected one, the selection, the header and Home go back to "All Notes".
  */
 public final class DelayedTask implements Runnable {
 
@@ -27,6 +28,7 @@ public final class DelayedTask implements Runnable {
         if (note.category != null && note.category.equals(prefs.getSelectedCategoryName())) {
             prefs.setSelectedCategoryName("All Notes");
             activity.getBinding().titleText.setText("All Notes");
+            AppHelper.menuLiveData.j(Boolean.TRUE);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class TextSplitTask extends AsyncTask {
                 i += ((String) arrayList.get(arrayList.size() - 1)).length();
             } while (str.length() >= i + 150);
             // Fewer than 150 characters remain here, so the rest is the final chunk.
-            arrayList.add(str.substring(i, Math.min(i + 150, str.length())));
+            if (i < str.length()) arrayList.add(str.substring(i, Math.min(i + 150, str.length())));
             return arrayList;
         } catch (Exception | OutOfMemoryError e) {
             ErrorReporter.getInstance().report(new Exception(d_2.c("SplitText GetConvertSpeakText\n", str, "\n").append(e.getMessage()).toString()));

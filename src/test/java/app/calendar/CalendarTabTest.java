@@ -1,100 +1,139 @@
 package app.calendar;
 
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.start;
+import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.databinding.CalendarBinding;
 import app.notes.Note;
-import app.notes.NotesViewModel;
+import app.notes.ui.NoteDescriptionFragment;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
 
 /**
- * The calendar tab (J13): notes made on two days of this month mark both days, selecting a day
- * lists its note, and the month arrows move the month both ways with the label following.
+ * The calendar tab (J13): a note is added for a tapped day and one for today; both days are marked,
+ * tapping each lists its note; the month arrows move both ways with the label following; the
+ * toggle collapses the month to a week and expands it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CalendarTabTest {
 
+    @After
+    public void closeActivities() {
+        AppTestSupport.closeAll();
+    }
+
     @Test
-    public void notesOnTwoDaysAreMarkedListedAndTheMonthMovesBothWays() {
+    public void notesAddedOnTwoDaysAreMarkedAndListedAndTheMonthMoves() {
         Application app = RuntimeEnvironment.getApplication();
         String tag = "-" + System.nanoTime();
         Calendar today = Calendar.getInstance();
         Calendar other = (Calendar) today.clone();
         other.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
-        NotesViewModel notes = new NotesViewModel(app);
-        notes.archiveNote(note("Today" + tag, day(today)));
-        notes.archiveNote(note("Other" + tag, day(other)));
+        MainActivity activity = start(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("itemPos", 1));
+        CalendarFragment calendar = tab(activity, CalendarFragment.class);
+        CalendarBinding screen = calendar.getBinding();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("itemPos", 1)).setup().get();
-        CalendarFragment calendar = calendarTab(activity);
+        tapDay(screen.calendarView, other);
+        assertEquals(View.INVISIBLE, screen.dateSet.getVisibility());
+        assertEquals(day(other), addNote(activity, screen, "Other" + tag).getStringExtra("calendarDate"));
+        tapDay(screen.calendarView, today);
+        assertEquals(View.VISIBLE, screen.dateSet.getVisibility());
+        assertNull("today's note needs no date", addNote(activity, screen, "Today" + tag).getStringExtra("calendarDate"));
 
         until(() -> calendar.marks.containsKey(key(today)) && calendar.marks.containsKey(key(other)));
         until(() -> titles(calendar.notesList).contains("Today" + tag));
-
-        calendar.getBinding().calendarView.scrollToCalendar(other.get(Calendar.YEAR),
-                other.get(Calendar.MONTH) + 1, other.get(Calendar.DAY_OF_MONTH));
+        tapDay(screen.calendarView, other);
         until(() -> titles(calendar.notesList).contains("Other" + tag));
-        assertTrue(!titles(calendar.notesList).contains("Today" + tag));
-        assertTrue("both days stay marked", calendar.marks.containsKey(key(today)) && calendar.marks.containsKey(key(other)));
+        assertFalse(titles(calendar.notesList).contains("Today" + tag));
 
-        String[] months = app.getResources().getStringArray(R.array.month_of_year);
-        assertEquals(today.get(Calendar.YEAR) + "(" + months[today.get(Calendar.MONTH)] + ")",
-                calendar.getBinding().monthText.getText().toString());
+        assertEquals(label(today), screen.monthText.getText().toString());
         Calendar next = (Calendar) today.clone();
         next.set(Calendar.DAY_OF_MONTH, 1);
         next.add(Calendar.MONTH, 1);
-        calendar.getBinding().nextMonth.performClick();
-        idle();
-        assertEquals(next.get(Calendar.YEAR) + "(" + months[next.get(Calendar.MONTH)] + ")",
-                calendar.getBinding().monthText.getText().toString());
-        calendar.getBinding().previousMonth.performClick();
-        idle();
-        assertEquals(today.get(Calendar.YEAR) + "(" + months[today.get(Calendar.MONTH)] + ")",
-                calendar.getBinding().monthText.getText().toString());
+        screen.nextMonth.performClick();
+        assertEquals(label(next), screen.monthText.getText().toString());
+        screen.previousMonth.performClick();
+        assertEquals(label(today), screen.monthText.getText().toString());
         until(() -> titles(calendar.notesList).contains("Today" + tag));
+
+        screen.onOff.performClick();
+        assertFalse("collapsed to a week", screen.calendarLayout.isExpand());
+        screen.onOff.performClick();
+        assertTrue(screen.calendarLayout.isExpand());
     }
 
-    private static CalendarFragment calendarTab(MainActivity activity) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CalendarFragment && fragment.getView() != null) {
-                    return (CalendarFragment) fragment;
-                }
+    /** Taps the day's cell in the month grid, once the grid is drawn. */
+    private static void tapDay(CalendarView calendarView, Calendar day) {
+        MonthView grid = null;
+        for (int i = 0; i < calendarView.getChildCount(); i++) {
+            if (calendarView.getChildAt(i) instanceof MonthView) {
+                grid = (MonthView) calendarView.getChildAt(i);
             }
         }
-        throw new AssertionError("the calendar tab never showed");
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float x = (cell % 7 + 0.5f) * grid.getWidth() / 7;
+        float y = (cell / 7 + 0.5f) * grid.getHeight() / 6;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
-    /** A note as NoteCreateActivity saves it, on the given calendar day. */
-    private static Note note(String title, String day) {
-        return new Note(0, title, "Work", 0, "", day, "2024-03-05", "10:00", null, null, "Body of " + title, 0, 15, 0,
-                false, false, "[]", "[]", "[]", "[]", "[]", "", "", 81822465);
+    /** Taps add, writes the note in the editor it opens and saves it; returns the editor's intent. */
+    private static Intent addNote(MainActivity activity, CalendarBinding screen, String title) {
+        screen.addNote.performClick();
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NoteCreateActivity.class.getName(), intent.getComponent().getClassName());
+        NoteCreateActivity editor = start(NoteCreateActivity.class, intent);
+        NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
+        text.getBinding().titleEdit.setText(title);
+        text.getBinding().descriptionEdit.setText("Body of " + title);
+        editor.getBinding().doneButton.performClick();
+        idle();
+        return intent;
+    }
+
+    private static String label(Calendar calendar) {
+        String[] months = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.month_of_year);
+        return calendar.get(Calendar.YEAR) + "(" + months[calendar.get(Calendar.MONTH)] + ")";
     }
 
     private static String day(Calendar calendar) {
@@ -112,27 +151,5 @@ public class CalendarTabTest {
             titles.add(((Note) note).title);
         }
         return titles;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("the calendar tab never got there");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

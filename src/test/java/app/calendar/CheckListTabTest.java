@@ -1,68 +1,90 @@
 package app.calendar;
 
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.layout;
+import static app.calendar.AppTestSupport.start;
+import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.notes.ChatItem;
 import app.notes.CheckListDao;
-import app.notes.CheckListViewModel;
 import app.notes.InsertCheckListTask;
+import app.notes.ui2.CheckListViewHolder;
 import app.notes.ui2.MainItemViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 /**
- * The check-list tab (J15): saved lists are shown; one is renamed and one deleted from its row
- * menu; then selection mode selects all and deletes them.
+ * The check-list tab (J15): add opens a new list; a list opens with its lines and back saves its
+ * change; one is renamed and one deleted from its row menu; selection mode is cancelled, then
+ * selects all and deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckListTabTest {
 
+    @After
+    public void closeActivities() {
+        AppTestSupport.closeAll();
+    }
+
     @Test
-    public void listsAreRenamedAndDeletedFromTheirMenuAndDeletedBySelection() {
+    public void listsAreOpenedRenamedDeletedAndDeletedBySelection() {
         Application app = RuntimeEnvironment.getApplication();
         String tag = "-" + System.nanoTime();
-        CheckListViewModel lists = new CheckListViewModel(app);
-        new InsertCheckListTask((CheckListDao) lists.repository.dao).execute(new ChatItem[]{checkList("Groceries" + tag)});
-        new InsertCheckListTask((CheckListDao) lists.repository.dao).execute(new ChatItem[]{checkList("Packing" + tag)});
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("itemPos", 3)).setup().get();
-        CheckListFragment tab = checkListTab(activity);
+        MainActivity activity = start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("itemPos", 3));
+        CheckListFragment tab = tab(activity, CheckListFragment.class);
+        CheckListDao lists = (CheckListDao) tab.viewModel.repository.dao;
+        new InsertCheckListTask(lists).execute(new ChatItem[]{checkList("Groceries" + tag), checkList("Packing" + tag)});
         until(() -> titles(tab.checkLists).contains("Groceries" + tag) && titles(tab.checkLists).contains("Packing" + tag));
+
+        tab.getBinding().addCheckList.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CheckListActivity.class.getName(), started.getComponent().getClassName());
+        assertNull("a new list", started.getExtras());
+
+        row(tab, "Groceries" + tag).itemView.findViewById(R.id.layoutItem).performClick();
+        CheckListActivity opened = start(CheckListActivity.class, shadowOf(activity).getNextStartedActivity());
+        RecyclerView lines = opened.getBinding().recyclerView;
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertEquals("milk", ((CheckListViewHolder) layout(lines).findViewHolderForAdapterPosition(0)).titleField.getText().toString());
+        assertTrue(((CheckListViewHolder) lines.findViewHolderForAdapterPosition(1)).checkBox.isChecked());
+        opened.getBinding().addButton.performClick();
+        opened.getBinding().backButton.performClick();
+        assertTrue("a saved list closes without asking its title", opened.isFinishing());
+        until(() -> "3".equals(find(tab.checkLists, "Groceries" + tag).count));
 
         chooseFromRowMenu(tab, "Groceries" + tag, "Rename");
         Dialog rename = tab.itemClickListener;
-        assertTrue(rename.isShowing());
         ((EditText) rename.findViewById(R.id.titleInput)).setText("Market" + tag);
         rename.findViewById(R.id.confirmButton).performClick();
         until(() -> titles(tab.checkLists).contains("Market" + tag) && !titles(tab.checkLists).contains("Groceries" + tag));
@@ -73,7 +95,14 @@ public class CheckListTabTest {
         until(() -> !titles(tab.checkLists).contains("Packing" + tag));
 
         tab.getBinding().deleteAll.performClick();
-        assertEquals(View.VISIBLE, tab.getBinding().selectAll.getVisibility());
+        until(() -> row(tab, "Market" + tag).checkBox.getVisibility() == View.VISIBLE);
+        row(tab, "Market" + tag).itemView.findViewById(R.id.layoutItem).performClick();
+        until(() -> row(tab, "Market" + tag).checkBox.isChecked());
+        tab.getBinding().revert.performClick();
+        until(() -> row(tab, "Market" + tag).optionsButton.getVisibility() == View.VISIBLE);
+        assertEquals("cancelled", View.GONE, tab.getBinding().selectAll.getVisibility());
+
+        tab.getBinding().deleteAll.performClick();
         tab.getBinding().selectAll.performClick();
         tab.getBinding().delete.performClick();
         until(() -> tab.getBinding().itemNotFound.getVisibility() == View.VISIBLE);
@@ -82,15 +111,12 @@ public class CheckListTabTest {
 
     /** Opens the row's options menu and picks the item with this title, as a tap would. */
     private static void chooseFromRowMenu(CheckListFragment tab, String list, String item) {
-        RecyclerView rows = tab.getBinding().historyRecyclerView;
-        until(() -> row(rows, list) != null);
-        row(rows, list).optionsButton.performClick();
+        row(tab, list).optionsButton.performClick();
         idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView menu = listView(popup.getContentView());
+        ListView menu = listView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         ListAdapter items = menu.getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
-            if (item.equals(String.valueOf(((android.view.MenuItem) items.getItem(i)).getTitle()))) {
+            if (item.equals(String.valueOf(((MenuItem) items.getItem(i)).getTitle()))) {
                 menu.performItemClick(null, i, items.getItemId(i));
                 idle();
                 return;
@@ -99,48 +125,37 @@ public class CheckListTabTest {
         throw new AssertionError("no menu item " + item);
     }
 
-    private static MainItemViewHolder row(RecyclerView rows, String list) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
-            if (holder instanceof MainItemViewHolder
-                    && list.equals(String.valueOf(((MainItemViewHolder) holder).detailsText.getText()))) {
-                return (MainItemViewHolder) holder;
+    /** The list's row in the tab, once it shows. */
+    private static MainItemViewHolder row(CheckListFragment tab, String list) {
+        MainItemViewHolder[] found = new MainItemViewHolder[1];
+        until(() -> {
+            RecyclerView rows = layout(tab.getBinding().historyRecyclerView);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                MainItemViewHolder holder = (MainItemViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+                if (list.equals(String.valueOf(holder.detailsText.getText()))) {
+                    found[0] = holder;
+                    return true;
+                }
             }
-        }
-        return null;
+            return false;
+        });
+        return found[0];
     }
 
     private static ListView listView(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private static CheckListFragment checkListTab(MainActivity activity) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CheckListFragment && fragment.getView() != null) {
-                    return (CheckListFragment) fragment;
-                }
-            }
-        }
-        throw new AssertionError("the check-list tab never showed");
-    }
-
-    /** A list as CheckListActivity saves it. */
+    /** A list of two lines, the second checked, as CheckListActivity saves it. */
     private static ChatItem checkList(String title) {
         ChatItem item = new ChatItem();
         item.title = title;
@@ -150,33 +165,20 @@ public class CheckListTabTest {
         return item;
     }
 
+    private static ChatItem find(List<?> lists, String title) {
+        for (Object list : lists) {
+            if (title.equals(((ChatItem) list).title)) {
+                return (ChatItem) list;
+            }
+        }
+        return new ChatItem();
+    }
+
     private static List<String> titles(List<?> lists) {
         List<String> titles = new ArrayList<>();
         for (Object list : lists) {
             titles.add(((ChatItem) list).title);
         }
         return titles;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("the check-list tab never got there");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,81 +1,116 @@
 package app.calendar;
 
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.layout;
+import static app.calendar.AppTestSupport.start;
+import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.notes.Note;
-import app.notes.NotesViewModel;
+import app.notes.ui.NoteDescriptionFragment;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 
 /**
- * The lock notes tab (J14): it lists the locked notes only; opening one asks for the PIN and a
- * wrong PIN is refused; forgot PIN refuses a wrong answer, takes the right one and a new PIN, and
- * the new PIN opens the note.
+ * Locked notes (J14): the editor's lock sets the PIN and answer; the lock notes tab lists the locked
+ * notes only; on it, the calendar and home a locked note asks for the PIN, a wrong PIN is refused,
+ * forgot PIN refuses a wrong answer, then takes the right one and a new PIN, which opens the note.
+ * (The search, archive and trash screens: SearchTest; the PIN rules of the editor: NoteEditorTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LockNotesTabTest {
 
+    @After
+    public void closeActivities() {
+        AppTestSupport.closeAll();
+    }
+
     @Test
-    public void lockedNoteOpensWithThePinAndForgotPinSetsANewOne() {
+    public void pinSetInTheEditorOpensLockedNotesOnTheTabsAndForgotPinSetsANewOne() {
         Application app = RuntimeEnvironment.getApplication();
         String tag = "-" + System.nanoTime();
-        // The PIN and answer as the editor's lock sheet saves them.
-        SharedPreferences prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        prefs.edit().putString("lockValue", "1234").putString("lockFavPlace", "Paris").commit();
-        NotesViewModel notes = new NotesViewModel(app);
-        notes.archiveNote(note("Secret" + tag, true));
-        notes.archiveNote(note("Plain" + tag, false));
+        NoteCreateActivity editor = write("Secret" + tag);
+        editor.getBinding().saveButton.performClick();
+        idle();
+        NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
+        text.bottomSheetDialog.findViewById(R.id.lockNoteBtn).performClick();
+        idle();
+        type(text.mDialog, R.id.edit_search_lock, "1234");
+        type(text.mDialog, R.id.et_confirm_lock, "1234");
+        type(text.mDialog, R.id.tv_fav_place, "Paris");
+        text.mDialog.findViewById(R.id.btn_done).performClick();
+        assertFalse(text.mDialog.isShowing());
+        editor.getBinding().doneButton.performClick();
+        write("Plain" + tag).getBinding().doneButton.performClick();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("itemPos", 2)).setup().get();
-        NoteListFragment tab = lockTab(activity);
-        until(() -> titles(tab.selectedItems).contains("Secret" + tag));
-        assertFalse(titles(tab.selectedItems).contains("Plain" + tag));
+        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("itemPos", 2));
+        NoteListFragment lockTab = tab(main, NoteListFragment.class);
+        until(() -> titles(lockTab.selectedItems).contains("Secret" + tag));
+        assertFalse(titles(lockTab.selectedItems).contains("Plain" + tag));
+        unlock(main, lockTab.getView(), "Secret" + tag, "1234", "4321");
 
-        open(tab, "Secret" + tag);
-        Dialog unlock = tab.dialog;
+        main = start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("itemPos", 1));
+        unlock(main, tab(main, CalendarFragment.class).getView(), "Secret" + tag, "4321", "5678");
+        main = start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("itemPos", 0));
+        unlock(main, tab(main, HomeFragment.class).getView(), "Secret" + tag, "5678", "1234");
+    }
+
+    /** Opens a new note in the editor and writes its title and body. */
+    private static NoteCreateActivity write(String title) {
+        NoteCreateActivity editor = start(NoteCreateActivity.class, null);
+        NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
+        text.getBinding().titleEdit.setText(title);
+        text.getBinding().descriptionEdit.setText("Body of " + title);
+        return editor;
+    }
+
+    /**
+     * Taps the locked note in the list under root: a wrong PIN is refused; forgot PIN refuses a
+     * wrong answer, then takes the right one and newPin; newPin then opens the note in the editor.
+     */
+    private static void unlock(Activity screen, View root, String title, String pin, String newPin) {
+        tapNote(root, title);
+        Dialog unlock = ShadowDialog.getLatestDialog();
         type(unlock, R.id.edit_search_lock, "0000");
         unlock.findViewById(R.id.btn_done).performClick();
         idle();
-        assertTrue("a wrong PIN is refused", unlock.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(title + ": a wrong PIN is refused", unlock.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
 
         unlock.findViewById(R.id.forgotBtn).performClick();
         idle();
-        Dialog forgot = tab.dialog;
+        Dialog forgot = ShadowDialog.getLatestDialog();
         assertFalse(unlock.isShowing());
-        assertEquals(View.GONE, forgot.findViewById(R.id.newPinInput).getVisibility());
         type(forgot, R.id.pwdInput, "Rome");
         forgot.findViewById(R.id.btn_done).performClick();
         assertEquals("a wrong answer is refused", View.GONE, forgot.findViewById(R.id.newPinInput).getVisibility());
@@ -83,38 +118,43 @@ public class LockNotesTabTest {
         forgot.findViewById(R.id.btn_done).performClick();
         assertEquals(View.VISIBLE, forgot.findViewById(R.id.newPinInput).getVisibility());
         type(forgot, R.id.pwdInput, "Paris");
-        type(forgot, R.id.newPinInput, "4321");
-        type(forgot, R.id.confirmPinInput, "4321");
+        type(forgot, R.id.newPinInput, newPin);
+        type(forgot, R.id.confirmPinInput, newPin);
         forgot.findViewById(R.id.btn_done).performClick();
         idle();
         assertFalse(forgot.isShowing());
-        assertEquals("4321", prefs.getString("lockValue", ""));
 
-        open(tab, "Secret" + tag);
-        type(tab.dialog, R.id.edit_search_lock, "4321");
-        tab.dialog.findViewById(R.id.btn_done).performClick();
+        tapNote(root, title);
+        type(ShadowDialog.getLatestDialog(), R.id.edit_search_lock, newPin);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
         idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(NoteCreateActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Secret" + tag, ((Note) started.getParcelableExtra("edit_note_extra")).title);
+        assertEquals(title, ((Note) started.getParcelableExtra("edit_note_extra")).title);
     }
 
-    /** Taps the note's row in the list. */
-    private static void open(NoteListFragment tab, String title) {
-        RecyclerView rows = tab.getBinding().noteRv;
-        until(() -> row(rows, title) != null);
-        row(rows, title).performClick();
+    /** Taps the note's row in the lists under root, once it shows. */
+    private static void tapNote(View root, String title) {
+        until(() -> row(root, title) != null);
+        row(root, title).performClick();
         idle();
     }
 
-    private static View row(RecyclerView rows, String title) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView text = rows.getChildAt(i).findViewById(R.id.text_view_title);
-            if (text != null && title.equals(String.valueOf(text.getText()))) {
-                return rows.getChildAt(i);
+    private static View row(View view, String title) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rows = layout((RecyclerView) view);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView text = rows.getChildAt(i).findViewById(R.id.text_view_title);
+                if (text != null && title.equals(String.valueOf(text.getText()))) {
+                    return rows.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -124,51 +164,11 @@ public class LockNotesTabTest {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
-    private static NoteListFragment lockTab(MainActivity activity) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof NoteListFragment && fragment.getView() != null) {
-                    return (NoteListFragment) fragment;
-                }
-            }
-        }
-        throw new AssertionError("the lock notes tab never showed");
-    }
-
-    /** A note as NoteCreateActivity saves it. */
-    private static Note note(String title, boolean locked) {
-        return new Note(0, title, "Work", 0, "", "05-03-2024", "2024-03-05", "10:00", null, null, "Body of " + title, 0, 15,
-                0, locked, false, "[]", "[]", "[]", "[]", "[]", "", "", 81822465);
-    }
-
     private static List<String> titles(List<?> notes) {
         List<String> titles = new ArrayList<>();
         for (Object note : notes) {
             titles.add(((Note) note).title);
         }
         return titles;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("the lock notes tab never got there");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

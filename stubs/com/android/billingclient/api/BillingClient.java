@@ -59,8 +59,13 @@ public final class BillingClient {
         main.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases));
     }
 
+    /** Lists each requested product as on sale; buying one still fails (launchBillingFlow). */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));
+        List<ProductDetails> products = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            products.add(new ProductDetails(product.getProductId(), product.getProductType(), product.getProductId()));
+        }
+        main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), products));
     }
 
     /** No product can be bought here: ITEM_UNAVAILABLE, and the purchases listener is not called. */

@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-/** A product on sale. The stand-in's queries never return one, so nothing outside makes it. */
+/** A product on sale, as the stand-in's product query lists it. */
 public final class ProductDetails {
     private final String productId;
     private final String productType;

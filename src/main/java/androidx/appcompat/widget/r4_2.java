@@ -46,7 +46,7 @@ public final class r4_2 implements ChecklistDao, NotesDao {
         A = db;
         E = new StatementPool(db, "DELETE FROM check_list WHERE id = ?");
         F = new StatementPool(db, "UPDATE check_list SET chatTitle = ? WHERE id = ?");
-        insertPool = new StatementPool(db, "INSERT OR ABORT INTO `check_list` (`id`,`chatTitle`,`dateTime`,`chatSize`,`listString`,`listItemText`,`checked_item`) VALUES (nullif(?, 0),?,?,?,?,?,?)");
+        insertPool = new StatementPool(db, "INSERT OR REPLACE INTO `check_list` (`id`,`chatTitle`,`dateTime`,`chatSize`,`listString`,`listItemText`,`checked_item`) VALUES (nullif(?, 0),?,?,?,?,?,?)");
     }
 
     private r4_2(View root) {

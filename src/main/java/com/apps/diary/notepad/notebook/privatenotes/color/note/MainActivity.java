@@ -227,7 +227,7 @@ public final class MainActivity extends BaseActivity {
                             // The note is checked first, so status is read only when note is
                             // non-null. A null status with a note still throws here.
                             if (note != null && status.length() > 0) {
-                                ((EditText) binding.e).setText(note.title);
+                                ((EditText) binding.e).setText(note.category);
                                 ((EditText) binding.e).setSelection(((EditText) binding.e).length());
                             }
 

@@ -278,7 +278,7 @@ public final class NoteCreateActivity extends BaseActivity {
             AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj4);
 
             if ((AppState.noteText.length() == 0) && !AppGlobals.areEqual(AppState.noteTitle, "")) {
-                setTitle("No Title");
+                AppState.noteText = "No Title";
             }
 
             // Edit path. The id, calendar date, date, time and extraData come from the original
