@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,6 +23,8 @@ import app.click.AppComponent;
 import app.calendar.HomeFragment;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
@@ -39,7 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * Remove ads in the more sheet (J8) and the ads around the screens on the stand-ins (J28): native
@@ -51,19 +59,54 @@ import org.robolectric.shadows.ShadowDialog;
 public class AdsTest {
 
     @Test
+    @Config(shadows = PurchaseFlows.class)
     public void removeAdsReachesBillingAndStaysUnpaid() {
-        online();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1);
         assertTrue("billing is connected", activity.productsPurchaseHelper.isReady());
+        assertEquals("the store lists the product", "remove_ads", activity.removeAdsProduct.details.getProductId());
+
+        // Offline: a message, no purchase flow.
+        Dialog sheet = removeAds(activity);
+        assertFalse(sheet.isShowing());
+        assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
+        assertTrue(PurchaseFlows.launched.isEmpty());
+
+        // Online: the purchase flow starts; the stand-in store refuses it, so the user stays unpaid.
+        online();
+        removeAds(activity);
+        assertEquals(List.of(activity), PurchaseFlows.launched);
+        assertFalse("the purchase stays unpaid", activity.getSharedPrefsHelper().isAppPurchased());
+        assertFalse(activity.isFinishing());
+    }
+
+    private static Dialog removeAds(MainActivity activity) {
         activity.getBinding().premiumButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.removeAdsBtn).performClick();
         idle(1);
-        assertFalse(sheet.isShowing());
-        assertFalse("the purchase stays unpaid", activity.getSharedPrefsHelper().isAppPurchased());
-        assertFalse(activity.isFinishing());
+        return sheet;
+    }
+
+    /** The stand-in billing client, recording where a purchase flow was launched. */
+    @Implements(BillingClient.class)
+    public static final class PurchaseFlows {
+        static final List<Activity> launched = new ArrayList<>();
+        @RealObject
+        private BillingClient client;
+
+        @Implementation
+        protected BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            launched.add(activity);
+            return reflector(Direct.class, client).launchBillingFlow(activity, params);
+        }
+
+        @ForType(BillingClient.class)
+        interface Direct {
+            @org.robolectric.util.reflector.Direct
+            BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
+        }
     }
 
     @Test

@@ -439,16 +439,9 @@ public class MainScreenTest {
 
     private static app.notes.ui2.CategoryViewHolder categoryRow(Dialog sheet, String name) {
         RecyclerView rows = sheet.findViewById(R.id.categoryList);
-        return until(() -> {
-            layout(rows);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                app.notes.ui2.CategoryViewHolder row = (app.notes.ui2.CategoryViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
-                if (name.equals(row.titleView.getText().toString())) {
-                    return row;
-                }
-            }
-            return null;
-        });
+        View found = until(() -> scan(rows, row -> name.equals(
+                ((app.notes.ui2.CategoryViewHolder) rows.getChildViewHolder(row)).titleView.getText().toString())));
+        return (app.notes.ui2.CategoryViewHolder) rows.getChildViewHolder(found);
     }
 
     private static Dialog moreSheet(MainActivity activity) {
@@ -490,16 +483,58 @@ public class MainScreenTest {
         throw new AssertionError("no menu item " + item);
     }
 
-    /** The list row (a RecyclerView's child) under root that shows the note's title. */
+    /** The list row (a RecyclerView's child) under root that shows the note's title, its list scrolled to it. */
     private static View row(View root, String title) {
         return until(() -> {
             layout(root);
-            View row = titleView(root, title);
-            while (row != null && !(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
+            List<RecyclerView> lists = new ArrayList<>();
+            recyclerViews(root, lists);
+            for (RecyclerView rows : lists) {
+                View row = scan(rows, each -> titleView(each, title) != null);
+                if (row != null) {
+                    return row;
+                }
             }
-            return row;
+            return null;
         });
+    }
+
+    private static void recyclerViews(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView) {
+            found.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                recyclerViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /**
+     * The first row of the list that matches, scrolling the list to each adapter position in turn:
+     * other tests' notes and categories share the process's database, so a row may be off-screen.
+     */
+    private static View scan(RecyclerView rows, java.util.function.Predicate<View> match) {
+        layout(rows);
+        int count = rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            if (holder == null) {
+                RecyclerView.LayoutManager manager = rows.getLayoutManager();
+                if (manager instanceof LinearLayoutManager) {
+                    ((LinearLayoutManager) manager).scrollToPositionWithOffset(i, 0);
+                } else if (manager instanceof StaggeredGridLayoutManager) {
+                    ((StaggeredGridLayoutManager) manager).scrollToPositionWithOffset(i, 0);
+                } else {
+                    rows.scrollToPosition(i);
+                }
+                layout(rows);
+                holder = rows.findViewHolderForAdapterPosition(i);
+            }
+            if (holder != null && match.test(holder.itemView)) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     private static View titleView(View view, String title) {
@@ -526,13 +561,7 @@ public class MainScreenTest {
     }
 
     private static View rowWithText(RecyclerView rows, String text) {
-        layout(rows);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (find(rows.getChildAt(i), TextView.class, text) != null) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
+        return scan(rows, row -> find(row, TextView.class, text) != null);
     }
 
     private static void layout(View view) {

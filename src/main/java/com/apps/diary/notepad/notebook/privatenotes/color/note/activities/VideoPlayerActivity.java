@@ -2,12 +2,15 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
 import app.callbacks.PlayPauseClickListener;
 import app.callbacks.VideoPlaybackListener;
@@ -20,6 +23,8 @@ import bindings.VideoPlayerBinding;
  * Plays the video of a note given as the "video_path" extra, from its start. The bar under the
  * video plays or pauses, seeks 10 s back or forward and turns the screen; back closes it, and
  * remove closes it with the result "remove_video" and the path, so the note drops the video.
+ * A double tap on the left or right half of the video seeks like the 10 s buttons and shows the
+ * seconds overlay for a second, adding 10 s per tap in the same direction while it shows.
  */
 public final class VideoPlayerActivity extends BaseActivity {
 
@@ -62,6 +67,33 @@ public final class VideoPlayerActivity extends BaseActivity {
         getBinding().root.findViewById(R.id.rotate).setOnClickListener(new VideoPlayerClickListener(this, 2));
         getBinding().backButton.setOnClickListener(new VideoPlayerClickListener(this, 0));
         getBinding().removeButton.setOnClickListener(new VideoPlayerClickListener(this, 1));
+
+        SecondsView secondsView = getBinding().root.findViewById(R.id.seconds_view);
+        Runnable hideSeconds = () -> {
+            secondsView.stop();
+            secondsView.setVisibility(View.GONE);
+        };
+        GestureDetector doubleTap = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent event) {
+                return true;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent event) {
+                boolean forward = event.getX() > getBinding().playerView.getWidth() / 2f;
+                new VideoPlayerClickListener(VideoPlayerActivity.this, forward ? 3 : 4).onClick(getBinding().playerView);
+                boolean again = secondsView.getVisibility() == View.VISIBLE && secondsView.isForward() == forward;
+                secondsView.setForward(forward);
+                secondsView.setSeconds(again ? secondsView.getSeconds() + 10 : 10);
+                secondsView.setVisibility(View.VISIBLE);
+                secondsView.start();
+                secondsView.removeCallbacks(hideSeconds);
+                secondsView.postDelayed(hideSeconds, 1000);
+                return true;
+            }
+        });
+        getBinding().playerView.setOnTouchListener((view, event) -> doubleTap.onTouchEvent(event));
     }
 
     @Override

@@ -218,23 +218,42 @@ final class AppTestSupport {
         return titles;
     }
 
-    /** The row whose text view textId shows text, after a tall layout of the list. */
+    /** The row whose text view textId shows text, its list scrolled to it. */
     static View row(RecyclerView rows, int textId, String text) {
         until(() -> findRow(rows, textId, text) != null);
         return findRow(rows, textId, text);
     }
 
+    /**
+     * Scrolls the list to each adapter position in turn until a row shows the text: the database is one per
+     * process, so other tests' notes and categories may push the row off-screen.
+     */
     private static View findRow(RecyclerView rows, int textId, String title) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 40000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView text = rows.getChildAt(i).findViewById(textId);
+        layOut(rows);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (rows.findViewHolderForAdapterPosition(i) == null) {
+                if (rows.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+                    ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                } else if (rows.getLayoutManager() instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager) {
+                    ((androidx.recyclerview.widget.StaggeredGridLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                } else {
+                    rows.scrollToPosition(i);
+                }
+                layOut(rows);
+            }
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            TextView text = row == null ? null : row.itemView.findViewById(textId);
             if (text != null && title.equals(String.valueOf(text.getText()))) {
-                return rows.getChildAt(i);
+                return row.itemView;
             }
         }
         return null;
+    }
+
+    private static void layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
     }
 
     /** Opens the note row's options menu and picks the item with this title. */

@@ -65,10 +65,19 @@ public class ArchiveTrashTest {
         RecyclerView list = archive.getBinding().recyclerView;
         until(() -> titles(list).containsAll(List.of("Kept" + tag, "Pinned" + tag)));
         assertFalse("only archived notes", titles(list).contains("Plain" + tag));
+        // Other tests' archived notes share the process's database: the groups are checked by their bounds.
         List<?> rows = ((NoteListAdapter) list.getAdapter()).getCurrentList();
         assertTrue("the pinned group comes first, under its header", ((Note) rows.get(0)).header && ((Note) rows.get(0)).pin == 1);
-        assertEquals("Pinned" + tag, ((Note) rows.get(1)).title);
-        assertTrue("then the others, under theirs", ((Note) rows.get(2)).header && ((Note) rows.get(2)).pin == 0);
+        int others = 1;
+        while (others < rows.size() && !((Note) rows.get(others)).header) {
+            assertEquals("pinned notes only in the first group", 1, ((Note) rows.get(others++)).pin);
+        }
+        assertTrue("then the others, under theirs", others < rows.size() && ((Note) rows.get(others)).pin == 0);
+        List<String> shown = new ArrayList<>();
+        for (Object row : rows) {
+            shown.add(((Note) row).title);
+        }
+        assertTrue(shown.indexOf("Pinned" + tag) < others && shown.indexOf("Kept" + tag) > others);
 
         row(list, R.id.text_view_title, "Kept" + tag).performClick();
         idle();

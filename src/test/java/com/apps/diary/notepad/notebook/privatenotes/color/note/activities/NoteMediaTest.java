@@ -192,6 +192,16 @@ public class NoteMediaTest {
         assertEquals(10_000, player.simpleExoPlayer.getCurrentPosition());
         player.findViewById(R.id.exo_rew).performClick();
         assertEquals(0, player.simpleExoPlayer.getCurrentPosition());
+        View video = player.getBinding().playerView;
+        com.github.vkay94.dtpv.youtube.views.SecondsView seconds = player.findViewById(R.id.seconds_view);
+        doubleTap(video, video.getWidth() * 0.75f);
+        assertEquals(10_000, player.simpleExoPlayer.getCurrentPosition());
+        assertEquals(View.VISIBLE, seconds.getVisibility());
+        assertEquals("10 seconds", seconds.getTextView().getText().toString());
+        doubleTap(video, video.getWidth() * 0.25f);
+        assertEquals(0, player.simpleExoPlayer.getCurrentPosition());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.GONE, seconds.getVisibility());
         player.findViewById(R.id.rotate).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertEquals(View.GONE, player.getBinding().topBar.getVisibility());
@@ -359,6 +369,17 @@ public class NoteMediaTest {
         remove.findViewById(R.id.cancelButton).performClick();
         assertFalse(remove.isShowing());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Two taps at x, half-way down the view, 100 ms apart, as real touch events. */
+    private static void doubleTap(View view, float x) {
+        for (int i = 0; i < 2; i++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
     }
 
     private static boolean shows(View view, String text) {
