@@ -30,7 +30,6 @@ import app.notes.NotesViewModel;
 import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
 import app.resources.DrawableLoader;
-import app.support.AppDialog;
 import app.support.ViewModelLocator;
 import app.util2.AppHelper;
 import app.util2.AppState;

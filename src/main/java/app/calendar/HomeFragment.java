@@ -220,7 +220,6 @@ public final class HomeFragment extends HomeFragmentBase {
             HomeBinding binding = this.getBinding();
             // Called only for its check that the fragment is attached; the result is discarded.
             requireContext();
-            // 1 is the vertical orientation.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             binding.noteRv.setLayoutManager(linearLayoutManager);
         } else {

@@ -15,7 +15,6 @@ import app.actions.PermissionCallback;
 import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
 import app.click.AppChecks;
-import app.core.AlertDialog2;
 import app.notes.DatabaseHolder;
 import app.refs.CheckFavHolder;
 import app.util2.AppHelper;

@@ -18,7 +18,6 @@ import ads.NativeAdLoader;
 import app.databinding.HomeBinding;
 import app.callbacks.ValueHolder;
 import app.click.AppChecks;
-import app.core.AlertDialog2;
 import app.core.ModelProvider;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;

@@ -68,7 +68,7 @@ public final class NotesObserver implements Observer {
                     HashMap<String, Calendar> hashMap = new HashMap<>();
                     int size = list.size();
                     for (int i4 = 0; i4 < size; i4++) {
-                        // Note.date must hold at least three "-" separated numeric parts in
+                        // Note.calendarDate must hold at least three "-" separated numeric parts in
                         // day-month-year order, or the indexing or parsing below throws. For
                         // example, "05-03-2024" gives day 5, month 3 and year 2024.
                         String date = ((Note) list.get(i4)).calendarDate;

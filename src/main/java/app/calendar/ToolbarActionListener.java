@@ -82,7 +82,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 fragment.getBinding().checkListLayout.setVisibility(0);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
-                // Leaving selection mode clears both isSelected and isSelectable, so no old
+                // Leaving selection mode clears both selected and selectionMode, so no old
                 // selection carries over into the next session.
                 for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
                     chatItem.selected = false;
@@ -131,7 +131,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 int i = CheckListFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull("this$0", fragment);
                 // Flips selectAll, swaps the icon to match, and gives every item the same
-                // isSelected value.
+                // selected value.
                 if (fragment.selectAll) {
                     fragment.selectAll = false;
                     fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);

@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 SplashActivity activity = (SplashActivity) target;
                 NullChecks.checkParameter("this$0", activity);
-                // With no ConfigTask yet, the tap does nothing and the activity stays as it is.
+                // With no update manager yet, the tap does nothing and the activity stays as it is.
                 AppUpdateManager configTask = activity.configTask;
                 if (configTask != null) {
                     configTask.completeUpdate();

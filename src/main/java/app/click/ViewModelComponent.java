@@ -15,7 +15,7 @@ import lifecycle.FragmentEntryPoint;
 
 /**
  * Fragment-level component for the listed fragment injectors. It creates no providers of its own
- * and only keeps the app and activity components it is given.
+ * and keeps the app and activity components it is given, with the activity as context.
  */
 public class ViewModelComponent implements BaseFragmentInjector, CalendarFragmentInjector, DayNotesFragmentInjector,
         MonthFragmentInjector, ReminderFragmentInjector, ChecklistFragmentInjector, NoteHistoryFragmentInjector,

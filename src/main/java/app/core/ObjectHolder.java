@@ -367,7 +367,7 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
         ViewPager2 pager = (ViewPager2) view;
         PagerHost pagerHost = (PagerHost) target;
         // The next index is computed from the view passed in, but the change is made on the host's
-        // pager. The method returns true even when P is false and nothing moves.
+        // pager. The method returns true even when user input is disabled and nothing moves.
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 hostPager = pagerHost.pager;
         if (hostPager.isUserInputEnabled()) hostPager.setCurrentItem(nextItem, true);

@@ -86,7 +86,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     AppCompatDialog dialog = fragment.mDialog;
-                    // dialog must be assigned before this click, or it throws.
+                    // mDialog must be assigned before this click, or it throws.
                     if (dialog == null) {
                         q3.m_2.k("mDialog");
                         throw null;

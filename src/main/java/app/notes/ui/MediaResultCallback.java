@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.Collection;
-import java.util.List;
 import java.util.Objects;
 
 import app.notes.ui2.MediaNoteAdapter;
@@ -109,8 +107,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                                 // same list in a two-column grid.
                                 AppState.archivedNotes.remove(stringExtra2);
                                 fragment.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(fragment.Z(), 2));
-                                List<String> users = AppState.archivedNotes;
-                                Context context = fragment.Z();
                                 fragment.setupList();
                                 RecyclerView recyclerView = fragment.getBinding().recyclerView;
                                 MediaNoteAdapter mediaNoteAdapter = fragment.noteVideosAdapter;

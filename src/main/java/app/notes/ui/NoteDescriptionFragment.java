@@ -152,8 +152,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
     @Override
     public final void onPause() {
-        // Setting mCalled satisfies the Fragment check that the super method ran. Audio is stopped
-        // whenever the fragment leaves the foreground.
+        // Audio is stopped whenever the fragment leaves the foreground.
         super.onPause();
         stopPlayer();
     }

@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import app.core.ViewModelGetter;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -243,7 +242,7 @@ public final class NoteCreateActivity extends BaseActivity {
         TabLayout tabLayout = binding.tabLayout;
         // Link the tab strip to the pager and keep both in sync
         TabMediator mediator = new TabMediator(tabLayout, viewPager, new PermissionCallback(6, this));
-        // The attach steps run in this order. The mediator must not already be attached, and the
+        // The mediator must not already be attached, and the
         // pager must already have an adapter, which is why setAdapter runs first above.
         mediator.attach();
     }

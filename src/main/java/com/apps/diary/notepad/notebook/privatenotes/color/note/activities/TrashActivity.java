@@ -85,7 +85,7 @@ public final class TrashActivity extends BaseActivity {
         builder.setView(a.root);
         AlertDialog create = builder.create();
         AppGlobals.checkNotNullValue("builder.create()", create);
-        // Each call overwrites confirmDialog, so only the latest dialog stays reachable from the
+        // Each call overwrites mDialog, so only the latest dialog stays reachable from the
         // activity.
         trashActivity.mDialog = create;
         // The back key can dismiss the dialog, but a touch outside cannot (set below), so a stray
