@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +13,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
@@ -41,9 +39,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 /** What the screen tests share: starting the editor, waiting for the app's background work, reading the notes; notes as the editor saves them, taps on rows, menus and sheets. */
 final class AppTestSupport {
 
-    /** The screens a test opened; closed after it, so no screen of one test hears the app's shared LiveData in the next. */
-    private static final List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
     private AppTestSupport() {
     }
 
@@ -55,17 +50,13 @@ final class AppTestSupport {
         return open(NoteCreateActivity.class, intent);
     }
 
+    /** Starts the screen with this intent; app.calendar.AppTestSupport.closeAll ends it after the test. */
     static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent.setClass(app(), type));
-        OPENED.add(controller);
-        return controller.setup().get();
+        return app.calendar.AppTestSupport.start(type, intent.setClass(app(), type));
     }
 
     static void closeAll() {
-        for (ActivityController<?> controller : OPENED) {
-            controller.pause().stop().destroy();
-        }
-        OPENED.clear();
+        app.calendar.AppTestSupport.closeAll();
     }
 
     /** The editor's tab page of the given type, once the pager has made and laid it out. */
@@ -152,25 +143,11 @@ final class AppTestSupport {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        app.calendar.AppTestSupport.idle();
     }
 
     static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("never got there");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        app.calendar.AppTestSupport.until(condition);
     }
 
     // The archive, trash, search and privacy screens (tScreens).
