@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -86,6 +88,27 @@ public final class AppTestSupport {
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 720, 1200);
         return rows;
+    }
+
+    /**
+     * The list's first row as the window lays the screen out, failing unless all of it shows and the view given
+     * (the add button or bar that the layout places at the bottom) sits below it.
+     */
+    public static View firstRowAbove(RecyclerView rows, View below) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View first = rows.getChildAt(0);
+        Rect shown = new Rect();
+        if (first == null || first.getHeight() == 0 || !first.getGlobalVisibleRect(shown) || shown.height() != first.getHeight()) {
+            throw new AssertionError("the list shows no row on the screen");
+        }
+        int[] row = new int[2];
+        int[] other = new int[2];
+        first.getLocationInWindow(row);
+        below.getLocationInWindow(other);
+        if (other[1] < row[1] + first.getHeight()) {
+            throw new AssertionError("a view covers the list's first row");
+        }
+        return first;
     }
 
     /** The holder shown at this position of the laid-out list. */

@@ -66,6 +66,7 @@ public class CheckListTabTest {
         CheckListDao lists = (CheckListDao) tab.viewModel.repository.dao;
         new InsertCheckListTask(lists).execute(new ChatItem[]{checkList("Groceries" + tag), checkList("Packing" + tag)});
         until(() -> titles(tab.checkLists).contains("Groceries" + tag) && titles(tab.checkLists).contains("Packing" + tag));
+        AppTestSupport.firstRowAbove(tab.getBinding().historyRecyclerView, tab.getBinding().addCheckList);
 
         tab.getBinding().addCheckList.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -76,7 +77,8 @@ public class CheckListTabTest {
         CheckListActivity opened = start(CheckListActivity.class, shadowOf(activity).getNextStartedActivity());
         RecyclerView lines = opened.getBinding().recyclerView;
         assertEquals(2, lines.getAdapter().getItemCount());
-        assertEquals("milk", ((CheckListViewHolder) layout(lines).findViewHolderForAdapterPosition(0)).titleField.getText().toString());
+        AppTestSupport.firstRowAbove(lines, opened.getBinding().addButton);
+        assertEquals("milk", ((CheckListViewHolder) lines.findViewHolderForAdapterPosition(0)).titleField.getText().toString());
         assertTrue(((CheckListViewHolder) lines.findViewHolderForAdapterPosition(1)).checkBox.isChecked());
         opened.getBinding().addButton.performClick();
         opened.getBinding().backButton.performClick();

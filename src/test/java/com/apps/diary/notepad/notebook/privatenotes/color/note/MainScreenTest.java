@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import app.calendar.AppTestSupport;
 import app.calendar.CalendarFragment;
 import app.calendar.CheckListFragment;
 import app.calendar.HomeFragment;
@@ -271,6 +272,7 @@ public class MainScreenTest {
         notes.archiveNote(note("Secret" + tag, work, 0, true));
         notes.archiveNote(note("Elsewhere" + tag, "Home" + tag, 0, false));
         waitFor(() -> home.displayNotes.size() == 5);
+        AppTestSupport.firstRowAbove(home.getBinding().noteRv, home.getBinding().addNote);
         List<Note> shown = home.displayNotes;
         assertTrue(shown.get(0).header);
         assertEquals("Pinned" + tag, shown.get(1).title);

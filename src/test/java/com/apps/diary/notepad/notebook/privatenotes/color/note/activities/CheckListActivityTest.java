@@ -52,6 +52,8 @@ public class CheckListActivityTest {
         String title = "Groceries-" + System.nanoTime();
         CheckListActivity activity = start(CheckListActivity.class, null);
         RecyclerView rows = activity.getBinding().recyclerView;
+        // Offline, the ad slot is hidden: the first line shows between the bar and "Add item".
+        AppTestSupport.firstRowAbove(rows, activity.getBinding().addButton);
 
         line(rows, 0).titleField.setText("milk");
         line(rows, 0).titleField.onEditorAction(EditorInfo.IME_ACTION_NEXT);

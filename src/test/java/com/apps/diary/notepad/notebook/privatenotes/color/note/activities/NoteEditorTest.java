@@ -74,6 +74,7 @@ public class NoteEditorTest {
         String title = "Groceries-" + System.nanoTime();
         NoteCreateActivity editor = editor(new Intent().putExtra("calendarDate", "05-03-2024"));
         NoteDescriptionFragment page = page(editor, NoteDescriptionFragment.class);
+        assertFalse("nothing loads an ad into the editor's slot", editor.findViewById(R.id.tvaa).isShown());
         page.getBinding().titleEdit.setText(title);
         page.getBinding().descriptionEdit.setText("Milk and eggs");
 
