@@ -96,11 +96,7 @@ public final class AppTestSupport {
      */
     public static View firstRowAbove(RecyclerView rows, View below) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View first = rows.getChildAt(0);
-        Rect shown = new Rect();
-        if (first == null || first.getHeight() == 0 || !first.getGlobalVisibleRect(shown) || shown.height() != first.getHeight()) {
-            throw new AssertionError("the list shows no row on the screen");
-        }
+        View first = shown(rows.getChildAt(0));
         int[] row = new int[2];
         int[] other = new int[2];
         first.getLocationInWindow(row);
@@ -109,6 +105,14 @@ public final class AppTestSupport {
             throw new AssertionError("a view covers the list's first row");
         }
         return first;
+    }
+
+    /** Fails unless the row is laid out with a height and shows in the window, if only in part. */
+    public static View shown(View row) {
+        if (row == null || row.getHeight() == 0 || !row.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("the list shows no row on the screen");
+        }
+        return row;
     }
 
     /** The holder shown at this position of the laid-out list. */

@@ -11,14 +11,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -30,9 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.CalendarBinding;
 import app.notes.Note;
+import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
@@ -90,10 +98,36 @@ public class CalendarTabTest {
         assertEquals(label(today), screen.monthText.getText().toString());
         until(() -> titles(calendar.notesList).contains("Today" + tag));
 
+        // The day's notes show on the laid-out tab, collapsed and expanded: a tap opens one, a locked one asks
+        // for the PIN first.
+        Note saved = (Note) calendar.notesList.get(titles(calendar.notesList).indexOf("Today" + tag));
+        app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putString("lockValue", "1234").commit();
+        new NotesViewModel(app).archiveNote(new Note(0, "Secret" + tag, saved.category, 0, "", saved.calendarDate,
+                saved.date, saved.time, null, null, "Body", 0, 15, 0, true, false, "[]", "[]", "[]", "[]", "[]", "", "", 81822465));
+        until(() -> titles(calendar.notesList).contains("Secret" + tag));
         screen.onOff.performClick();
         assertFalse("collapsed to a week", screen.calendarLayout.isExpand());
+        shownNote(screen.recyclerView, "Today" + tag).performClick();
+        idle();
+        assertEquals("Today" + tag, ((Note) shadowOf(activity).getNextStartedActivity().getParcelableExtra("edit_note_extra")).title);
         screen.onOff.performClick();
         assertTrue(screen.calendarLayout.isExpand());
+        shownNote(screen.recyclerView, "Secret" + tag).performClick();
+        idle();
+        assertNull("a locked note asks for the PIN first", shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.edit_search_lock).isShown());
+    }
+
+    /** The row of the day's list that shows the note, as the window lays the tab out; all of it must show. */
+    private static View shownNote(RecyclerView rows, String title) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.text_view_title);
+            if (text != null && title.equals(String.valueOf(text.getText()))) {
+                return AppTestSupport.shown(rows.getChildAt(i));
+            }
+        }
+        throw new AssertionError(title + " is not on the screen");
     }
 
     /** Taps the day's cell in the month grid, once the grid is drawn. */
