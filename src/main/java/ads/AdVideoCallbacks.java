@@ -7,9 +7,6 @@ import com.google.android.gms.ads.VideoController;
  * them.
  */
 public final class AdVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
-    public final int kind;
-
     public AdVideoCallbacks(int kind) {
-        this.kind = kind;
     }
 }

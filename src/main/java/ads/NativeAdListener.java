@@ -11,16 +11,10 @@ import com.google.android.gms.ads.LoadAdError;
  * When no ad comes, the slot is emptied and hidden, so the screen shows no ad space.
  */
 public final class NativeAdListener extends AdListener {
-    public final NativeAdLoader loader;
     public final FrameLayout layout;
-    public final boolean fullScreen;
-    public final int kind;
 
     public NativeAdListener(NativeAdLoader loader, FrameLayout layout, boolean fullScreen, int kind) {
-        this.loader = loader;
         this.layout = layout;
-        this.fullScreen = fullScreen;
-        this.kind = kind;
     }
 
     @Override

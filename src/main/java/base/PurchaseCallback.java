@@ -7,11 +7,9 @@ import billing.PurchaseListener;
 /** MainActivity's purchase listener (kind 0): keeps the answer in the prefs that gate every ad. */
 public final class PurchaseCallback implements PurchaseListener {
     public final MainActivity activity;
-    public final int kind;
 
     public PurchaseCallback(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

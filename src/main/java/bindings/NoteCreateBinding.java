@@ -9,15 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding of activity_note_create: back_press is backButton, banner_ad_container
- * adContainer, bg_color colorView, btn_save doneButton, more_menu_note saveButton (it opens the
- * more sheet), simpleTabLayout tabLayout and view_pager_history viewPager.
+ * View binding of activity_note_create: back_press is backButton, bg_color colorView, btn_save
+ * doneButton, more_menu_note saveButton (it opens the more sheet), simpleTabLayout tabLayout and
+ * view_pager_history viewPager.
  */
 public final class NoteCreateBinding {
 
     public final RelativeLayout root;
     public final ImageView backButton;
-    public final FrameLayout adContainer;
     public final ImageView colorView;
     public final ImageView doneButton;
     public final ImageView saveButton;
@@ -28,7 +27,6 @@ public final class NoteCreateBinding {
             ImageView btnSave, ImageView moreMenuNote, TabLayout simpleTabLayout, ViewPager2 viewPagerHistory) {
         this.root = root;
         this.backButton = backPress;
-        this.adContainer = bannerAdContainer;
         this.colorView = bgColor;
         this.doneButton = btnSave;
         this.saveButton = moreMenuNote;

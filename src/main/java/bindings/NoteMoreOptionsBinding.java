@@ -11,7 +11,6 @@ public final class NoteMoreOptionsBinding extends app.databinding.NoteMoreOption
     public final LinearLayout archiveBtn;
     public final TextView archiveText;
     public final LinearLayout copyBtn;
-    public final LinearLayout drawyerLayout;
     public final ImageView lockImg;
     public final LinearLayout lockNoteBtn;
     public final TextView lockText;
@@ -27,7 +26,6 @@ public final class NoteMoreOptionsBinding extends app.databinding.NoteMoreOption
         this.archiveBtn = archiveBtn;
         this.archiveText = archiveText;
         this.copyBtn = copyBtn;
-        this.drawyerLayout = drawyerLayout;
         this.lockImg = lockImg;
         this.lockNoteBtn = lockNoteBtn;
         this.lockText = lockText;

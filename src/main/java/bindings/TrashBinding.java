@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View binding of activity_trash: back_press is backButton, banner_ad_container adContainer,
- * item_not_found emptyLayout, textEmpty emptyText, and note_rv is read as notesRecycler and recyclerView.
+ * item_not_found emptyLayout, textEmpty emptyText and note_rv notesRecycler.
  */
 public final class TrashBinding {
 
@@ -19,7 +19,6 @@ public final class TrashBinding {
     public final FrameLayout adContainer;
     public final LinearLayout emptyLayout;
     public final RecyclerView notesRecycler;
-    public final RecyclerView recyclerView;
     public final TextView emptyText;
 
     public TrashBinding(RelativeLayout root, ImageView backPress, FrameLayout bannerAdContainer, LinearLayout itemNotFound,
@@ -29,7 +28,6 @@ public final class TrashBinding {
         this.adContainer = bannerAdContainer;
         this.emptyLayout = itemNotFound;
         this.notesRecycler = noteRv;
-        this.recyclerView = noteRv;
         this.emptyText = textEmpty;
     }
 }

@@ -13,11 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
  */
 public final class b_2 extends ActivityResultContract<Object, Object> {
 
-    public final int kind;
     private final ActivityResultContract<String, ?> contract;
 
     public b_2(int kind) {
-        this.kind = kind;
         this.contract = kind == 1 ? new ActivityResultContracts.RequestPermission()
                 : new ActivityResultContracts.GetContent();
     }

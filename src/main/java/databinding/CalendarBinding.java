@@ -23,16 +23,16 @@ public class CalendarBinding {
     public final CalendarView calendarView;
     /** The "Today" label: visible only while today is the selected day. */
     public final TextView dateSet;
-    public final LinearLayout itemNotFound;
     public final TextView monthText;
     public final ImageView nextMonth;
-    public final RecyclerView notesWithDateRecyclerView;
     /** The expand/collapse toggle. */
     public final ImageView onOff;
     public final ImageView previousMonth;
-    public final TextView textEmpty;
 
-    /** Other names of the views above. */
+    /**
+     * Other names of the views above, and the names the tab reads notes_with_date_recycler_view
+     * (recyclerView, notesRecycler), item_not_found (emptyLayout) and textEmpty (emptyText) by.
+     */
     public final RecyclerView recyclerView;
     public final RecyclerView notesRecycler;
     public final LinearLayout emptyLayout;
@@ -57,13 +57,10 @@ public class CalendarBinding {
         this.calendarLayout = calendarLayout;
         this.calendarView = calendarView;
         this.dateSet = dateSet;
-        this.itemNotFound = itemNotFound;
         this.monthText = monthText;
         this.nextMonth = nextMonth;
-        this.notesWithDateRecyclerView = notesWithDateRecyclerView;
         this.onOff = onOff;
         this.previousMonth = previousMonth;
-        this.textEmpty = textEmpty;
         this.recyclerView = notesWithDateRecyclerView;
         this.notesRecycler = notesWithDateRecyclerView;
         this.emptyLayout = itemNotFound;

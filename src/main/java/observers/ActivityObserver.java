@@ -9,11 +9,9 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Search
 
 /** After the search button's interstitial (kind 3): opens the search screen. */
 public final class ActivityObserver implements DismissCallback {
-    public final int kind;
     public final MainActivity activity;
 
     public ActivityObserver(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -8,14 +8,12 @@ import com.haibin.calendarview.Calendar;
  */
 public final class b_2 {
 
-    public final Calendar calendar;
     public final int A;
     public final boolean B;
     public final boolean C;
     public final int H;
 
     public b_2(Calendar calendar) {
-        this.calendar = calendar;
         this.A = calendar.getDay();
         this.B = calendar.isCurrentMonth();
         this.C = calendar.isCurrentDay();

@@ -8,10 +8,7 @@ import android.view.animation.Interpolator;
  * private.
  */
 public final class ScrollInterpolator implements Interpolator {
-    public final int kind;
-
     public ScrollInterpolator(int kind) {
-        this.kind = kind;
     }
 
     @Override

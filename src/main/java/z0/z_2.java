@@ -13,11 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class z_2 implements Function0<Unit>, he.a_2 {
 
-    public final int kind;
     public final AppOpenManager manager;
 
     public z_2(int kind, AppOpenManager manager) {
-        this.kind = kind;
         this.manager = manager;
     }
 

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class v0_2 implements Observer<Object> {
 
     public final Function1 function;
-    public final int kind;
 
     public v0_2(Function1 function, int kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

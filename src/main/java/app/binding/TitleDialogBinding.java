@@ -11,13 +11,12 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
  * The binding of layout dialog_title, the dialog that asks for a title (new or renamed check list
- * or note). The title field is read as editText, titleInput or input: the same view.
+ * or note). The title field is read as editText or titleInput: the same view.
  */
 public class TitleDialogBinding {
     public final ConstraintLayout root;
     public final EditText editText;
     public final EditText titleInput;
-    public final EditText input;
     public final TextView cancelButton;
     public final TextView confirmButton;
 
@@ -25,7 +24,6 @@ public class TitleDialogBinding {
         this.root = root;
         this.editText = editText;
         this.titleInput = editText;
-        this.input = editText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

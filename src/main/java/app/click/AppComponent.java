@@ -43,7 +43,6 @@ public final class AppComponent implements GeneratedComponent,
     public final Provider sessionHelperProvider;
     public final Provider interstitialManagerProvider;
     public final Provider appOpenManagerProvider;
-    public final Provider sharedPrefsHelperProvider;
 
     public final Provider handler;
     public final Provider networkChecker;
@@ -61,7 +60,6 @@ public final class AppComponent implements GeneratedComponent,
                 new InterstitialManager(provideSharedPrefsHelper(this), (NetworkChecker) networkCheckerProvider.get()));
         appOpenManagerProvider = ScopedProvider.wrap(() ->
                 new AppOpenManager(provideSharedPrefsHelper(this), (NetworkChecker) networkCheckerProvider.get()));
-        sharedPrefsHelperProvider = () -> provideSharedPrefsHelper(this);
         handler = handlerProvider;
         networkChecker = networkCheckerProvider;
         sessionHelper = sessionHelperProvider;

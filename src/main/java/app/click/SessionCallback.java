@@ -8,11 +8,9 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Splash
 /** The splash's purchase listener (kind 1): SplashRunnable 1 or 2 stores purchased or not. */
 public final class SessionCallback implements PurchaseListener {
     public final SplashActivity activity;
-    public final int kind;
 
     public SessionCallback(SplashActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,9 @@ import app.ui.base.BaseHiltActivity;
 public final class ActivityCallback implements OnContextAvailableListener {
 
     public final BaseHiltActivity activity;
-    public final int kind;
 
     public ActivityCallback(BaseHiltActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import ads.InterstitialManager;
 public final class FilterableAdapter implements Runnable {
     public final InterstitialManager manager;
     public final Activity activity;
-    public final int kind;
 
     public FilterableAdapter(InterstitialManager manager, Activity activity, int kind) {
         this.manager = manager;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

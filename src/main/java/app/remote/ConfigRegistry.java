@@ -4,6 +4,6 @@ package app.remote;
 public final class ConfigRegistry {
 
     public RemoteSettings forNamespace(String namespace) {
-        return new RemoteSettings(namespace);
+        return new RemoteSettings();
     }
 }

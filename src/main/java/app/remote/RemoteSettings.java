@@ -9,12 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  */
 public final class RemoteSettings {
 
-    public final String namespace;
     public final FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-
-    public RemoteSettings(String namespace) {
-        this.namespace = namespace;
-    }
 
     /** Firebase's preparation of the config before a fetch; the stand-in has nothing to prepare. */
     public void prepare() {

@@ -14,12 +14,10 @@ public final class DelayedTask implements Runnable {
 
     public final MainActivity activity;
     public final Note note;
-    public final int kind;
 
     public DelayedTask(MainActivity activity, Note note, int kind) {
         this.activity = activity;
         this.note = note;
-        this.kind = kind;
     }
 
     @Override

@@ -8,20 +8,16 @@ import java.util.Set;
 import app.builders.ViewModelComponentBuilder;
 
 /**
- * Hilt's view-model factory: view models named in {@code keys} would come from the builder, all
+ * Hilt's view-model factory: view models named in the key set would come from the builder, all
  * others from the default factory. The key set is empty, so every view model comes from the
  * default factory.
  */
 public final class ViewModelFactoryWrapper implements z0_2 {
 
-    public final Set<String> keys;
     public final z0_2 defaultFactory;
-    public final ViewModelComponentBuilder builder;
 
     public ViewModelFactoryWrapper(Set<String> keys, z0_2 defaultFactory, ViewModelComponentBuilder builder) {
-        this.keys = keys;
         this.defaultFactory = defaultFactory;
-        this.builder = builder;
     }
 
     @Override

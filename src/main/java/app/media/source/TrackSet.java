@@ -4,11 +4,6 @@ import com.google.android.exoplayer2.r0_2;
 
 /** Declaration the library copy app.media.dash.DashMediaPeriod needs: ExoPlayer's TrackGroup. */
 public final class TrackSet {
-    public final String id;
-    public final r0_2[] formats;
-
     public TrackSet(String id, r0_2[] formats) {
-        this.id = id;
-        this.formats = formats;
     }
 }

@@ -15,7 +15,7 @@ public abstract class f01 extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        k(new v7.i_2(error));
+        k(new v7.i_2());
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * View binding of notes_adapter_list (a note row), under the name the minifier gave it: y the root
- * LinearLayout, z card_view_item, A heading_note, B lock_note, C more_option, D pin_note_img,
- * E text_view_body, F text_view_title, G tv_category, H tv_date. Readers cast the views.
+ * View binding of notes_adapter_list (a note row), under the name the minifier gave it: z
+ * card_view_item, B lock_note, C more_option, D pin_note_img, E text_view_body, F text_view_title,
+ * G tv_category, H tv_date. Readers cast the views.
  */
 public final class mp {
-    public final Object y;
     public final Object z;
-    public final Object A;
     public final Object B;
     public final Object C;
     public final Object D;
@@ -19,9 +17,7 @@ public final class mp {
 
     public mp(Object root, Object card, Object heading, Object lock, Object more, Object pin, Object body,
             Object title, Object category, Object date) {
-        this.y = root;
         this.z = card;
-        this.A = heading;
         this.B = lock;
         this.C = more;
         this.D = pin;
