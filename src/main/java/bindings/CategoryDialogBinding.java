@@ -38,8 +38,4 @@ public class CategoryDialogBinding {
     public static CategoryDialogBinding inflate(LayoutInflater inflater) {
         return new CategoryDialogBinding(inflater.inflate(R.layout.dialog_confirm, null, false));
     }
-
-    public final LinearLayout getRoot() {
-        return root;
-    }
 }

@@ -3,27 +3,17 @@ package com.google.firebase;
 
 import android.content.Context;
 
-/** One default app, made by initializeApp or on first getInstance. */
+/** One default app, made by initializeApp. */
 public final class FirebaseApp {
     private static FirebaseApp instance;
-    private final Context context;
 
-    private FirebaseApp(Context context) {
-        this.context = context;
+    private FirebaseApp() {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new FirebaseApp(context == null ? null : context.getApplicationContext());
+            instance = new FirebaseApp();
         }
         return instance;
-    }
-
-    public static FirebaseApp getInstance() {
-        return initializeApp(null);
-    }
-
-    public Context getApplicationContext() {
-        return context;
     }
 }

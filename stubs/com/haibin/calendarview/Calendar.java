@@ -53,16 +53,8 @@ public class Calendar {
         return currentDay;
     }
 
-    public String getScheme() {
-        return scheme;
-    }
-
     public void setScheme(String scheme) {
         this.scheme = scheme;
-    }
-
-    public int getSchemeColor() {
-        return schemeColor;
     }
 
     public void setSchemeColor(int schemeColor) {

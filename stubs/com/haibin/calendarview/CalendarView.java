@@ -17,19 +17,13 @@ import java.util.Map;
  * A month calendar: an optional WeekBar of day names, then a MonthView grid of 6 weeks from the
  * Sunday on or before the 1st, or (after CalendarLayout.shrink) a WeekView row of the selected
  * day's week. A tap selects a day; days found in setSchemeDate get its scheme. The view classes
- * come from setMonthView/setWeekView/setWeekBar or from the layout attributes month_view,
- * week_view and week_bar (class names, with or without the app namespace); else plain ones.
+ * come from the layout attributes month_view, week_view and week_bar (class names, with or
+ * without the app namespace); else plain ones.
  */
 public class CalendarView extends LinearLayout {
-    /** Selection callbacks; onCalendarOutOfRange is never called, as there is no range limit. */
+    /** Selection callback. */
     public interface OnCalendarSelectListener {
-        void onCalendarOutOfRange(Calendar calendar);
-
         void onCalendarSelect(Calendar calendar, boolean isClick);
-    }
-
-    public interface OnMonthChangeListener {
-        void onMonthChange(int year, int month);
     }
 
     public interface OnViewChangeListener {
@@ -45,7 +39,6 @@ public class CalendarView extends LinearLayout {
     private Calendar selected;
     private final Map<String, Calendar> schemes = new HashMap<>();
     private OnCalendarSelectListener selectListener;
-    private OnMonthChangeListener monthChangeListener;
     private OnViewChangeListener viewChangeListener;
 
     public CalendarView(Context context) {
@@ -85,21 +78,6 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    public void setMonthView(Class<? extends MonthView> cls) {
-        monthView = create(cls);
-        rebuild();
-    }
-
-    public void setWeekView(Class<? extends WeekView> cls) {
-        weekView = create(cls);
-        rebuild();
-    }
-
-    public void setWeekBar(Class<? extends WeekBar> cls) {
-        weekBar = create(cls);
-        rebuild();
-    }
-
     private void rebuild() {
         removeAllViews();
         if (monthView == null) {
@@ -123,10 +101,6 @@ public class CalendarView extends LinearLayout {
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
-    }
-
-    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
-        monthChangeListener = listener;
     }
 
     public void setOnViewChangeListener(OnViewChangeListener listener) {
@@ -210,9 +184,6 @@ public class CalendarView extends LinearLayout {
         if (calendar.year != year || calendar.month != month) {
             year = calendar.year;
             month = calendar.month;
-            if (monthChangeListener != null) {
-                monthChangeListener.onMonthChange(year, month);
-            }
         }
         update();
         if (weekBar != null) {

@@ -1,24 +1,14 @@
 package app.bindings;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /** The title dialog's binding ({@link app.binding.TitleDialogBinding}) under the name ActionClickListener casts to. */
 public class TitleDialogBinding extends app.binding.TitleDialogBinding {
 
     public TitleDialogBinding(ConstraintLayout root, EditText editText, TextView cancelButton, TextView confirmButton) {
         super(root, editText, cancelButton, confirmButton);
-    }
-
-    public static TitleDialogBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.dialog_title, null, false);
-        return new TitleDialogBinding((ConstraintLayout) view, view.findViewById(R.id.titleInput),
-                view.findViewById(R.id.cancelButton), view.findViewById(R.id.confirmButton));
     }
 }

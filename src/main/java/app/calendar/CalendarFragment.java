@@ -290,11 +290,6 @@ public final class CalendarFragment
         onDateSelected(new SelectedDay(calendar));
     }
 
-    /** The calendar has no range limit, so no day is out of range. */
-    @Override
-    public final void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
-    }
-
     /** The calendar view switched between the month grid (true) and the week row. */
     @Override
     public final void onViewChange(boolean isMonthView) {

@@ -11,9 +11,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Connects at once and answers "unpaid": no purchases, no products, and a purchase flow that
- * cannot start (ITEM_UNAVAILABLE). Every answer arrives later on the main thread. Only a test's
- * own call to setOwnedProductsForTest makes queryPurchasesAsync report owned products.
+ * Connects at once and answers "unpaid": no purchases, each asked-for product listed as on sale,
+ * and a purchase flow that cannot start (ITEM_UNAVAILABLE), so buying always fails. Every answer
+ * arrives later on the main thread. Only a test's own call to setOwnedProductsForTest makes
+ * queryPurchasesAsync report owned products.
  */
 public final class BillingClient {
     private static List<String> ownedForTest = Collections.emptyList();
@@ -29,8 +30,8 @@ public final class BillingClient {
     }
 
     /**
-     * For tests only: the product ids that queryPurchasesAsync reports as purchased and
-     * acknowledged from now on, in every client. Pass an empty list to go back to unpaid.
+     * For tests only: the product ids that queryPurchasesAsync reports as purchased from now on,
+     * in every client. Pass an empty list to go back to unpaid.
      */
     public static synchronized void setOwnedProductsForTest(List<String> productIds) {
         ownedForTest = productIds == null ? Collections.emptyList() : new ArrayList<>(productIds);
@@ -42,11 +43,7 @@ public final class BillingClient {
 
     public void startConnection(BillingClientStateListener listener) {
         ready = true;
-        main.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
-    }
-
-    public void endConnection() {
-        ready = false;
+        main.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
@@ -56,21 +53,21 @@ public final class BillingClient {
                 purchases.add(new Purchase(id));
             }
         }
-        main.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases));
+        main.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), purchases));
     }
 
     /** Lists each requested product as on sale; buying one still fails (launchBillingFlow). */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> products = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
-            products.add(new ProductDetails(product.getProductId(), product.getProductType(), product.getProductId()));
+            products.add(new ProductDetails(product.getProductId()));
         }
-        main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), products));
+        main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), products));
     }
 
     /** No product can be bought here: ITEM_UNAVAILABLE, and the purchases listener is not called. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Billing is not available in this build.");
+        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
     }
 
     public static final class Builder {
@@ -92,14 +89,7 @@ public final class BillingClient {
 
     public interface BillingResponseCode {
         int OK = 0;
-        int USER_CANCELED = 1;
-        int SERVICE_UNAVAILABLE = 2;
-        int BILLING_UNAVAILABLE = 3;
         int ITEM_UNAVAILABLE = 4;
-        int DEVELOPER_ERROR = 5;
-        int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
-        int ITEM_NOT_OWNED = 8;
     }
 
     public interface ProductType {

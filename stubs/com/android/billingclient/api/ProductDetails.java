@@ -6,25 +6,13 @@ import java.util.List;
 /** A product on sale, as the stand-in's product query lists it. */
 public final class ProductDetails {
     private final String productId;
-    private final String productType;
-    private final String name;
 
-    ProductDetails(String productId, String productType, String name) {
+    ProductDetails(String productId) {
         this.productId = productId;
-        this.productType = productType;
-        this.name = name;
     }
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getProductType() {
-        return productType;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** Null for a one-time product. */
@@ -32,15 +20,10 @@ public final class ProductDetails {
         return null;
     }
 
+    /** A subscription offer; the stand-in lists one-time products only, so none is made. */
     public static final class SubscriptionOfferDetails {
-        private final String offerToken;
-
-        SubscriptionOfferDetails(String offerToken) {
-            this.offerToken = offerToken;
-        }
-
         public String getOfferToken() {
-            return offerToken;
+            return null;
         }
     }
 }

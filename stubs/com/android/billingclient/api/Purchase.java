@@ -4,7 +4,7 @@ package com.android.billingclient.api;
 import java.util.Collections;
 import java.util.List;
 
-/** Only made for the products a test declares owned: purchased and acknowledged. */
+/** Only made for the products a test declares owned: purchased. */
 public final class Purchase {
     private final String productId;
 
@@ -20,17 +20,7 @@ public final class Purchase {
         return PurchaseState.PURCHASED;
     }
 
-    public String getPurchaseToken() {
-        return "test-token-" + productId;
-    }
-
-    public boolean isAcknowledged() {
-        return true;
-    }
-
     public interface PurchaseState {
-        int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;
-        int PENDING = 2;
     }
 }

@@ -19,8 +19,4 @@ public final class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         Log.w("FirebaseCrashlytics", "recorded", throwable);
     }
-
-    public void log(String message) {
-        Log.d("FirebaseCrashlytics", message);
-    }
 }

@@ -19,7 +19,7 @@ public final class AdLoader {
     public void loadAd(AdRequest request) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(
-                    () -> listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
+                    () -> listener.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
         }
     }
 

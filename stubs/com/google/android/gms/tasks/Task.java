@@ -15,36 +15,12 @@ public final class Task<TResult> {
         this.result = result;
     }
 
-    public boolean isComplete() {
-        return true;
-    }
-
     public boolean isSuccessful() {
         return true;
     }
 
-    public boolean isCanceled() {
-        return false;
-    }
-
-    public TResult getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return null;
-    }
-
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
     public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         executor.execute(() -> listener.onSuccess(result));
-        return this;
-    }
-
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         return this;
     }
 

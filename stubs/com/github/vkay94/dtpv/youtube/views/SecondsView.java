@@ -74,15 +74,6 @@ public class SecondsView extends LinearLayout {
         }
     }
 
-    /** The time for the arrows to light up one after the other and go dark again. */
-    public long getCycleDuration() {
-        return cycleDuration;
-    }
-
-    public void setCycleDuration(long cycleDuration) {
-        this.cycleDuration = cycleDuration;
-    }
-
     /** Starts (or restarts) the arrow cycle. */
     public void start() {
         stop();

@@ -1,20 +1,15 @@
 // Stand-in for Play in-app update's com.google.android.play.core.appupdate.AppUpdateInfo.
 package com.google.android.play.core.appupdate;
 
-import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-/** Always: no update available, nothing being installed. */
+/** Always: no update available. */
 public final class AppUpdateInfo {
     AppUpdateInfo() {
     }
 
     public int updateAvailability() {
         return UpdateAvailability.UPDATE_NOT_AVAILABLE;
-    }
-
-    public int installStatus() {
-        return InstallStatus.UNKNOWN;
     }
 
     public boolean isUpdateTypeAllowed(int appUpdateType) {

@@ -11,40 +11,31 @@ import androidx.lifecycle.LifecycleEventObserver;
 /**
  * Hilt's ViewComponentManager.FragmentContextWrapper under its minified name (the library's class
  * cannot be built from outside its package): the context a Hilt fragment hands out. Its layout
- * inflater inflates in this context; when the fragment is destroyed it lets go of the fragment and
- * the inflaters.
+ * inflater inflates in this context; when the fragment is destroyed it lets go of the inflaters.
  */
 public final class i_2 extends ContextWrapper {
 
-    private Fragment fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 
     public i_2(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
         watch(fragment);
     }
 
     public i_2(LayoutInflater baseInflater, Fragment fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
-        this.fragment = fragment;
         watch(fragment);
     }
 
     private void watch(Fragment fragment) {
         fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
-                this.fragment = null;
                 this.baseInflater = null;
                 this.inflater = null;
             }
         });
-    }
-
-    public Fragment getFragment() {
-        return fragment;
     }
 
     @Override
