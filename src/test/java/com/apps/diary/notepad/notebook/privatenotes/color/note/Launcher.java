@@ -3,7 +3,11 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command's host: launches the manifest's launcher activity as a device would, lets the app's own flow
+ * The start command's host: creates the manifest's providers and launches its launcher activity as a device would, lets the app's own flow
  * run, starts each activity the app asks for, prints it and saves a PNG of its screen under target/screens/.
  * Run: mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -31,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launcher {
     @Test
     public void start() throws Exception {
+        createProviders();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webViewPackage());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -47,6 +52,18 @@ public class Launcher {
             }
             System.out.println("Reached " + activity.getClass().getSimpleName());
             save(activity);
+        }
+    }
+
+    /**
+     * Creates the manifest's content providers, as a device does when the app's process starts (the host creates
+     * one only when something first asks for it): lifecycle-process's initializer among them.
+     */
+    @SuppressWarnings("unchecked")
+    static void createProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
         }
     }
 

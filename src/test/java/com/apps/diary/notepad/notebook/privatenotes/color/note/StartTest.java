@@ -21,9 +21,6 @@ import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
@@ -133,12 +130,14 @@ public class StartTest {
     }
 
     @Test
-    public void comingBackToTheForegroundShowsTheAppOpenAd() {
+    public void comingBackToTheForegroundShowsTheAppOpenAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Launcher.createProviders();
         online();
         installWebView(app);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent main = nextStarted(splash, 20);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent main = nextStarted(splash.get(), 20);
+        splash.pause().stop().destroy();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
         AppClass appClass = AppClass.instance;
@@ -172,17 +171,11 @@ public class StartTest {
         assertTrue(fresh.shownOn.isEmpty());
     }
 
-    /**
-     * To the background and back. The process lifecycle is told too: its activity counts span every
-     * test in this JVM, so it would not see this one app go and come back by itself.
-     */
+    /** To the background and back: the process lifecycle says the app went once its 700 ms delay has passed. */
     private static void backAndForth(ActivityController<?> controller) {
         controller.pause().stop();
-        process().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         idle(1);
-        controller.start();
-        process().handleLifecycleEvent(Lifecycle.Event.ON_START);
-        controller.resume();
+        controller.start().resume();
         idle(2);
     }
 
@@ -250,10 +243,6 @@ public class StartTest {
         idle(1);
         assertFalse(alert.isShowing());
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    private static LifecycleRegistry process() {
-        return (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
     }
 
     /** Lets the app's own flow run, a second at a time, until it starts an activity. */
