@@ -18,20 +18,12 @@ import com.haibin.calendarview.CalendarView;
  */
 public class CalendarBinding {
     public final FrameLayout root;
-    public final FloatingActionButton addNote;
     public final CalendarLayout calendarLayout;
     public final CalendarView calendarView;
-    /** The "Today" label: visible only while today is the selected day. */
-    public final TextView dateSet;
-    public final TextView monthText;
-    public final ImageView nextMonth;
-    /** The expand/collapse toggle. */
-    public final ImageView onOff;
-    public final ImageView previousMonth;
-
     /**
-     * Other names of the views above, and the names the tab reads notes_with_date_recycler_view
-     * (recyclerView, notesRecycler), item_not_found (emptyLayout) and textEmpty (emptyText) by.
+     * The names the tab reads notes_with_date_recycler_view (recyclerView, notesRecycler), item_not_found
+     * (emptyLayout), textEmpty (emptyText), month_txt (monthYearText) and the "Today" label date_set
+     * (checkListLayout) by.
      */
     public final RecyclerView recyclerView;
     public final RecyclerView notesRecycler;
@@ -53,14 +45,8 @@ public class CalendarBinding {
             ImageView nextMonth, RecyclerView notesWithDateRecyclerView, ImageView onOff, ImageView previousMonth,
             TextView textEmpty) {
         this.root = root;
-        this.addNote = addNote;
         this.calendarLayout = calendarLayout;
         this.calendarView = calendarView;
-        this.dateSet = dateSet;
-        this.monthText = monthText;
-        this.nextMonth = nextMonth;
-        this.onOff = onOff;
-        this.previousMonth = previousMonth;
         this.recyclerView = notesWithDateRecyclerView;
         this.notesRecycler = notesWithDateRecyclerView;
         this.emptyLayout = itemNotFound;

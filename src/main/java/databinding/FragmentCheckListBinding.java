@@ -22,11 +22,10 @@ public final class FragmentCheckListBinding {
     public final AppCompatImageView delete;
     public final AppCompatImageView deleteAll;
     public final RecyclerView historyRecyclerView;
-    public final LinearLayout itemNotFound;
     public final AppCompatImageView revert;
     public final AppCompatImageView selectAll;
 
-    /** Other names of the views above. */
+    /** Other names of the views above, and item_not_found's (emptyView). */
     public final RecyclerView recyclerView;
     public final LinearLayout emptyView;
     public final AppCompatImageView selectAllButton;
@@ -43,7 +42,6 @@ public final class FragmentCheckListBinding {
         this.delete = delete;
         this.deleteAll = deleteAll;
         this.historyRecyclerView = historyRecyclerView;
-        this.itemNotFound = itemNotFound;
         this.revert = revert;
         this.selectAll = selectAll;
         this.recyclerView = historyRecyclerView;

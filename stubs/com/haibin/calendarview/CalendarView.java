@@ -66,12 +66,12 @@ public class CalendarView extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> T create(Object cls) {
+    private <T> T create(String cls) {
         if (cls == null) {
             return null;
         }
         try {
-            Class<?> c = cls instanceof Class ? (Class<?>) cls : Class.forName((String) cls, true, getContext().getClassLoader());
+            Class<?> c = Class.forName(cls, true, getContext().getClassLoader());
             return (T) c.getConstructor(Context.class).newInstance(getContext());
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot make " + cls, e);

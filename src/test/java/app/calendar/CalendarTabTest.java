@@ -1,8 +1,13 @@
 package app.calendar;
 
 import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.main;
+import static app.calendar.AppTestSupport.note;
+import static app.calendar.AppTestSupport.prefs;
 import static app.calendar.AppTestSupport.start;
+import static app.calendar.AppTestSupport.storedNote;
 import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.titles;
 import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,9 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -70,16 +72,17 @@ public class CalendarTabTest {
         Calendar today = Calendar.getInstance();
         Calendar other = (Calendar) today.clone();
         other.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
-        MainActivity activity = start(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("itemPos", 1));
+        MainActivity activity = main(1);
         CalendarFragment calendar = tab(activity, CalendarFragment.class);
         CalendarBinding screen = calendar.getBinding();
+        TextView month = screen.root.findViewById(R.id.month_txt);
+        View toggle = screen.root.findViewById(R.id.on_off);
 
         tapDay(screen.calendarView, other);
-        assertEquals(View.INVISIBLE, screen.dateSet.getVisibility());
+        assertEquals(View.INVISIBLE, screen.root.findViewById(R.id.date_set).getVisibility());
         assertEquals(day(other), addNote(activity, screen, "Other" + tag).getStringExtra("calendarDate"));
         tapDay(screen.calendarView, today);
-        assertEquals(View.VISIBLE, screen.dateSet.getVisibility());
+        assertEquals(View.VISIBLE, screen.root.findViewById(R.id.date_set).getVisibility());
         assertNull("today's note needs no date", addNote(activity, screen, "Today" + tag).getStringExtra("calendarDate"));
 
         until(() -> calendar.marks.containsKey(key(today)) && calendar.marks.containsKey(key(other)));
@@ -88,29 +91,28 @@ public class CalendarTabTest {
         until(() -> titles(calendar.notesList).contains("Other" + tag));
         assertFalse(titles(calendar.notesList).contains("Today" + tag));
 
-        assertEquals(label(today), screen.monthText.getText().toString());
+        assertEquals(label(today), month.getText().toString());
         Calendar next = (Calendar) today.clone();
         next.set(Calendar.DAY_OF_MONTH, 1);
         next.add(Calendar.MONTH, 1);
-        screen.nextMonth.performClick();
-        assertEquals(label(next), screen.monthText.getText().toString());
-        screen.previousMonth.performClick();
-        assertEquals(label(today), screen.monthText.getText().toString());
+        screen.root.findViewById(R.id.next_month).performClick();
+        assertEquals(label(next), month.getText().toString());
+        screen.root.findViewById(R.id.preivious_month).performClick();
+        assertEquals(label(today), month.getText().toString());
         until(() -> titles(calendar.notesList).contains("Today" + tag));
 
         // The day's notes show on the laid-out tab, collapsed and expanded: a tap opens one, a locked one asks
         // for the PIN first.
-        Note saved = (Note) calendar.notesList.get(titles(calendar.notesList).indexOf("Today" + tag));
-        app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putString("lockValue", "1234").commit();
-        new NotesViewModel(app).archiveNote(new Note(0, "Secret" + tag, saved.category, 0, "", saved.calendarDate,
-                saved.date, saved.time, null, null, "Body", 0, 15, 0, true, false, "[]", "[]", "[]", "[]", "[]", "", "", 81822465));
+        Note saved = storedNote("Today" + tag, note -> true);
+        prefs().edit().putString("lockValue", "1234").commit();
+        new NotesViewModel(app).archiveNote(note("Secret" + tag, saved.category, 0, true, "", ""));
         until(() -> titles(calendar.notesList).contains("Secret" + tag));
-        screen.onOff.performClick();
+        toggle.performClick();
         assertFalse("collapsed to a week", screen.calendarLayout.isExpand());
         shownNote(screen.recyclerView, "Today" + tag).performClick();
         idle();
         assertEquals("Today" + tag, ((Note) shadowOf(activity).getNextStartedActivity().getParcelableExtra("edit_note_extra")).title);
-        screen.onOff.performClick();
+        toggle.performClick();
         assertTrue(screen.calendarLayout.isExpand());
         shownNote(screen.recyclerView, "Secret" + tag).performClick();
         idle();
@@ -152,7 +154,7 @@ public class CalendarTabTest {
 
     /** Taps add, writes the note in the editor it opens and saves it; returns the editor's intent. */
     private static Intent addNote(MainActivity activity, CalendarBinding screen, String title) {
-        screen.addNote.performClick();
+        screen.root.findViewById(R.id.addNote).performClick();
         idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NoteCreateActivity.class.getName(), intent.getComponent().getClassName());
@@ -179,11 +181,4 @@ public class CalendarTabTest {
         return new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(calendar.getTime());
     }
 
-    private static List<String> titles(List<?> notes) {
-        List<String> titles = new ArrayList<>();
-        for (Object note : notes) {
-            titles.add(((Note) note).title);
-        }
-        return titles;
-    }
 }

@@ -1,9 +1,10 @@
 package app.calendar;
 
-import static app.calendar.AppTestSupport.idle;
-import static app.calendar.AppTestSupport.layout;
+import static app.calendar.AppTestSupport.chooseFromMenu;
+import static app.calendar.AppTestSupport.main;
 import static app.calendar.AppTestSupport.start;
 import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.titles;
 import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,16 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -61,7 +57,7 @@ public class CheckListTabTest {
     public void listsAreOpenedRenamedDeletedAndDeletedBySelection() {
         Application app = RuntimeEnvironment.getApplication();
         String tag = "-" + System.nanoTime();
-        MainActivity activity = start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("itemPos", 3));
+        MainActivity activity = main(3);
         CheckListFragment tab = tab(activity, CheckListFragment.class);
         CheckListDao lists = (CheckListDao) tab.viewModel.repository.dao;
         new InsertCheckListTask(lists).execute(new ChatItem[]{checkList("Groceries" + tag), checkList("Packing" + tag)});
@@ -85,14 +81,14 @@ public class CheckListTabTest {
         assertTrue("a saved list closes without asking its title", opened.isFinishing());
         until(() -> "3".equals(find(tab.checkLists, "Groceries" + tag).count));
 
-        chooseFromRowMenu(tab, "Groceries" + tag, "Rename");
+        chooseFromMenu(row(tab, "Groceries" + tag).optionsButton, "Rename");
         Dialog rename = tab.itemClickListener;
         ((EditText) rename.findViewById(R.id.titleInput)).setText("Market" + tag);
         rename.findViewById(R.id.confirmButton).performClick();
         until(() -> titles(tab.checkLists).contains("Market" + tag) && !titles(tab.checkLists).contains("Groceries" + tag));
         assertFalse(rename.isShowing());
 
-        chooseFromRowMenu(tab, "Packing" + tag, "Delete");
+        chooseFromMenu(row(tab, "Packing" + tag).optionsButton, "Delete");
         tab.mDialog.findViewById(R.id.confirmButton).performClick();
         until(() -> !titles(tab.checkLists).contains("Packing" + tag));
 
@@ -107,55 +103,16 @@ public class CheckListTabTest {
         tab.getBinding().deleteAll.performClick();
         tab.getBinding().selectAll.performClick();
         tab.getBinding().delete.performClick();
-        until(() -> tab.getBinding().itemNotFound.getVisibility() == View.VISIBLE);
+        until(() -> tab.getBinding().emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.getBinding().historyRecyclerView.getVisibility());
-    }
-
-    /** Opens the row's options menu and picks the item with this title, as a tap would. */
-    private static void chooseFromRowMenu(CheckListFragment tab, String list, String item) {
-        row(tab, list).optionsButton.performClick();
-        idle();
-        ListView menu = listView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        ListAdapter items = menu.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (item.equals(String.valueOf(((MenuItem) items.getItem(i)).getTitle()))) {
-                menu.performItemClick(null, i, items.getItemId(i));
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + item);
     }
 
     /** The list's row in the tab, once it shows. */
     private static MainItemViewHolder row(CheckListFragment tab, String list) {
-        MainItemViewHolder[] found = new MainItemViewHolder[1];
-        until(() -> {
-            RecyclerView rows = layout(tab.getBinding().historyRecyclerView);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                MainItemViewHolder holder = (MainItemViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
-                if (list.equals(String.valueOf(holder.detailsText.getText()))) {
-                    found[0] = holder;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        RecyclerView rows = tab.getBinding().historyRecyclerView;
+        return (MainItemViewHolder) rows.getChildViewHolder(AppTestSupport.row(rows, R.id.qrDetails, list));
     }
 
-    private static ListView listView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = listView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** A list of two lines, the second checked, as CheckListActivity saves it. */
     private static ChatItem checkList(String title) {
@@ -176,11 +133,4 @@ public class CheckListTabTest {
         return new ChatItem();
     }
 
-    private static List<String> titles(List<?> lists) {
-        List<String> titles = new ArrayList<>();
-        for (Object list : lists) {
-            titles.add(((ChatItem) list).title);
-        }
-        return titles;
-    }
 }

@@ -4,8 +4,8 @@ import static app.calendar.AppTestSupport.drag;
 import static app.calendar.AppTestSupport.idle;
 import static app.calendar.AppTestSupport.row;
 import static app.calendar.AppTestSupport.start;
+import static app.calendar.AppTestSupport.storedNote;
 import static app.calendar.AppTestSupport.tab;
-import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 
 import app.calendar.AppTestSupport;
 import app.notes.Note;
-import app.notes.NotesViewModel;
 import app.notes.ui2.CheckListItemViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
@@ -74,11 +73,7 @@ public class NoteCheckListTabTest {
         idle();
         assertTrue(editor.isFinishing());
 
-        NotesViewModel notes = editor.notesViewModel;
-        notes.categoryInput.j("All Notes");
-        notes.categoryNotes.observeForever(value -> { });
-        until(() -> saved(notes, title) != null);
-        Note note = saved(notes, title);
+        Note note = storedNote(title, saved -> true);
         assertEquals("[{\"text\":\"stove\",\"checked\":false},{\"text\":\"tent\",\"checked\":false},{\"text\":\"map\",\"checked\":true}]",
                 note.checkList);
 
@@ -99,15 +94,5 @@ public class NoteCheckListTabTest {
 
     private static CheckListItemViewHolder line(RecyclerView rows, int position) {
         return (CheckListItemViewHolder) row(rows, position);
-    }
-
-    private static Note saved(NotesViewModel notes, String title) {
-        List<?> list = (List<?>) notes.categoryNotes.getValue();
-        for (Object note : list == null ? List.of() : list) {
-            if (note instanceof Note && title.equals(((Note) note).title)) {
-                return (Note) note;
-            }
-        }
-        return null;
     }
 }

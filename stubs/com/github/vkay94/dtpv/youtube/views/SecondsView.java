@@ -49,10 +49,6 @@ public class SecondsView extends LinearLayout {
         return v;
     }
 
-    public TextView getTextView() {
-        return textView;
-    }
-
     public int getSeconds() {
         return seconds;
     }

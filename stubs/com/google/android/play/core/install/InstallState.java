@@ -8,7 +8,7 @@ public final class InstallState {
         this.installStatus = installStatus;
     }
 
-    /** One of InstallStatus. */
+    /** The install's status code (11: downloaded). */
     public int installStatus() {
         return installStatus;
     }

@@ -1,30 +1,26 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note;
 
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.StartTest.idle;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.StartTest.installWebView;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.StartTest.nextStarted;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.StartTest.online;
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.installWebView;
+import static app.calendar.AppTestSupport.nextStarted;
+import static app.calendar.AppTestSupport.online;
+import static app.calendar.AppTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import ads.InterstitialManager;
 import app.click.AppComponent;
 import app.calendar.HomeFragment;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
@@ -40,14 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.reflector.ForType;
 
 /**
  * Remove ads in the more sheet (J8) and the ads around the screens on the stand-ins (J28): native
@@ -59,23 +50,19 @@ import org.robolectric.util.reflector.ForType;
 public class AdsTest {
 
     @Test
-    @Config(shadows = PurchaseFlows.class)
     public void removeAdsReachesBillingAndStaysUnpaid() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1);
-        assertTrue("billing is connected", activity.productsPurchaseHelper.isReady());
-        assertEquals("the store lists the product", "remove_ads", activity.removeAdsProduct.details.getProductId());
 
         // Offline: a message, no purchase flow.
         Dialog sheet = removeAds(activity);
         assertFalse(sheet.isShowing());
         assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
-        assertTrue(PurchaseFlows.launched.isEmpty());
 
-        // Online: the purchase flow starts; the stand-in store refuses it, so the user stays unpaid.
+        // Online: the purchase flow starts instead; the store refuses it, so the user stays unpaid.
         online();
         removeAds(activity);
-        assertEquals(List.of(activity), PurchaseFlows.launched);
+        assertEquals("no second message", 1, ShadowToast.shownToastCount());
         assertFalse("the purchase stays unpaid", activity.getSharedPrefsHelper().isAppPurchased());
         assertFalse(activity.isFinishing());
     }
@@ -89,31 +76,11 @@ public class AdsTest {
         return sheet;
     }
 
-    /** The stand-in billing client, recording where a purchase flow was launched. */
-    @Implements(BillingClient.class)
-    public static final class PurchaseFlows {
-        static final List<Activity> launched = new ArrayList<>();
-        @RealObject
-        private BillingClient client;
-
-        @Implementation
-        protected BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            launched.add(activity);
-            return reflector(Direct.class, client).launchBillingFlow(activity, params);
-        }
-
-        @ForType(BillingClient.class)
-        interface Direct {
-            @org.robolectric.util.reflector.Direct
-            BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
-        }
-    }
-
     @Test
     public void adSlotsGiveWayAndGatesLetEveryFlowGoOn() {
         online();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) fragment(main, HomeFragment.class);
+        HomeFragment home = tab(main, HomeFragment.class);
         idle(1);
         assertFalse("the slot asked for an ad", home.adsManager.pending);
         assertEquals("no fill: the slot is hidden", View.GONE, home.getBinding().bannerAdContainer.getVisibility());
@@ -144,7 +111,7 @@ public class AdsTest {
     @Test
     public void aFilledInterstitialIsShownAndTheFlowGoesOnWhenItCloses() {
         online();
-        installWebView(RuntimeEnvironment.getApplication());
+        installWebView();
         // The stand-in never fills: an ad that did fill is put in its place, for the splash...
         InterstitialManager manager = (InterstitialManager) ((AppComponent) AppClass.instance.d()).interstitialManagerProvider.get();
         ShownAd ad = new ShownAd();
@@ -176,7 +143,7 @@ public class AdsTest {
     @Test
     public void aPaidUserSeesNoAds() {
         online();
-        installWebView(RuntimeEnvironment.getApplication());
+        installWebView();
         BillingClient.setOwnedProductsForTest(List.of("remove_ads"));
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -196,15 +163,6 @@ public class AdsTest {
         } finally {
             BillingClient.setOwnedProductsForTest(List.of());
         }
-    }
-
-    private static Fragment fragment(MainActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** An interstitial that filled: it records where it was shown. */

@@ -3,11 +3,7 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,9 +20,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.calendar.AppTestSupport;
+
 /**
- * The start command's host: creates the manifest's providers and launches its launcher activity as a device would, lets the app's own flow
- * run, starts each activity the app asks for, prints it and saves a PNG of its screen under target/screens/.
+ * The start command's host: creates the manifest's providers and launches its launcher activity as a device
+ * would, lets the app's own flow run, starts each activity the app asks for, prints it and saves a PNG of its
+ * screen under target/screens/.
  * Run: mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launcher {
     @Test
     public void start() throws Exception {
-        createProviders();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webViewPackage());
+        AppTestSupport.createProviders();
+        AppTestSupport.installWebView();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (int screens = 0; intent != null && screens < 5; screens++) {
@@ -55,31 +54,10 @@ public class Launcher {
         }
     }
 
-    /**
-     * Creates the manifest's content providers, as a device does when the app's process starts (the host creates
-     * one only when something first asks for it): lifecycle-process's initializer among them.
-     */
-    @SuppressWarnings("unchecked")
-    static void createProviders() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static android.content.pm.PackageInfo webViewPackage() {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = "com.google.android.webview";
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.enabled = true;
-        return info;
     }
 
     private static void save(Activity activity) throws Exception {

@@ -1,5 +1,11 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note;
 
+import static app.calendar.AppTestSupport.createProviders;
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.installWebView;
+import static app.calendar.AppTestSupport.layout;
+import static app.calendar.AppTestSupport.nextStarted;
+import static app.calendar.AppTestSupport.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,11 +17,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.TextView;
@@ -29,7 +30,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start (J1: splash to the main screen, the WebView check), the app-open ad on coming back to
@@ -57,7 +56,7 @@ public class StartTest {
     public void splashDoesItsSetupAndOpensTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         online();
-        installWebView(app);
+        installWebView();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AppClass appClass = AppClass.instance;
@@ -78,7 +77,6 @@ public class StartTest {
 
     @Test
     public void withoutWebViewTheSplashAsksToInstallItOrExits() {
-        Application app = RuntimeEnvironment.getApplication();
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(3);
@@ -100,7 +98,7 @@ public class StartTest {
         shadowOf(splash).receiveResult(store, Activity.RESULT_CANCELED, null);
         idle(2);
         store = install(splash);
-        installWebView(app);
+        installWebView();
         shadowOf(splash).receiveResult(store, Activity.RESULT_OK, null);
         Intent main = nextStarted(splash, 20);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -110,7 +108,7 @@ public class StartTest {
     @Config(shadows = UnusableWebView.class)
     public void anUnusableWebViewAsksToEnableIt() {
         online();
-        installWebView(RuntimeEnvironment.getApplication());
+        installWebView();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(3);
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -131,10 +129,9 @@ public class StartTest {
 
     @Test
     public void comingBackToTheForegroundShowsTheAppOpenAd() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Launcher.createProviders();
+        createProviders();
         online();
-        installWebView(app);
+        installWebView();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent main = nextStarted(splash.get(), 20);
         splash.pause().stop().destroy();
@@ -184,9 +181,7 @@ public class StartTest {
         online();
         StartMenuActivity menu = Robolectric.buildActivity(StartMenuActivity.class).setup().get();
         RecyclerView tiles = menu.getBinding().menuRecycler;
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 1920);
+        layout(tiles);
         assertEquals(6, tiles.getAdapter().getItemCount());
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
@@ -243,39 +238,5 @@ public class StartTest {
         idle(1);
         assertFalse(alert.isShowing());
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    /** Lets the app's own flow run, a second at a time, until it starts an activity. */
-    static Intent nextStarted(Activity activity, int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            idle(1);
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-        }
-        throw new AssertionError("no activity started");
-    }
-
-    static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /** A device online: the active network reaches the internet (Robolectric's default does not). */
-    static void online() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    static void installWebView(Application app) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.google.android.webview";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(info);
     }
 }

@@ -1,18 +1,18 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.app;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.category;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.chooseFromRowMenu;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.editor;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.fromMoreSheet;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.idle;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.note;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.page;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.row;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.started;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.storedNote;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.titles;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.until;
+import static app.calendar.AppTestSupport.app;
+import static app.calendar.AppTestSupport.category;
+import static app.calendar.AppTestSupport.chooseFromRowMenu;
+import static app.calendar.AppTestSupport.editor;
+import static app.calendar.AppTestSupport.fromMoreSheet;
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.note;
+import static app.calendar.AppTestSupport.row;
+import static app.calendar.AppTestSupport.started;
+import static app.calendar.AppTestSupport.storedNote;
+import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.titles;
+import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,9 +55,9 @@ public class ArchiveTrashTest {
     public void archivedNotesAreListedInGroupsAndOneIsOpenedAndUnarchived() {
         String tag = "-" + System.nanoTime();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(note("Kept" + tag, "Work", 0, "Archive", ""));
-        notes.archiveNote(note("Pinned" + tag, "Work", 1, "Archive", ""));
-        notes.archiveNote(note("Plain" + tag, "Work", 0, "", ""));
+        notes.archiveNote(note("Kept" + tag, "Work", 0, false, "Archive", ""));
+        notes.archiveNote(note("Pinned" + tag, "Work", 1, false, "Archive", ""));
+        notes.archiveNote(note("Plain" + tag, "Work", 0, false, "", ""));
 
         Intent open = fromMoreSheet(R.id.archiveBtn);
         assertEquals(ArchieveActivity.class.getName(), open.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class ArchiveTrashTest {
         Intent edit = started(archive);
         assertEquals("Kept" + tag, ((Note) edit.getParcelableExtra("edit_note_extra")).title);
         NoteCreateActivity editor = editor(edit);
-        page(editor, NoteDescriptionFragment.class);
+        tab(editor, NoteDescriptionFragment.class);
         editor.getBinding().saveButton.performClick();
         idle();
         Dialog more = ShadowDialog.getLatestDialog();
@@ -100,7 +100,7 @@ public class ArchiveTrashTest {
         String tag = "-" + System.nanoTime();
         NotesViewModel notes = new NotesViewModel(app());
         notes.archiveNote(category("Home" + tag));
-        notes.archiveNote(note("Moved" + tag, "Work", 0, "Archive", ""));
+        notes.archiveNote(note("Moved" + tag, "Work", 0, false, "Archive", ""));
         ArchieveActivity archive = Robolectric.buildActivity(ArchieveActivity.class).setup().get();
         RecyclerView list = archive.getBinding().recyclerView;
 
@@ -125,9 +125,9 @@ public class ArchiveTrashTest {
     public void trashedNoteIsRestoredAndAnotherDeletedForeverAfterTheConfirmation() {
         String tag = "-" + System.nanoTime();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(note("Restored" + tag, "Work", 0, "", "Trash"));
-        notes.archiveNote(note("Gone" + tag, "Work", 0, "", "Trash"));
-        notes.archiveNote(note("Plain" + tag, "Work", 0, "", ""));
+        notes.archiveNote(note("Restored" + tag, "Work", 0, false, "", "Trash"));
+        notes.archiveNote(note("Gone" + tag, "Work", 0, false, "", "Trash"));
+        notes.archiveNote(note("Plain" + tag, "Work", 0, false, "", ""));
 
         Intent open = fromMoreSheet(R.id.trashBtn);
         assertEquals(TrashActivity.class.getName(), open.getComponent().getClassName());

@@ -1,11 +1,11 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.app;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.editor;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.idle;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.page;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.storedNote;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.until;
+import static app.calendar.AppTestSupport.app;
+import static app.calendar.AppTestSupport.editor;
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.storedNote;
+import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import app.calendar.AppTestSupport;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
@@ -73,7 +74,7 @@ public class NoteEditorTest {
     public void aNoteIsWrittenColouredSavedReopenedEditedAndSavedAgain() {
         String title = "Groceries-" + System.nanoTime();
         NoteCreateActivity editor = editor(new Intent().putExtra("calendarDate", "05-03-2024"));
-        NoteDescriptionFragment page = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment page = tab(editor, NoteDescriptionFragment.class);
         assertFalse("nothing loads an ad into the editor's slot", editor.findViewById(R.id.tvaa).isShown());
         page.getBinding().titleEdit.setText(title);
         page.getBinding().descriptionEdit.setText("Milk and eggs");
@@ -96,7 +97,7 @@ public class NoteEditorTest {
         assertEquals("05-03-2024", saved.calendarDate);
 
         NoteCreateActivity again = editor(new Intent().putExtra("edit_note_extra", saved));
-        NoteDescriptionFragment page2 = page(again, NoteDescriptionFragment.class);
+        NoteDescriptionFragment page2 = tab(again, NoteDescriptionFragment.class);
         assertEquals(title, page2.getBinding().titleEdit.getText().toString());
         assertEquals("Milk and eggs", page2.getBinding().descriptionEdit.getText().toString());
         assertEquals(View.VISIBLE, again.getBinding().colorView.getVisibility());
@@ -112,7 +113,7 @@ public class NoteEditorTest {
     @Test
     public void theBodyIsDiscardedOnlyWhenConfirmedAndAnUntitledNoteIsSavedForToday() {
         NoteCreateActivity editor = editor(new Intent());
-        NoteDescriptionFragment page = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment page = tab(editor, NoteDescriptionFragment.class);
         page.getBinding().cancelButton.performClick();
         assertEquals(app().getString(R.string.txt_not_found), ShadowToast.getTextOfLatestToast());
 
@@ -152,7 +153,7 @@ public class NoteEditorTest {
         SpeedRecordingPlayer.SPEEDS.clear();
         List<ShadowMediaPlayer> players = players();
         NoteCreateActivity editor = editor(new Intent());
-        NoteDescriptionFragment page = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment page = tab(editor, NoteDescriptionFragment.class);
 
         page.getBinding().languageIcon.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -212,7 +213,7 @@ public class NoteEditorTest {
     public void readAloudRefusesEmptyTextAndOfflineStopsOnTapAndNeverPlaysAnEmptyChunk() {
         List<ShadowMediaPlayer> players = players();
         NoteCreateActivity editor = editor(new Intent());
-        NoteDescriptionFragment page = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment page = tab(editor, NoteDescriptionFragment.class);
         page.getBinding().voiceTitleButton.performClick();
         assertEquals("no recogniser on the phone", app().getString(R.string.Voice_Recognition_Engine_no_suport), ShadowToast.getTextOfLatestToast());
         page.getBinding().speakButton.performClick();
@@ -250,7 +251,7 @@ public class NoteEditorTest {
                 "Pack the bags", 0, 15, 0, false, false, "[]", "[]", "[]", "[]", "[]", "", "", 81822465));
         Note note = storedNote(title, n -> true);
         NoteCreateActivity editor = editor(new Intent().putExtra("edit_note_extra", note));
-        page(editor, NoteDescriptionFragment.class);
+        tab(editor, NoteDescriptionFragment.class);
 
         Dialog sheet = more(editor);
         assertEquals(app().getString(R.string.pin_note), ((TextView) sheet.findViewById(R.id.pinText)).getText().toString());
@@ -290,7 +291,7 @@ public class NoteEditorTest {
         assertEquals(note.id, saved.id);
 
         NoteCreateActivity again = editor(new Intent().putExtra("edit_note_extra", saved));
-        page(again, NoteDescriptionFragment.class);
+        tab(again, NoteDescriptionFragment.class);
         Dialog reopened = more(again);
         assertEquals(app().getString(R.string.unpin_note), ((TextView) reopened.findViewById(R.id.pinText)).getText().toString());
         assertEquals(app().getString(R.string.unlock_note), ((TextView) reopened.findViewById(R.id.lockText)).getText().toString());
@@ -304,7 +305,7 @@ public class NoteEditorTest {
     @Test
     public void aPinIsRefusedUnlessFourMatchingDigitsWithAnAnswerAndANewNoteCannotBeArchived() {
         NoteCreateActivity editor = editor(new Intent());
-        page(editor, NoteDescriptionFragment.class);
+        tab(editor, NoteDescriptionFragment.class);
         more(editor).findViewById(R.id.archiveBtn).performClick();
         assertEquals("Please save note first than archive this note!", ShadowToast.getTextOfLatestToast());
         more(editor).findViewById(R.id.copyBtn).performClick();

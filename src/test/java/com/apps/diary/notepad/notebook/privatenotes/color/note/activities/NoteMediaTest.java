@@ -1,15 +1,16 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.app;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.editor;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.file;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.idle;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.installAppFor;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.lastStarted;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.open;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.page;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.storedNote;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.until;
+import static app.calendar.AppTestSupport.app;
+import static app.calendar.AppTestSupport.editor;
+import static app.calendar.AppTestSupport.file;
+import static app.calendar.AppTestSupport.find;
+import static app.calendar.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.installAppFor;
+import static app.calendar.AppTestSupport.lastStarted;
+import static app.calendar.AppTestSupport.start;
+import static app.calendar.AppTestSupport.storedNote;
+import static app.calendar.AppTestSupport.tab;
+import static app.calendar.AppTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.calendar.AppTestSupport;
 import app.notes.Note;
 import app.notes.ui.ImageNoteFragment;
 import app.notes.ui.NoteDescriptionFragment;
@@ -77,11 +79,11 @@ public class NoteMediaTest {
     public void imagesArePickedAndShotViewedRemovedSharedAndKeptWithTheNote() throws Exception {
         String title = "Holiday-" + System.nanoTime();
         NoteCreateActivity editor = editor(new Intent());
-        NoteDescriptionFragment text = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
         text.getBinding().titleEdit.setText(title);
         text.getBinding().descriptionEdit.setText("Photos of the trip");
         editor.getBinding().tabLayout.getTabAt(2).select();
-        ImageNoteFragment images = page(editor, ImageNoteFragment.class);
+        ImageNoteFragment images = tab(editor, ImageNoteFragment.class);
         RecyclerView grid = images.getBinding().imageGrid;
         assertEquals(View.VISIBLE, images.getBinding().emptyView.getVisibility());
 
@@ -112,7 +114,7 @@ public class NoteMediaTest {
         assertNotNull("the grid shows the picture", ((ImageView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_image)).getDrawable());
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.note_image).performClick();
         Intent view = shadowOf(editor).getNextStartedActivityForResult().intent;
-        ImageViewerActivity viewer = open(ImageViewerActivity.class, new Intent(view));
+        ImageViewerActivity viewer = start(ImageViewerActivity.class, new Intent(view));
         until(() -> viewer.getBinding().noteImage.getDrawable() != null);
         viewer.getBinding().removeButton.performClick();
         assertTrue(viewer.isFinishing());
@@ -134,7 +136,7 @@ public class NoteMediaTest {
 
         NoteCreateActivity again = editor(new Intent().putExtra("edit_note_extra", saved));
         again.getBinding().tabLayout.getTabAt(2).select();
-        ImageNoteFragment kept = page(again, ImageNoteFragment.class);
+        ImageNoteFragment kept = tab(again, ImageNoteFragment.class);
         RecyclerView keptGrid = kept.getBinding().imageGrid;
         assertEquals(1, keptGrid.getAdapter().getItemCount());
         idle();
@@ -148,11 +150,11 @@ public class NoteMediaTest {
     public void videosArePickedAndRecordedPlayedRemovedSharedAndKeptWithTheNote() {
         String title = "Concert-" + System.nanoTime();
         NoteCreateActivity editor = editor(new Intent());
-        NoteDescriptionFragment text = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
         text.getBinding().titleEdit.setText(title);
         text.getBinding().descriptionEdit.setText("Clips of the show");
         editor.getBinding().tabLayout.getTabAt(3).select();
-        VideoNoteFragment videos = page(editor, VideoNoteFragment.class);
+        VideoNoteFragment videos = tab(editor, VideoNoteFragment.class);
         RecyclerView grid = videos.getBinding().recyclerView;
 
         videos.getBinding().pickButton.performClick();
@@ -176,7 +178,7 @@ public class NoteMediaTest {
         idle();
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.note_video).performClick();
         Intent play = shadowOf(editor).getNextStartedActivityForResult().intent;
-        VideoPlayerActivity player = open(VideoPlayerActivity.class, new Intent(play));
+        VideoPlayerActivity player = start(VideoPlayerActivity.class, new Intent(play));
         assertEquals(Uri.parse(encore), player.simpleExoPlayer.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.simpleExoPlayer.getPlayWhenReady());
         View playButton = player.findViewById(R.id.exo_play);
@@ -197,7 +199,7 @@ public class NoteMediaTest {
         doubleTap(video, video.getWidth() * 0.75f);
         assertEquals(10_000, player.simpleExoPlayer.getCurrentPosition());
         assertEquals(View.VISIBLE, seconds.getVisibility());
-        assertEquals("10 seconds", seconds.getTextView().getText().toString());
+        assertNotNull(find(seconds, TextView.class, "10 seconds"));
         doubleTap(video, video.getWidth() * 0.25f);
         assertEquals(0, player.simpleExoPlayer.getCurrentPosition());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -226,7 +228,7 @@ public class NoteMediaTest {
         assertEquals("[\"" + song + "\"]", saved.videosList);
         NoteCreateActivity again = editor(new Intent().putExtra("edit_note_extra", saved));
         again.getBinding().tabLayout.getTabAt(3).select();
-        VideoNoteFragment kept = page(again, VideoNoteFragment.class);
+        VideoNoteFragment kept = tab(again, VideoNoteFragment.class);
         assertEquals(1, kept.getBinding().recyclerView.getAdapter().getItemCount());
         idle();
         kept.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_video_remove).performClick();
@@ -238,11 +240,11 @@ public class NoteMediaTest {
     public void pdfFilesArePickedOpenedSharedRemovedAndKeptWithTheNote() {
         String title = "Papers-" + System.nanoTime();
         NoteCreateActivity editor = editor(new Intent());
-        NoteDescriptionFragment text = page(editor, NoteDescriptionFragment.class);
+        NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
         text.getBinding().titleEdit.setText(title);
         text.getBinding().descriptionEdit.setText("Tickets and visa");
         editor.getBinding().tabLayout.getTabAt(4).select();
-        NoteFilesFragment files = page(editor, NoteFilesFragment.class);
+        NoteFilesFragment files = tab(editor, NoteFilesFragment.class);
         RecyclerView list = files.getBinding().recyclerView;
         assertEquals(View.VISIBLE, files.getBinding().emptyView.getVisibility());
 
@@ -281,15 +283,15 @@ public class NoteMediaTest {
         assertEquals("[\"" + new File(app().getFilesDir(), "visa.pdf").getPath() + "\"]", saved.fileList);
         NoteCreateActivity again = editor(new Intent().putExtra("edit_note_extra", saved));
         again.getBinding().tabLayout.getTabAt(4).select();
-        assertEquals(1, page(again, NoteFilesFragment.class).getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(1, tab(again, NoteFilesFragment.class).getBinding().recyclerView.getAdapter().getItemCount());
     }
 
     @Test
     public void aRefusedCameraAndCancelledPicksViewsAndRemovalsChangeNothingAndMediaNeedABodyToSave() {
         NoteCreateActivity editor = editor(new Intent());
-        page(editor, NoteDescriptionFragment.class);
+        tab(editor, NoteDescriptionFragment.class);
         editor.getBinding().tabLayout.getTabAt(2).select();
-        ImageNoteFragment images = page(editor, ImageNoteFragment.class);
+        ImageNoteFragment images = tab(editor, ImageNoteFragment.class);
         RecyclerView grid = images.getBinding().imageGrid;
 
         installAppFor(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
@@ -299,7 +301,7 @@ public class NoteMediaTest {
         idle();
         assertEquals("no camera without the permission", "android.content.pm.action.REQUEST_PERMISSIONS",
                 shadowOf(editor).getNextStartedActivityForResult().intent.getAction());
-        assertTrue(shows(editor.getWindow().getDecorView(), app().getString(R.string.permission_denied_camera)));
+        assertNotNull(find(editor.getWindow().getDecorView(), TextView.class, app().getString(R.string.permission_denied_camera)));
 
         images.getBinding().galleryButton.performClick();
         Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -318,7 +320,7 @@ public class NoteMediaTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_image).performClick();
         Intent view = shadowOf(editor).getNextStartedActivityForResult().intent;
-        ImageViewerActivity viewer = open(ImageViewerActivity.class, new Intent(view));
+        ImageViewerActivity viewer = start(ImageViewerActivity.class, new Intent(view));
         viewer.getBinding().backButton.performClick();
         assertTrue(viewer.isFinishing());
         shadowOf(editor).receiveResult(view, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
@@ -332,9 +334,9 @@ public class NoteMediaTest {
     @Test
     public void aCancelledRecordingThePlayersBackAndCancelledRemovalsKeepVideosAndFiles() {
         NoteCreateActivity editor = editor(new Intent());
-        page(editor, NoteDescriptionFragment.class);
+        tab(editor, NoteDescriptionFragment.class);
         editor.getBinding().tabLayout.getTabAt(3).select();
-        VideoNoteFragment videos = page(editor, VideoNoteFragment.class);
+        VideoNoteFragment videos = tab(editor, VideoNoteFragment.class);
         RecyclerView grid = videos.getBinding().recyclerView;
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         videos.getBinding().recordButton.performClick();
@@ -348,7 +350,7 @@ public class NoteMediaTest {
         idle();
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_video).performClick();
         Intent play = shadowOf(editor).getNextStartedActivityForResult().intent;
-        VideoPlayerActivity player = open(VideoPlayerActivity.class, new Intent(play));
+        VideoPlayerActivity player = start(VideoPlayerActivity.class, new Intent(play));
         player.getBinding().backButton.performClick();
         assertTrue(player.isFinishing());
         shadowOf(editor).receiveResult(play, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
@@ -357,7 +359,7 @@ public class NoteMediaTest {
         assertEquals(1, grid.getAdapter().getItemCount());
 
         editor.getBinding().tabLayout.getTabAt(4).select();
-        NoteFilesFragment files = page(editor, NoteFilesFragment.class);
+        NoteFilesFragment files = tab(editor, NoteFilesFragment.class);
         files.getBinding().addButton.performClick();
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file("downloads", "menu.pdf", pdf())));
@@ -380,21 +382,6 @@ public class NoteMediaTest {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static byte[] video() {

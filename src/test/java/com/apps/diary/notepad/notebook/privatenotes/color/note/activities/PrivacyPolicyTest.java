@@ -1,7 +1,7 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.fromMoreSheet;
-import static com.apps.diary.notepad.notebook.privatenotes.color.note.activities.AppTestSupport.idle;
+import static app.calendar.AppTestSupport.fromMoreSheet;
+import static app.calendar.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
