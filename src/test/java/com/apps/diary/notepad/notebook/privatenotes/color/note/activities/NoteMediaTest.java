@@ -202,7 +202,7 @@ public class NoteMediaTest {
         assertNotNull(find(seconds, TextView.class, "10 seconds"));
         doubleTap(video, video.getWidth() * 0.25f);
         assertEquals(0, player.simpleExoPlayer.getCurrentPosition());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        idle(2);
         assertEquals(View.GONE, seconds.getVisibility());
         player.findViewById(R.id.rotate).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
