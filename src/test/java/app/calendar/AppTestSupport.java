@@ -218,6 +218,7 @@ public final class AppTestSupport {
      * button or bar that the layout places at the bottom) sits below it.
      */
     public static View firstRowAbove(RecyclerView rows, View below) {
+        until(() -> rows.getAdapter().getItemCount() > 0);
         idle(1);
         View first = shown(rows.getChildAt(0));
         int[] row = new int[2];

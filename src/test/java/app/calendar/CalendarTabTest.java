@@ -9,6 +9,7 @@ import static app.calendar.AppTestSupport.storedNote;
 import static app.calendar.AppTestSupport.tab;
 import static app.calendar.AppTestSupport.titles;
 import static app.calendar.AppTestSupport.until;
+import static app.calendar.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -120,14 +121,15 @@ public class CalendarTabTest {
 
     /** The row of the day's list that shows the note, as the window lays the tab out; all of it must show. */
     private static View shownNote(RecyclerView rows, String title) {
-        idle(1);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView text = rows.getChildAt(i).findViewById(R.id.text_view_title);
-            if (text != null && title.equals(String.valueOf(text.getText()))) {
-                return AppTestSupport.shown(rows.getChildAt(i));
+        return AppTestSupport.shown(waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView text = rows.getChildAt(i).findViewById(R.id.text_view_title);
+                if (text != null && title.equals(String.valueOf(text.getText()))) {
+                    return rows.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError(title + " is not on the screen");
+            return null;
+        }));
     }
 
     /** Taps the day's cell in the month grid, once the grid is drawn. */
