@@ -363,7 +363,7 @@ public final class NativeAdLoader implements t8.b_2, t8.c_2 {
                 }
 
                 starRatingView.setRating(star.floatValue());
-                admobAdView.getStarRatingView().setVisibility(View.GONE);
+                admobAdView.getStarRatingView().setVisibility(View.VISIBLE);
             }
         }
         admobna = (dm) nativeAd;

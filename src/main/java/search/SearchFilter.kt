@@ -90,17 +90,20 @@ class SearchFilter : Filter {
                 // A null constraint throws here. Matching uses the default locale, unlike the
                 // notes branch.
                 val query = constraint!!.toString().lowercase(Locale.getDefault())
+                // The list is built here off the main thread; publishResults hands it to the
+                // adapter on the main thread.
+                val found: ArrayList<Item>
                 if (query.isEmpty()) {
                     // An empty query restores a fresh copy of originalItems.
-                    target.items = ArrayList<Item>().apply { addAll(target.originalItems as List<Item>) }
+                    found = ArrayList<Item>().apply { addAll(target.originalItems as List<Item>) }
                 } else {
-                    target.items = ArrayList<Item>().apply {
+                    found = ArrayList<Item>().apply {
                         (target.originalItems as List<Item>).forEach { item ->
                             if (item.name.lowercase(Locale.getDefault()).contains(query)) add(item)
                         }
                     }
                 }
-                FilterResults().apply { values = target.items }
+                FilterResults().apply { values = found }
             }
         }
     }

@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         throw null;
                                     }
                                     int itemCount = checkListAdapter.a();
-                                    checkListAdapter.y.d(adapterPosition, null, itemCount);
+                                    checkListAdapter.y.d(adapterPosition, null, itemCount - adapterPosition);
                                 }
                             } catch (Exception e) {
                             }
@@ -444,7 +444,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         throw null;
                                     }
                                     int itemCount = checkListAdapter.a();
-                                    checkListAdapter.y.d(adapterPosition, null, itemCount);
+                                    checkListAdapter.y.d(adapterPosition, null, itemCount - adapterPosition);
                                 }
                             } catch (Exception e) {
                             }

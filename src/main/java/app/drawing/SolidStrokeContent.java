@@ -124,7 +124,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
             ColorFilterAnimation colorFilterAnimation2 = new ColorFilterAnimation(valueCallback, null);
             this.colorCallback = colorFilterAnimation2;
             colorFilterAnimation2.addUpdateListener(this);
-            baseLayer.addAnimation(baseKeyframeAnimation);
+            baseLayer.addAnimation(colorFilterAnimation2);
         }
     }
 }

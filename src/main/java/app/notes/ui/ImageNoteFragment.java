@@ -192,6 +192,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       cursor.moveToFirst();
       String displayName = cursor.getString(nameIndex);
       String size = Long.toString(cursor.getLong(sizeIndex));
+      cursor.close();
       // Only the last path segment is used, so a provider-supplied name cannot point outside the files directory
       File file = new File(this.Z().getFilesDir(), new File(displayName).getName());
 

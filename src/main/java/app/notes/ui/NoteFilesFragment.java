@@ -143,6 +143,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         String displayName = cursor.getString(columnIndex);
         // The size is used only in the log line below.
         String size = Long.toString(cursor.getLong(columnIndex2));
+        cursor.close();
         // Only the last path segment is used so the copy stays inside the files directory
         File file = new File(Z().getFilesDir(), new File(displayName).getName());
         try {

@@ -118,6 +118,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         String string = query.getString(columnIndex);
         // The reported size is only logged, never compared with the bytes copied.
         String sizeText = Long.toString(query.getLong(columnIndex2));
+        query.close();
         // Only the last path segment of the reported name is used, so the copy stays inside the files dir
         File file = new File(Z().getFilesDir(), new File(string).getName());
         try {

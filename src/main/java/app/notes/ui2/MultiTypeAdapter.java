@@ -190,12 +190,14 @@ public final class MultiTypeAdapter
                     itemHolder.v.setVisibility(View.GONE);
                 } else {
                     itemHolder.v.setText(subtext);
+                    itemHolder.v.setVisibility(View.VISIBLE);
                 }
                 Drawable icon = ((Drawable[])owner)[position];
                 if (icon == null) {
                     itemHolder.w.setVisibility(View.GONE);
                 } else {
                     itemHolder.w.setImageDrawable(icon);
+                    itemHolder.w.setVisibility(View.VISIBLE);
                 }
                 break;
         }

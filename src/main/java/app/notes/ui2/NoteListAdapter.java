@@ -67,8 +67,9 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // Only headers with viewMode 0 take this branch. Every other row is bound as a note.
-        if (getItemViewType(position) == 1 && viewMode == 0) {
+        // Headers, which always get a header holder, take this branch. Every other row is bound as
+        // a note.
+        if (getItemViewType(position) == 1) {
             GridItemHolder gridItemHolder = ((GridItemHolder) holder);
             Note note = ((Note) this.getItem(position));
             int isPin = note.pinState;

@@ -80,8 +80,9 @@ public final class AppClass extends BaseApplication implements Application.Activ
     @Override
     public final void onActivityDestroyed(Activity activity) {
         AppGlobals.checkNotNullParameter("activity", activity);
-        // Cleared for any destroyed activity, not only the current one, and the flags are reset to
-        // foreground true and ad-showing false.
+        // Cleared only when the current activity goes, and the flags are then reset to foreground
+        // true and ad-showing false.
+        if (currentActivity != activity) return;
         currentActivity = null;
         AppGlobals.setAppInForeground(true);
         AppGlobals.setAdShowing(false);

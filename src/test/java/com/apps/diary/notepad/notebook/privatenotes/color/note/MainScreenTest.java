@@ -314,9 +314,9 @@ public class MainScreenTest {
         until(() -> titles(home.displayNotes).contains("Memo" + tag));
 
         chooseFromRowMenu(rows, "Memo" + tag, "Pin note");
-        until(() -> home.displayNotes.size() == 2 && home.displayNotes.get(1).pinned == 1);
+        until(() -> home.displayNotes.size() == 2 && home.displayNotes.get(1).pinned == 1 && rows.getAdapter().getItemCount() == 2);
         chooseFromRowMenu(rows, "Memo" + tag, "Unpin note");
-        until(() -> home.displayNotes.size() == 1 && home.displayNotes.get(0).pinned == 0);
+        until(() -> home.displayNotes.size() == 1 && home.displayNotes.get(0).pinned == 0 && rows.getAdapter().getItemCount() == 1);
 
         chooseFromRowMenu(rows, "Memo" + tag, "Rename");
         Dialog rename = home.addNoteDialog;

@@ -134,9 +134,11 @@ public class StartTest {
         installWebView();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent main = nextStarted(splash.get(), 20);
-        splash.pause().stop().destroy();
+        splash.pause();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
+        // The splash goes after the main screen is up, as on a device.
+        splash.stop().destroy();
         AppClass appClass = AppClass.instance;
         assertSame(activity, appClass.currentActivity);
         AppOpenManager manager = appClass.appOpenManager;
@@ -160,6 +162,7 @@ public class StartTest {
         manager.loadTime = System.currentTimeMillis() - 5 * 3600_000L;
         backAndForth(controller);
         assertTrue(stale.shownOn.isEmpty());
+        assertNull("the stale ad is let go for a fresh one", manager.appOpenAd);
         ShownAd fresh = new ShownAd();
         manager.appOpenAd = fresh;
         manager.loadTime = System.currentTimeMillis();
@@ -172,7 +175,7 @@ public class StartTest {
     private static void backAndForth(ActivityController<?> controller) {
         controller.pause().stop();
         idle(1);
-        controller.start().resume();
+        controller.restart().resume();
         idle(2);
     }
 

@@ -99,9 +99,9 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // A missing "list_string" becomes the four-character text "null", not a null
-            // reference, so it still reaches the Gson parse below.
-            checkListJson = String.valueOf(extras.getString("list_string"));
+            // A missing "list_string" stays null, so the parse below is skipped and the list
+            // starts with one blank item.
+            checkListJson = extras.getString("list_string");
 
             // getInt gives 0 for a missing key, so titleId stays -1 only when there are no extras
             // at all.

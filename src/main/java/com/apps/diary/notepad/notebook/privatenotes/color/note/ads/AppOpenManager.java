@@ -69,10 +69,9 @@ public final class AppOpenManager implements r_2, e_2 {
      */
     public final void loadAd(String adUnitId, boolean showAfterLoad, boolean fromSplash) {
         if (!isAdAvailable() && this.internetController.isNetworkAvailable() && !this.foregroundTracker.isAppPurchased() && !m_2.b) {
-            // A stale ad that is still held blocks a new request, although isAdAvailable already
-            // returned false for it.
+            // A stale ad that is still held is let go, so a fresh one replaces it.
             if (this.appOpenAd != null) {
-                return;
+                this.appOpenAd = null;
             }
             if (this.loadingAd) {
                 // Cleared before the request starts so a second call cannot start a parallel one.

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Paint;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -104,6 +105,15 @@ public class CheckListActivityTest {
         List<ChatItem> saved = new Gson().fromJson(list.listString, new TypeToken<List<ChatItem>>() { }.getType());
         assertEquals(List.of("bread", "milk", "eggs"), List.of(saved.get(0).text, saved.get(1).text, saved.get(2).text));
         assertEquals(List.of(false, false, true), List.of(saved.get(0).checked, saved.get(1).checked, saved.get(2).checked));
+    }
+
+    @Test
+    public void aListOpenedWithoutItsLinesStartsWithABlankLine() {
+        CheckListActivity activity = start(CheckListActivity.class, new Intent(AppTestSupport.app(), CheckListActivity.class)
+                .putExtra("title_id", 7).putExtra("title_name", "Chores"));
+        RecyclerView rows = activity.getBinding().recyclerView;
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("", line(rows, 0).titleField.getText().toString());
     }
 
     private static CheckListViewHolder line(RecyclerView rows, int position) {
