@@ -59,9 +59,9 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 DeleteNoteTask deleteNoteTask = new DeleteNoteTask(this$0, recordId);
                 deleteNoteTask.execute(new Void[0]);
                 Toast.makeText(this$0.requireActivity(), this$0.A(R.string.delete_success), 0).show();
-                // checkLists is read right after the task starts, so it does not reflect this
-                // delete yet.
-                if (this$0.checkLists.isEmpty()) {
+                // checkLists is read right after the task starts and still holds this item, so
+                // a single item left means the list is now empty.
+                if (this$0.checkLists.size() <= 1) {
                     this$0.getSharedPrefsHelper().setCheckListItemExist(false);
                 }
             }

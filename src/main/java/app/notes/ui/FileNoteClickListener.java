@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -45,11 +46,12 @@ public final class FileNoteClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // Permission is already held; a failure while opening the picker is ignored.
+                // Permission is already held; a failure while opening the picker is shown as a toast.
                 try {
                     filesFragment.launchFilePicker();
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Toast.makeText(filesFragment.requireActivity(), e.getMessage(), 0).show();
                     return;
                 }
             default:

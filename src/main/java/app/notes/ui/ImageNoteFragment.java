@@ -198,10 +198,10 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
       // The copy target is named after the display name, so two sources with the same name
       // overwrite one local file.
-      try {
-         InputStream input = this.Z().getContentResolver().openInputStream(uri);
+      // Both streams are closed however the copy ends.
+      try (InputStream input = this.Z().getContentResolver().openInputStream(uri);
+           FileOutputStream output = new FileOutputStream(file)) {
          q3.m_2.c(input);
-         FileOutputStream output = new FileOutputStream(file);
          // The buffer is the reported size capped at 1 MiB: 300,000 available gives 300,000 bytes,
          // and 5,000,000 gives 1,048,576.
          int bufferSize = Math.min(input.available(), 1048576);
@@ -221,8 +221,9 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
             output.write(buffer, 0, read);
          }
       } catch (Exception e) {
-         // Copy errors are shown only as a toast; the path is still returned.
+         // Copy errors are shown as a toast, and null tells callers that nothing was copied.
          Toast.makeText(this.Z(), e.getMessage(), 0).show();
+         return null;
       }
 
       String path = file.getPath();

@@ -42,8 +42,9 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             // Set by dispatchTakePicture before the camera launches; when it is
                             // null only the grid refresh runs.
                             Uri photoUri = fragment.pendingCameraUri;
-                            if (photoUri != null) {
-                                String path = fragment.copyUriToLocalFile(photoUri);
+                            String path = photoUri == null ? null : fragment.copyUriToLocalFile(photoUri);
+                            // A failed copy (null) or an image already in the grid is not added.
+                            if (path != null && !AppState.allNotes.contains(path)) {
                                 // The source URI string goes to starredNotes and the local copy
                                 // path to allNotes, which is the list the grid displays.
                                 List uriList = AppState.starredNotes;
@@ -119,6 +120,8 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             // copy throws.
                             fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                             String path = fragment.copyUriToLocalFile(uri);
+                            // A failed copy (null) or an image already in the grid is not added.
+                            if (path == null || AppState.allNotes.contains(path)) return;
                             List uriList = AppState.starredNotes;
                             String uriString = uri.toString();
                             q3.m_2.e("uri.toString()", uriString);

@@ -57,10 +57,10 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 if (uri != null) {
                     try {
                         fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
-                        // If copying fails, the exception is dropped. The recycler is already
-                        // visible, but no path is added and the list is not rebuilt.
+                        // A failed copy (null), already shown as a toast, or a video already in
+                        // the list is not added.
                         String path = fragment.copyUriToFile(uri);
-                        AppState.archivedNotes.add(path);
+                        if (path != null && !AppState.archivedNotes.contains(path)) AppState.archivedNotes.add(path);
                         fragment.setupList();
                     } catch (Exception e) {
                     }
@@ -78,7 +78,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                         Uri fullPhotoUri = data.getData();
                         if (fullPhotoUri != null) {
                             String path = fragment.copyUriToFile(fullPhotoUri);
-                            AppState.archivedNotes.add(path);
+                            if (path != null && !AppState.archivedNotes.contains(path)) AppState.archivedNotes.add(path);
                         }
                         // The list is refreshed even when the returned intent carries no Uri.
                         fragment.setupList();

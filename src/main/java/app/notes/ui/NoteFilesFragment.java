@@ -114,15 +114,15 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
                 if (uri != null) {
                     String path = copyUriToFilesDir(uri);
                     String noteTitle = AppState.noteTitle;
-                    // The path is added even when the copy failed, because copyUriToFilesDir
-                    // returns it anyway.
-                    AppState.trashedNotes.add(path);
+                    // A failed copy (null) or a file already in the list is not added again.
+                    if (path != null && !AppState.trashedNotes.contains(path)) AppState.trashedNotes.add(path);
                 }
                 // With several PDFs picked, they come as ClipData and getData() is null.
                 ClipData clipData = data.getClipData();
                 if (uri == null && clipData != null) {
                     for (int k = 0; k < clipData.getItemCount(); k++) {
-                        AppState.trashedNotes.add(copyUriToFilesDir(clipData.getItemAt(k).getUri()));
+                        String path = copyUriToFilesDir(clipData.getItemAt(k).getUri());
+                        if (path != null && !AppState.trashedNotes.contains(path)) AppState.trashedNotes.add(path);
                     }
                 }
                 refreshList();
@@ -146,10 +146,10 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         cursor.close();
         // Only the last path segment is used so the copy stays inside the files directory
         File file = new File(Z().getFilesDir(), new File(displayName).getName());
-        try {
-            InputStream inputStream = Z().getContentResolver().openInputStream(uri);
+        // Both streams are closed however the copy ends.
+        try (InputStream inputStream = Z().getContentResolver().openInputStream(uri);
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             m_2.c(inputStream);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             // available() may report 0, so the buffer never gets smaller than 8 KiB
             byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
             while (true) {
@@ -164,9 +164,9 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             inputStream.close();
             fileOutputStream.close();
         } catch (Exception e) {
-            // After the toast the method still returns the path, even if the file is partial or
-            // empty.
+            // After the toast null is returned, so a partial or empty file is not added.
             Toast.makeText(Z(), e.getMessage(), 0).show();
+            return null;
         }
         String path = file.getPath();
         m_2.e("file.path", path);

@@ -106,8 +106,9 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
 
     /**
      * Copies the content behind uri into the files dir under its reported display name and returns
-     * that path. The query must yield a row with _display_name and _size. Two sources with the
-     * same name map to one file, and the second copy overwrites the first.
+     * that path, or null when the copy fails. The query must yield a row with _display_name and
+     * _size. Two sources with the same name map to one file, and the second copy overwrites the
+     * first.
      */
     public final String copyUriToFile(Uri uri) {
         Cursor query = Z().getContentResolver().query(uri, null, null, null, null);
@@ -121,10 +122,10 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         query.close();
         // Only the last path segment of the reported name is used, so the copy stays inside the files dir
         File file = new File(Z().getFilesDir(), new File(string).getName());
-        try {
-            InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
+        // Both streams are closed however the copy ends.
+        try (InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             q3.m_2.c(openInputStream);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             // available() may report 0, so the buffer never shrinks below 8 KiB
             byte[] buffer = new byte[Math.max(8192, Math.min(openInputStream.available(), 1048576))];
             while (true) {
@@ -142,12 +143,9 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
                 }
             }
         } catch (Exception e) {
-            // On failure the path is still returned, so callers cannot tell a failed or partial
-            // copy from a complete one by the result.
+            // On failure null is returned, so callers add no failed or partial copy.
             Toast.makeText(Z(), e.getMessage(), 0).show();
-            String path2 = file.getPath();
-            q3.m_2.e("file.path", path2);
-            return path2;
+            return null;
         }
     }
 
