@@ -213,8 +213,6 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
             if (read == -1) {
                Log.e("File Size", "Size " + file.length());
                Log.e("Size", "Size: " + size);
-               input.close();
-               output.close();
                break;
             }
 

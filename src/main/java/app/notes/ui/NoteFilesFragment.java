@@ -161,8 +161,6 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             }
             Log.e("File Size", "Size " + file.length());
             Log.e("Size", "Size: " + size);
-            inputStream.close();
-            fileOutputStream.close();
         } catch (Exception e) {
             // After the toast null is returned, so a partial or empty file is not added.
             Toast.makeText(Z(), e.getMessage(), 0).show();

@@ -135,8 +135,6 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
                 } else {
                     Log.e("File Size", "Size " + file.length());
                     Log.e("Size", "Size: " + sizeText);
-                    openInputStream.close();
-                    fileOutputStream.close();
                     String path = file.getPath();
                     q3.m_2.e("file.path", path);
                     return path;
