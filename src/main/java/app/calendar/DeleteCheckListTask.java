@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.appcompat.widget.r4_2;
+import app.notes.CheckListDaoImpl;
 
 import app.click.Checks;
 import app.notes.CheckListViewModel;
@@ -38,8 +38,8 @@ public final class DeleteCheckListTask extends BackgroundTask {
         }
         ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
         List listIds = this.ids;
-        r4_2 checkListTableDao = (r4_2) checklistDao;
-        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
+        CheckListDaoImpl checkListTableDao = (CheckListDaoImpl) checklistDao;
+        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.db;
         __db.assertNotMainThread();
         StringBuilder newStringBuilder = new StringBuilder();
         // For 3 ids the query becomes "DELETE FROM check_list WHERE id in (?,?,?)".

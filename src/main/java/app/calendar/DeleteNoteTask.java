@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.appcompat.widget.r4_2;
+import app.notes.CheckListDaoImpl;
 
 import app.click.Checks;
 import app.notes.CheckListViewModel;
@@ -35,11 +35,11 @@ public final class DeleteNoteTask extends BackgroundTask {
         }
         ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
         int i = this.noteId;
-        r4_2 checkListTableDao = (r4_2) checklistDao;
-        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
+        CheckListDaoImpl checkListTableDao = (CheckListDaoImpl) checklistDao;
+        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.db;
         // Throws if called on the main thread, so this must only run inside the task.
         __db.assertNotMainThread();
-        BoundStatement fetch = ((StatementPool) checkListTableDao.E).acquire();
+        BoundStatement fetch = ((StatementPool) checkListTableDao.deleteById).acquire();
         // The id is bound to parameter 1 of the pooled statement.
         fetch.bindLong(1, i);
         __db.beginTransaction();
@@ -48,7 +48,7 @@ public final class DeleteNoteTask extends BackgroundTask {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            ((StatementPool) checkListTableDao.E).release(fetch);
+            ((StatementPool) checkListTableDao.deleteById).release(fetch);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.widget.EditText;
 
-import androidx.appcompat.widget.r4_2;
+import app.notes.CheckListDaoImpl;
 
 import app.click.Checks;
 import app.binding.TitleDialogBinding;
@@ -47,11 +47,11 @@ public final class UpdateItemTask extends BackgroundTask {
         String trimText = TextTrimmer.trim(string).toString();
         int recordId = this.model.id;
         ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
-        r4_2 checkListTableDao = (r4_2) checklistDao;
-        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
+        CheckListDaoImpl checkListTableDao = (CheckListDaoImpl) checklistDao;
+        DatabaseHandle __db = (DatabaseHandle) checkListTableDao.db;
         __db.assertNotMainThread();
         // Parameter 1 is the text and parameter 2 is the row id.
-        BoundStatement fetch = ((StatementPool) checkListTableDao.F).acquire();
+        BoundStatement fetch = ((StatementPool) checkListTableDao.updateTitle).acquire();
         // A null text is bound as SQL NULL, not as a string.
         if (trimText == null) {
             fetch.bindNull(1);
@@ -67,7 +67,7 @@ public final class UpdateItemTask extends BackgroundTask {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            ((StatementPool) checkListTableDao.F).release(fetch);
+            ((StatementPool) checkListTableDao.updateTitle).release(fetch);
         }
     }
 }

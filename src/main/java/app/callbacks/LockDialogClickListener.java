@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.widget.r4_2;
+import bindings.DialogLockNoteBinding;
 
 import app.binding.TitleDialogBinding;
 import app.calendar.CalendarFragment;
@@ -122,14 +122,14 @@ public final class LockDialogClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0:
 				{
-					r4_2 noteLockBinding = (r4_2) primaryValue;
+					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", activity);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -138,7 +138,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						dialog.dismiss();
 						activity.openNote(note);
 					} else {
-						((EditText) noteLockBinding.D).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+						((EditText) noteLockBinding.pinInput).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.pinInput).getText());
 					}
 					return;
 				}
@@ -232,14 +232,14 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 3:
 				{
-					r4_2 noteLockBinding = (r4_2) primaryValue;
+					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultInt = SearchNotesActivity.defaultInt;
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", activity);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -248,7 +248,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						dialog.dismiss();
 						activity.openNote(note);
 					} else {
-						((EditText) noteLockBinding.D).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+						((EditText) noteLockBinding.pinInput).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.pinInput).getText());
 					}
 					return;
 				}
@@ -341,14 +341,14 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 6:
 				{
-					r4_2 noteLockBinding = (r4_2) primaryValue;
+					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					TrashActivity activity = (TrashActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", activity);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -357,7 +357,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						dialog.dismiss();
 						activity.openNoteForEdit(note);
 					} else {
-						((EditText) noteLockBinding.D).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+						((EditText) noteLockBinding.pinInput).setError(activity.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.pinInput).getText());
 					}
 					return;
 				}
@@ -496,14 +496,14 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 10:
 				{
-					r4_2 noteLockBinding = (r4_2) primaryValue;
+					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", calendarFragment);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = calendarFragment.deleteDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -512,7 +512,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						dialog.dismiss();
 						calendarFragment.openEditNote(note);
 					} else {
-						((EditText) noteLockBinding.D).setError(calendarFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+						((EditText) noteLockBinding.pinInput).setError(calendarFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.pinInput).getText());
 					}
 					return;
 				}
@@ -658,14 +658,14 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 15:
 				{
-					r4_2 noteLockBinding = (r4_2) primaryValue;
+					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int fragmentId = HomeFragment.FRAGMENT_ID;
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", homeFragment);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = homeFragment.dialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -674,7 +674,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						dialog.dismiss();
 						homeFragment.openNoteEditor(note);
 					} else {
-						((EditText) noteLockBinding.D).setError(homeFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+						((EditText) noteLockBinding.pinInput).setError(homeFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.pinInput).getText());
 					}
 					return;
 				}
@@ -737,14 +737,14 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 17:
 				{
-					r4_2 noteLockBinding = (r4_2) primaryValue;
+					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					NoteListFragment noteListFragment = (NoteListFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultMode = NoteListFragment.DEFAULT_MODE;
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", noteListFragment);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
 						AppHelper.refreshLiveData.j(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;
@@ -757,7 +757,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						}
 						dialog.dismiss();
 					} else {
-						((EditText) noteLockBinding.D).setError(noteListFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.D).getText());
+						((EditText) noteLockBinding.pinInput).setError(noteListFragment.getString(R.string.pw_wrong) + ((EditText) noteLockBinding.pinInput).getText());
 					}
 					return;
 				}

@@ -1,6 +1,6 @@
 package app.notes;
 
-/** The check-list DAO (Room's CheckListDao); androidx.appcompat.widget.r4_2 implements it. */
+/** The check-list DAO (Room's CheckListDao); app.notes.CheckListDaoImpl implements it. */
 public interface CheckListDao {
 
     /** Inserts the check lists as new rows of check_list. */

@@ -2,7 +2,6 @@ package app.notes;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.r4_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,7 +23,7 @@ public final class NoteLoader implements Callable {
     // Selects which query result mapping is used
     public final int kind;
     /**
-     * A DatabaseHolder for kinds 0 to 7 and an r4_2 for every other kind; the type is only checked
+     * A DatabaseHolder for kinds 0 to 7 and an CheckListDaoImpl for every other kind; the type is only checked
      * when the query runs.
      */
     public final Object source;
@@ -36,7 +35,7 @@ public final class NoteLoader implements Callable {
 
     /**
      * kind must agree with the runtime type of source. Values 0 to 7 cast source to
-     * DatabaseHolder, and every other value, negative ones included, casts it to r4_2. A mismatch
+     * DatabaseHolder, and every other value, negative ones included, casts it to CheckListDaoImpl. A mismatch
      * is not checked here. It surfaces as a ClassCastException the first time the query runs, not
      * at construction.
      */
@@ -502,10 +501,10 @@ public final class NoteLoader implements Callable {
             case 7:
                 return readNotesFifth();
             default: {
-                // Only this branch treats source as r4_2 rather than DatabaseHolder. Any kind
+                // Only this branch treats source as CheckListDaoImpl rather than DatabaseHolder. Any kind
                 // outside 0 to 7 therefore needs a source of that type, or the cast throws before
                 // a cursor is opened.
-                Cursor cursor = QueryHelper.query((CategoryFragment) ((r4_2) source).A, query);
+                Cursor cursor = QueryHelper.query((CategoryFragment) ((CheckListDaoImpl) source).db, query);
                 try {
                     int idIndex = ViewBinder.columnIndex(cursor, "id");
                     int chatTitleIndex = ViewBinder.columnIndex(cursor, "chatTitle");

@@ -2,7 +2,6 @@ package app.notes;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.r4_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
@@ -15,7 +14,7 @@ public final class NoteRepository {
     public final f0_2 notes;
 
     /**
-     * i == 1 builds a check_list repository whose dao is an r4_2. Any other i gives a
+     * i == 1 builds a check_list repository whose dao is an CheckListDaoImpl. Any other i gives a
      * DatabaseHolder dao. Callers that cast dao to DatabaseHolder need i != 1.
      */
     public NoteRepository(Application application, int i) {
@@ -28,11 +27,11 @@ public final class NoteRepository {
             this.notes = ((z_2) noteDao.database).e.b(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
             return;
         }
-        r4_2 checkListDao = (r4_2) NoteRoomDb.Companion.getInstance(application).checkListDao();
+        CheckListDaoImpl checkListDao = (CheckListDaoImpl) NoteRoomDb.Companion.getInstance(application).checkListDao();
         this.dao = checkListDao;
         // Newest dateTime first.
         d0_2 parRoom = d0_2.o("SELECT * FROM check_list ORDER BY dateTime DESC", 0);
-        final z_2 database = (z_2) checkListDao.A;
+        final z_2 database = (z_2) checkListDao.db;
         String tableName = "check_list";
         NoteLoader noteLoader = new NoteLoader(checkListDao, parRoom, 8);
         String[] tables = {tableName};

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.r4_2;
+import bindings.DialogLockNoteBinding;
 
 import app.calendar.CalendarClickListener;
 import app.calendar.CalendarFragment;
@@ -131,13 +131,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             // 3, 6, 10, 15 or 17 by host.
                             case 0: {
                                 ArchieveActivity archiveActivity = (ArchieveActivity) listenerHolder.target;
-                                r4_2 lockBinding = r4_2.k(archiveActivity.getLayoutInflater());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(archiveActivity.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(archiveActivity);
-                                ((EditText) lockBinding.D).requestFocus();
-                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, archiveActivity, note2, 0));
-                                ((LinearLayout) lockBinding.E).setOnClickListener(new ArchiveClickListener(archiveActivity, 1));
-                                ((TextView) lockBinding.C).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
-                                builder.setView(lockBinding.i());
+                                ((EditText) lockBinding.pinInput).requestFocus();
+                                ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, archiveActivity, note2, 0));
+                                ((LinearLayout) lockBinding.forgotButton).setOnClickListener(new ArchiveClickListener(archiveActivity, 1));
+                                ((TextView) lockBinding.cancelButton).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
+                                builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 // Kept in the host's mDialog and re-read with a null check before
@@ -173,13 +173,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 1: {
                                 SearchNotesActivity searchActivity = (SearchNotesActivity) listenerHolder.target;
-                                r4_2 lockBinding = r4_2.k(searchActivity.getLayoutInflater());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(searchActivity.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(searchActivity);
-                                ((EditText) lockBinding.D).requestFocus();
-                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, searchActivity, note2, 3));
-                                ((LinearLayout) lockBinding.E).setOnClickListener(new SearchNotesClickListener(searchActivity, 1));
-                                ((TextView) lockBinding.C).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
-                                builder.setView(lockBinding.i());
+                                ((EditText) lockBinding.pinInput).requestFocus();
+                                ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, searchActivity, note2, 3));
+                                ((LinearLayout) lockBinding.forgotButton).setOnClickListener(new SearchNotesClickListener(searchActivity, 1));
+                                ((TextView) lockBinding.cancelButton).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
+                                builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 searchActivity.mDialog = dialog;
@@ -209,13 +209,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 2: {
                                 TrashActivity trashActivity = (TrashActivity) listenerHolder.target;
-                                r4_2 lockBinding = r4_2.k(trashActivity.getLayoutInflater());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(trashActivity.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
-                                ((EditText) lockBinding.D).requestFocus();
-                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, trashActivity, note2, 6));
-                                ((LinearLayout) lockBinding.E).setOnClickListener(new TrashClickListener(trashActivity, 1));
-                                ((TextView) lockBinding.C).setOnClickListener(new TrashClickListener(trashActivity, 2));
-                                builder.setView(lockBinding.i());
+                                ((EditText) lockBinding.pinInput).requestFocus();
+                                ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, trashActivity, note2, 6));
+                                ((LinearLayout) lockBinding.forgotButton).setOnClickListener(new TrashClickListener(trashActivity, 1));
+                                ((TextView) lockBinding.cancelButton).setOnClickListener(new TrashClickListener(trashActivity, 2));
+                                builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 trashActivity.mDialog = dialog;
@@ -245,15 +245,15 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 3: {
                                 CalendarFragment calendarFragment = (CalendarFragment) listenerHolder.target;
-                                r4_2 lockBinding = r4_2.k(calendarFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(calendarFragment.w());
                                 // Fragment hosts use w() and Z() where activity hosts use
                                 // getLayoutInflater() and the activity itself.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.Z());
-                                ((EditText) lockBinding.D).requestFocus();
-                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, calendarFragment, note2, 10));
-                                ((LinearLayout) lockBinding.E).setOnClickListener(new CalendarClickListener(calendarFragment, 4));
-                                ((TextView) lockBinding.C).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
-                                builder.setView(lockBinding.i());
+                                ((EditText) lockBinding.pinInput).requestFocus();
+                                ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, calendarFragment, note2, 10));
+                                ((LinearLayout) lockBinding.forgotButton).setOnClickListener(new CalendarClickListener(calendarFragment, 4));
+                                ((TextView) lockBinding.cancelButton).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
+                                builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 calendarFragment.deleteDialog = dialog;
@@ -283,13 +283,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 4: {
                                 HomeFragment homeFragment = (HomeFragment) listenerHolder.target;
-                                r4_2 lockBinding = r4_2.k(homeFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(homeFragment.w());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.Z());
-                                ((EditText) lockBinding.D).requestFocus();
-                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, homeFragment, note2, 15));
-                                ((LinearLayout) lockBinding.E).setOnClickListener(new HomeClickListener(homeFragment, 3));
-                                ((TextView) lockBinding.C).setOnClickListener(new HomeClickListener(homeFragment, 4));
-                                builder.setView(lockBinding.i());
+                                ((EditText) lockBinding.pinInput).requestFocus();
+                                ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, homeFragment, note2, 15));
+                                ((LinearLayout) lockBinding.forgotButton).setOnClickListener(new HomeClickListener(homeFragment, 3));
+                                ((TextView) lockBinding.cancelButton).setOnClickListener(new HomeClickListener(homeFragment, 4));
+                                builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 homeFragment.dialog = dialog;
@@ -319,13 +319,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             default: {
                                 NoteListFragment noteListFragment = (NoteListFragment) listenerHolder.target;
-                                r4_2 lockBinding = r4_2.k(noteListFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(noteListFragment.w());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(noteListFragment.Z());
-                                ((EditText) lockBinding.D).requestFocus();
-                                ((TextView) lockBinding.z).setOnClickListener(new LockDialogClickListener(lockBinding, noteListFragment, note2, 17));
-                                ((LinearLayout) lockBinding.E).setOnClickListener(new NoteListActionListener(noteListFragment, 1));
-                                ((TextView) lockBinding.C).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
-                                builder.setView(lockBinding.i());
+                                ((EditText) lockBinding.pinInput).requestFocus();
+                                ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, noteListFragment, note2, 17));
+                                ((LinearLayout) lockBinding.forgotButton).setOnClickListener(new NoteListActionListener(noteListFragment, 1));
+                                ((TextView) lockBinding.cancelButton).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
+                                builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
                                 q3.m_2.e("builder.create()", dialog);
                                 noteListFragment.dialog = dialog;

@@ -3,7 +3,7 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.appcompat.widget.r4_2;
+import app.notes.CheckListDaoImpl;
 
 import app.notes.CheckListDao;
 import app.notes.DatabaseHolder;
@@ -21,12 +21,12 @@ public final class NoteRoomDb extends w1.z_2 {
 
     private final DatabaseHolder noteDao;
 
-    private final r4_2 checkListDao;
+    private final CheckListDaoImpl checkListDao;
 
     private NoteRoomDb(Context context) {
         super(context, "note_database", 1);
         noteDao = new DatabaseHolder(this);
-        checkListDao = new r4_2(this);
+        checkListDao = new CheckListDaoImpl(this);
     }
 
     @Override
