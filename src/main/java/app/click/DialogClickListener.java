@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.widget.b0_2;
+import bindings.AddCategoryDialogBinding;
 
 import app.notes.Note;
 import app.notes.NoteUpdateTask;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (type) {
             case 0: {
-                final b0_2 noteAddCategoryBinding = (b0_2) first;
+                final AddCategoryDialogBinding noteAddCategoryBinding = (AddCategoryDialogBinding) first;
                 final MainActivity mainActivity = (MainActivity) second;
                 final String s = (String) third;
                 final Note note = (Note) fourth;
@@ -56,8 +56,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 m_2.f("this$0", mainActivity);
                 m_2.f("$editText", s);
                 // A name that is blank after trimming sets an error and leaves the dialog open.
-                if (m_2.a(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), "")) {
-                    ((EditText) noteAddCategoryBinding.e).setError("Please write category name!");
+                if (m_2.a(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString(), "")) {
+                    ((EditText) noteAddCategoryBinding.nameInput).setError("Please write category name!");
                     return;
                 }
                 final AppCompatDialog mDialog = mainActivity.mDialog;
@@ -74,14 +74,14 @@ public final class DialogClickListener implements View.OnClickListener {
                             final NotesViewModel notesViewModel = mainActivity.notesViewModel;
                             if (notesViewModel != null) {
                                 final int noteId = note.id;
-                                notesViewModel.deleteNote(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
+                                notesViewModel.deleteNote(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
                                 // The category's notes take the new name too.
-                                new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString()).b(new Void[0]);
+                                new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString()).b(new Void[0]);
                                 Toast.makeText(mainActivity, "Edit Note Category Successfully", 0).show();
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
-                                mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
-                                mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
+                                mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
+                                mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
                                 app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later

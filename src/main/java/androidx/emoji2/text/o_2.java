@@ -3,7 +3,7 @@ package androidx.emoji2.text;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.b0_2;
+import bindings.AddCategoryDialogBinding;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -38,7 +38,7 @@ public final class o_2 implements Runnable {
     public final void run() {
         if (kind == 5) {
             MainActivity activity = (MainActivity) a;
-            EditText name = (EditText) ((b0_2) c).e;
+            EditText name = (EditText) ((AddCategoryDialogBinding) c).nameInput;
             activity.notesViewModel.categoryInput.j(name.getText().toString().trim());
             return;
         }

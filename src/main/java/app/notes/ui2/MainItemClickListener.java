@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.b0_2;
+import menus.NotePopupMenu;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
@@ -18,8 +18,8 @@ import app.listeners.PermissionCallback;
 import app.notes.ChatItem;
 import app.util2.AppHelper;
 
-import j.a0_2;
-import j.x_2;
+import menus.PopupMenuHelper;
+import menus.MenuPopup;
 
 import java.util.Iterator;
 
@@ -124,23 +124,23 @@ public final class MainItemClickListener implements View.OnClickListener {
                     if (selfInd != -1) {
 
                         ChatItem chatItem = (ChatItem) adapter2.l(selfInd);
-                        b0_2 popUpMenu = new b0_2(adapter2.activity, v);
-                        new SupportMenuInflater((Context) popUpMenu.a).inflate(R.menu.pop_menu_check_list, (MenuBuilder) popUpMenu.b);
+                        NotePopupMenu popUpMenu = new NotePopupMenu(adapter2.activity, v);
+                        new SupportMenuInflater((Context) popUpMenu.context).inflate(R.menu.pop_menu_check_list, (MenuBuilder) popUpMenu.menu);
 
                         // Kind 0 carries the holder, item and index for the menu's item clicks.
-                        popUpMenu.e = new ToggleCallback(this.holder, chatItem, selfInd, 0);
+                        popUpMenu.itemClickListener = new ToggleCallback(this.holder, chatItem, selfInd, 0);
 
-                        ((a0_2) popUpMenu.d).h = true;
+                        ((PopupMenuHelper) popUpMenu.helper).forceShowIcon = true;
 
-                        x_2 mPopup = ((a0_2) popUpMenu.d).j_3;
+                        MenuPopup mPopup = ((PopupMenuHelper) popUpMenu.helper).popup;
 
                         if (mPopup != null) {
-                            mPopup.q(true);
+                            mPopup.setForceShowIcon(true);
                         }
 
-                        ((a0_2) popUpMenu.d).g = Gravity.START;
+                        ((PopupMenuHelper) popUpMenu.helper).gravity = Gravity.START;
 
-                        popUpMenu.f = new PermissionCallback(9, this.holder);
+                        popUpMenu.dismissListener = new PermissionCallback(9, this.holder);
 
                         // menuShown is set before showing, so a second click does not open another
                         // popup while the flag stays true.
@@ -148,10 +148,10 @@ public final class MainItemClickListener implements View.OnClickListener {
 
                             adapter2.menuShown = true;
 
-                            a0_2 popUp = (a0_2) popUpMenu.d;
-                            if (!popUp.b()) {
-                                if (popUp.f != null) {
-                                    popUp.d(0, 0, false, false);
+                            PopupMenuHelper popUp = (PopupMenuHelper) popUpMenu.helper;
+                            if (!popUp.isShowing()) {
+                                if (popUp.anchor != null) {
+                                    popUp.showPopup(0, 0, false, false);
                                     allTrue = true;
                                 }
                             } else {

@@ -71,34 +71,34 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     // The popup takes its look from R.style.popmenustyle through this themed
                     // context, not from the activity theme.
                     final i.f_2 themedContext = new i.f_2(context, R.style.popmenustyle);
-                    final androidx.appcompat.widget.b0_2 popupMenu = new androidx.appcompat.widget.b0_2(themedContext, it);
-                    new SupportMenuInflater((Context) popupMenu.a).inflate(R.menu.note_option_menu, (MenuBuilder) popupMenu.b);
-                    ((MenuBuilder) popupMenu.b).findItem(R.id.restore_note).setVisible(q3.m_2.a(noteListAdapter.tag, "trash"));
+                    final menus.NotePopupMenu popupMenu = new menus.NotePopupMenu(themedContext, it);
+                    new SupportMenuInflater((Context) popupMenu.context).inflate(R.menu.note_option_menu, (MenuBuilder) popupMenu.menu);
+                    ((MenuBuilder) popupMenu.menu).findItem(R.id.restore_note).setVisible(q3.m_2.a(noteListAdapter.tag, "trash"));
                     // The position is captured as an int at click time. If the list shifts before
                     // an item is picked, the callback still holds the old value.
-                    popupMenu.e = new ToggleCallback(noteListAdapter, note, position, 1);
-                    ToggleCallback.prepareNoteMenu((MenuBuilder) popupMenu.b, noteListAdapter);
+                    popupMenu.itemClickListener = new ToggleCallback(noteListAdapter, note, position, 1);
+                    ToggleCallback.prepareNoteMenu((MenuBuilder) popupMenu.menu, noteListAdapter);
                     // pinned is read as a flag: 0 offers "pin" and any other value offers "unpin".
                     // The title is set on every open, so it follows the note's current state.
                     if (note.pinned == 0) {
-                        ((MenuBuilder) popupMenu.b).findItem(R.id.pin_note).setTitle(context.getString(R.string.pin_note));
+                        ((MenuBuilder) popupMenu.menu).findItem(R.id.pin_note).setTitle(context.getString(R.string.pin_note));
                     } else {
-                        ((MenuBuilder) popupMenu.b).findItem(R.id.pin_note).setTitle(context.getString(R.string.unpin_note));
+                        ((MenuBuilder) popupMenu.menu).findItem(R.id.pin_note).setTitle(context.getString(R.string.unpin_note));
                     }
-                    j.a0_2 popupHelper = (j.a0_2) popupMenu.d;
-                    popupHelper.h = true;
-                    j.x_2 popup = popupHelper.j_3;
+                    menus.PopupMenuHelper popupHelper = (menus.PopupMenuHelper) popupMenu.helper;
+                    popupHelper.forceShowIcon = true;
+                    menus.MenuPopup popup = popupHelper.popup;
                     if (popup != null) {
-                        popup.q(true);
+                        popup.setForceShowIcon(true);
                     }
-                    popupHelper.g = 8388611;
-                    // Returns at once when b() is true. Otherwise the popup is shown only if f is
-                    // non-null, and a null f throws IllegalStateException out of the click.
-                    if (popupHelper.b()) {
+                    popupHelper.gravity = 8388611;
+                    // Returns at once when the popup is showing. Otherwise the popup is shown only if anchor is
+                    // non-null, and a null anchor throws IllegalStateException out of the click.
+                    if (popupHelper.isShowing()) {
                         return;
                     }
-                    if (popupHelper.f != null) {
-                        popupHelper.d(0, 0, false, false);
+                    if (popupHelper.anchor != null) {
+                        popupHelper.showPopup(0, 0, false, false);
                         return;
                     }
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");

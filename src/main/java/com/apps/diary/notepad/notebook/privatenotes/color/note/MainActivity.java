@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.b0_2;
+import bindings.AddCategoryDialogBinding;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
@@ -220,22 +220,22 @@ public final class MainActivity extends BaseActivity {
                         LinearLayout btnEdit = (LinearLayout) ViewBinder.findChildViewById(inflate, i);
 
                         if (btnEdit != null) {
-                            b0_2 binding = new b0_2((LinearLayout) inflate, backArrow, btnSave, btnCancel, inputField, btnEdit);
+                            AddCategoryDialogBinding binding = new AddCategoryDialogBinding((LinearLayout) inflate, backArrow, btnSave, btnCancel, inputField, btnEdit);
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
                             // The note is checked first, so status is read only when note is
                             // non-null. A null status with a note still throws here.
                             if (note != null && status.length() > 0) {
-                                ((EditText) binding.e).setText(note.category);
-                                ((EditText) binding.e).setSelection(((EditText) binding.e).length());
+                                ((EditText) binding.nameInput).setText(note.category);
+                                ((EditText) binding.nameInput).setSelection(((EditText) binding.nameInput).length());
                             }
 
-                            ((EditText) binding.e).requestFocus();
-                            ((TextView) binding.c).setOnClickListener(new DialogClickListener(binding, this, status, note, 0));
-                            ((TextView) binding.d).setOnClickListener(new MainMenuClickListener(this,15));
+                            ((EditText) binding.nameInput).requestFocus();
+                            ((TextView) binding.doneButton).setOnClickListener(new DialogClickListener(binding, this, status, note, 0));
+                            ((TextView) binding.cancelButton).setOnClickListener(new MainMenuClickListener(this,15));
 
-                            builder.setView((LinearLayout) binding.a);
+                            builder.setView((LinearLayout) binding.root);
 
                             AlertDialog alertDialog = builder.create();
                             AppGlobals.checkNotNullExpressionValue("builder.create()", alertDialog);
