@@ -36,7 +36,7 @@ import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
-import com.google.android.gms.internal.ads.bx;
+import app.notes.ui2.OpenNoteCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public final class CalendarFragment
             Checks.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        adapter2.clickCallback = new bx(3, this);
+        adapter2.clickCallback = new OpenNoteCallback(3, this);
         // Scrolls to the current date before the first load, and the first load reads the
         // calendar's selected day.
         getBinding().calendarView.scrollToCurrent();

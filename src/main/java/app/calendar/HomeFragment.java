@@ -33,7 +33,7 @@ import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
-import com.google.android.gms.internal.ads.bx;
+import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
 
@@ -140,7 +140,7 @@ public final class HomeFragment extends HomeFragmentBase {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        noteListAdapter.clickCallback = new bx(4, this);
+        noteListAdapter.clickCallback = new OpenNoteCallback(4, this);
         if (noteListAdapter == null) {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;

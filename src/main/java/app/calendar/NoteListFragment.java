@@ -27,7 +27,7 @@ import app.notes.ui2.NoteListAdapter;
 import app.util2.AppHelper;
 import app.util2.AppState;
 
-import com.google.android.gms.internal.ads.bx;
+import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        adapter.clickCallback = new bx(5, this);
+        adapter.clickCallback = new OpenNoteCallback(5, this);
 
         adapter = this.listAdapter;
         if (adapter == null) {

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.google.android.gms.internal.measurement.ItemBinding
+import bindings.ItemHeaderBinding
 
 class GridItemHolder(adapter: NoteListAdapter, view: View) : RecyclerView.ViewHolder(view) {
 
     // The text view serves as both the root and the content view.
-    @JvmField val binding = ItemBinding((view as TextView), view, 17)
+    @JvmField val binding = ItemHeaderBinding((view as TextView), view, 17)
 
     init {
         // In list mode each item spans all columns, so the staggered grid shows one item per row.

@@ -2,7 +2,7 @@ package app.notes.ui2;
 
 /**
  * NoteListAdapter's callback for opening a note (clickCallback, read under this name):
- * {@link com.google.android.gms.internal.ads.bx} names the host that opens it.
+ * {@link app.notes.ui2.OpenNoteCallback} names the host that opens it.
  */
 public interface ItemListener {
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.mp;
-import com.google.android.gms.internal.measurement.m3_2;
+import bindings.NotesAdapterListBinding;
+import bindings.ItemHeaderBinding;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -73,26 +73,26 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
             GridItemHolder gridItemHolder = ((GridItemHolder) holder);
             Note note = ((Note) this.getItem(position));
             int isPin = note.pinState;
-            m3_2 headerBinding = gridItemHolder.binding;
+            ItemHeaderBinding headerBinding = gridItemHolder.binding;
             boolean isPinned = note.header;
             // The header label follows pinState: 1 gives the pinned section and 0 the rest. Any
             // other value leaves the text as it was.
             if (isPin == 1 && isPinned)
-                ((TextView) headerBinding.A).setText("Pin Notes");
+                ((TextView) headerBinding.title).setText("Pin Notes");
             if (isPin == 0 && isPinned)
-                ((TextView) headerBinding.A).setText("Other Notes");
+                ((TextView) headerBinding.title).setText("Other Notes");
 
         } else {
             NoteViewHolder noteViewHolder = ((NoteViewHolder) holder);
             Note note = (Note) getItem(position);
             if (viewMode == 0) {
-                ((ImageView) noteViewHolder.binding.C).setVisibility(View.VISIBLE);
+                ((ImageView) noteViewHolder.binding.moreOption).setVisibility(View.VISIBLE);
             }else {
-                ((ImageView) noteViewHolder.binding.C).setVisibility(View.GONE);
+                ((ImageView) noteViewHolder.binding.moreOption).setVisibility(View.GONE);
             }
 
-            mp binding = noteViewHolder.binding;
-            ((TextView) binding.F).setText(note.title);
+            NotesAdapterListBinding binding = noteViewHolder.binding;
+            ((TextView) binding.title).setText(note.title);
             String date = note.date;
             try {
                 // Stored dates are expected as yyyy-MM-dd and are shown as a short month name, day
@@ -102,26 +102,26 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
             } catch (ParseException e) {
                 // an unparsable date is shown as stored
             }
-            ((TextView)binding.H).setText(date);
-            ((TextView)binding.G).setText(note.category);
-            ((TextView)binding.E).setText(note.content);
+            ((TextView)binding.date).setText(date);
+            ((TextView)binding.category).setText(note.category);
+            ((TextView)binding.body).setText(note.content);
 
             // A locked note keeps its content text set but hidden with INVISIBLE, so the row keeps
-            // its height, and binding.B is shown instead.
+            // its height, and binding.lockNote is shown instead.
             if (note.locked){
-                ((TextView)binding.E).setVisibility(View.INVISIBLE);
-                ((ImageView)binding.B).setVisibility(View.VISIBLE);
+                ((TextView)binding.body).setVisibility(View.INVISIBLE);
+                ((ImageView)binding.lockNote).setVisibility(View.VISIBLE);
             }else {
-                ((TextView)binding.E).setVisibility(View.VISIBLE);
-                ((ImageView)binding.B).setVisibility(View.GONE);
+                ((TextView)binding.body).setVisibility(View.VISIBLE);
+                ((ImageView)binding.lockNote).setVisibility(View.GONE);
             }
 
-            // Any nonzero pinState shows binding.D, while the header text only knows the values 0
+            // Any nonzero pinState shows binding.pinNoteImg, while the header text only knows the values 0
             // and 1.
             if (note.pinState != 0)
-                ((ImageView)binding.D).setVisibility(View.VISIBLE);
+                ((ImageView)binding.pinNoteImg).setVisibility(View.VISIBLE);
             else
-                ((ImageView)binding.D).setVisibility(View.GONE);
+                ((ImageView)binding.pinNoteImg).setVisibility(View.GONE);
 
                 GradientDrawable shape;
                 // A color of 0 falls back to white. Both branches give the gradient the same start
@@ -131,13 +131,13 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
                     shape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ContextCompat.getColor(this.activity, color), ContextCompat.getColor(this.activity, color)});
                     shape.setStroke(2, Color.LTGRAY);
                     shape.setCornerRadius(20.0f);
-                    ((LinearLayout) binding.z).setBackground(shape);
+                    ((LinearLayout) binding.cardView).setBackground(shape);
 
                 } else {
                     shape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ContextCompat.getColor(this.activity, R.color.white), ContextCompat.getColor(this.activity, R.color.white)});
                     shape.setStroke(2, Color.LTGRAY);
                     shape.setCornerRadius(20.0f);
-                    ((LinearLayout) binding.z).setBackground(shape);
+                    ((LinearLayout) binding.cardView).setBackground(shape);
                 }
             }
         }

@@ -34,7 +34,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Archie
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
-import com.google.android.gms.internal.ads.bx;
 
 /**
  * Click handler for a note row. Type 0 opens the options popup. Any other type opens the note,
@@ -355,8 +354,8 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        // For unlocked notes, clickCallback must be a bx. Its y picks the host in
-                        // the same order as kind above, and z must be of that host's type or the
+                        // For unlocked notes, clickCallback must be an OpenNoteCallback. Its kind picks the host in
+                        // the same order as kind above, and host must be of that host's type or the
                         // cast throws.
                         ItemListener itemListener = noteListAdapter.clickCallback;
                         if (itemListener == null) {
@@ -364,33 +363,33 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             q3.m_2.k("listener");
                             throw null;
                         }
-                        bx clickHolder = (bx) itemListener;
-                        switch (clickHolder.y) {
+                        OpenNoteCallback clickHolder = (OpenNoteCallback) itemListener;
+                        switch (clickHolder.kind) {
                             case 0:
-                                ((ArchieveActivity) clickHolder.z).openNote(note2);
+                                ((ArchieveActivity) clickHolder.host).openNote(note2);
                                 return;
                             case 1:
                                 // Search, calendar and note-list hosts swallow any exception from
                                 // opening the note, so the click then does nothing. Archive, trash
                                 // and home hosts let it propagate.
                                 try {
-                                    ((SearchNotesActivity) clickHolder.z).openNote(note2);
+                                    ((SearchNotesActivity) clickHolder.host).openNote(note2);
                                 } catch (Exception e) {
                                     // ignored
                                 }
                                 return;
                             case 2:
-                                ((TrashActivity) clickHolder.z).openNoteForEdit(note2);
+                                ((TrashActivity) clickHolder.host).openNoteForEdit(note2);
                                 return;
                             case 3:
                                 try {
-                                    ((CalendarFragment) clickHolder.z).openEditNote(note2);
+                                    ((CalendarFragment) clickHolder.host).openEditNote(note2);
                                 } catch (Exception e) {
                                     // ignored
                                 }
                                 return;
                             case 4:
-                                ((HomeFragment) clickHolder.z).openNoteEditor(note2);
+                                ((HomeFragment) clickHolder.host).openNoteEditor(note2);
                                 return;
                             default:
                                 try {
@@ -398,12 +397,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                     // It stays set even if the start then fails, since the catch
                                     // does not undo it.
                                     AppHelper.newNoteLiveData.j(Boolean.FALSE);
-                                    Intent intent = new Intent(((NoteListFragment) clickHolder.z).Z(), NoteCreateActivity.class);
+                                    Intent intent = new Intent(((NoteListFragment) clickHolder.host).Z(), NoteCreateActivity.class);
                                     // The note travels under the key "edit_note_extra". This
                                     // overload compiles only because Note is Serializable or
                                     // Parcelable.
                                     intent.putExtra("edit_note_extra", note2);
-                                    ((NoteListFragment) clickHolder.z).e0(intent);
+                                    ((NoteListFragment) clickHolder.host).e0(intent);
                                 } catch (Exception e) {
                                     // ignored
                                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.mp;
+import bindings.NotesAdapterListBinding;
 
 import eventloop.ViewBinder;
 
@@ -17,7 +17,7 @@ import eventloop.ViewBinder;
  * them is absent.
  */
 public final class NoteViewHolder extends w1_2 {
-    public final mp binding;
+    public final NotesAdapterListBinding binding;
 
     public NoteViewHolder(NoteListAdapter noteListAdapter, View view) {
         super(view);
@@ -52,8 +52,8 @@ public final class NoteViewHolder extends w1_2 {
                                         if (textView5 != null) {
                                             // The root view itself must be a LinearLayout; any
                                             // other root type throws ClassCastException here.
-                                            this.binding = new mp((LinearLayout) view, linearLayout, textView, imageView, imageView2, imageView3, textView2, textView3, textView4, textView5);
-                                            ((ImageView) this.binding.C).setOnClickListener(new NoteOptionClickListener(this, noteListAdapter, 0));
+                                            this.binding = new NotesAdapterListBinding((LinearLayout) view, linearLayout, textView, imageView, imageView2, imageView3, textView2, textView3, textView4, textView5);
+                                            ((ImageView) this.binding.moreOption).setOnClickListener(new NoteOptionClickListener(this, noteListAdapter, 0));
                                             // The whole row gets type 1 and opens the note. One
                                             // image view from the binding gets type 0, the options
                                             // popup.

@@ -28,7 +28,7 @@ import base.PurchaseCallback;
 import billing.ProductInfo;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.firebase.messaging.q_2;
+import bindings.ExitDialogBinding;
 
 import compat.ColorHelper;
 
@@ -173,13 +173,13 @@ public final class MainActivity extends BaseActivity {
         // Each back press builds a new sheet and replaces the previous exitDialog reference.
         exitDialog = new BottomSheetDialog( this, R.style.BottomSheetDialog);
 
-        q_2 exitDialogBinding = q_2.r(LayoutInflater.from(this));
+        ExitDialogBinding exitDialogBinding = ExitDialogBinding.inflate(LayoutInflater.from(this));
 
-        ((TextView) exitDialogBinding.d).setText("Are you sure you want to exit app?");
-        ((TextView) exitDialogBinding.c).setOnClickListener(new MainMenuClickListener(this,13));
-        ((TextView) exitDialogBinding.b).setOnClickListener(new MainMenuClickListener(this,14));
+        ((TextView) exitDialogBinding.message).setText("Are you sure you want to exit app?");
+        ((TextView) exitDialogBinding.doneButton).setOnClickListener(new MainMenuClickListener(this,13));
+        ((TextView) exitDialogBinding.cancelButton).setOnClickListener(new MainMenuClickListener(this,14));
 
-        exitDialog.setContentView((LinearLayout) exitDialogBinding.a);
+        exitDialog.setContentView((LinearLayout) exitDialogBinding.root);
         if(exitDialog.getWindow()!=null) {
             Window window = exitDialog.getWindow();
             AppGlobals.checkNotNull(window);

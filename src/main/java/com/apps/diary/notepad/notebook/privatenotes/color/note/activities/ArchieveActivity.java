@@ -24,7 +24,7 @@ import app.callbacks.ArchiveNotesObserver;
 import app.callbacks.ValueHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.bx;
+import app.notes.ui2.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import core.ModelProvider;
@@ -115,7 +115,7 @@ public final class ArchieveActivity extends BaseActivity {
 
         // Set after the adapter is attached to the list. They take effect from the next click.
         listNoteAdapter.pinCallback = new ValueHolder(0, this);
-        listNoteAdapter.clickCallback = new bx(0, this);
+        listNoteAdapter.clickCallback = new OpenNoteCallback(0, this);
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.

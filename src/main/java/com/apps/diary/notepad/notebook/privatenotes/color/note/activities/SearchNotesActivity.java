@@ -15,7 +15,7 @@ import app.notes.Note;
 import app.notes.NotesViewModel;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.bx;
+import app.notes.ui2.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import app.core.ViewModelGetter;
@@ -142,7 +142,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        listMyNoteAdapter4.clickCallback = new bx(1, this);
+        listMyNoteAdapter4.clickCallback = new OpenNoteCallback(1, this);
         getBinding().backButton.setOnClickListener(new SearchNotesClickListener(this, 0));
         getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher(this, 0));
     }

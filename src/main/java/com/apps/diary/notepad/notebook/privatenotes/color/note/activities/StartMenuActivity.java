@@ -24,7 +24,7 @@ import colors.DelayedResetRunnable;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.firebase.messaging.q_2;
+import bindings.ExitDialogBinding;
 
 import java.util.ArrayList;
 
@@ -88,13 +88,13 @@ public final class StartMenuActivity extends BaseActivity {
         // A new sheet is built on every back press and replaces the previous reference in
         // exitDialog.
         this.exitDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        q_2 sheetBinding = q_2.r(LayoutInflater.from(this));
-        ((TextView) sheetBinding.d).setText("Are you sure you want to exit app?");
-        ((TextView) sheetBinding.c).setOnClickListener(new StartMenuClickListener(this, 0));
-        ((TextView) sheetBinding.b).setOnClickListener(new StartMenuClickListener(this, 1));
+        ExitDialogBinding sheetBinding = ExitDialogBinding.inflate(LayoutInflater.from(this));
+        ((TextView) sheetBinding.message).setText("Are you sure you want to exit app?");
+        ((TextView) sheetBinding.doneButton).setOnClickListener(new StartMenuClickListener(this, 0));
+        ((TextView) sheetBinding.cancelButton).setOnClickListener(new StartMenuClickListener(this, 1));
         BottomSheetDialog bottomSheetDialog = this.exitDialog;
         if (bottomSheetDialog != null) {
-            bottomSheetDialog.setContentView((LinearLayout) sheetBinding.a);
+            bottomSheetDialog.setContentView((LinearLayout) sheetBinding.root);
         }
         Dialog dialog = this.exitDialog;
         Window window = null;

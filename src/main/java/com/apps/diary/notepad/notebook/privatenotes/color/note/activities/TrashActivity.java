@@ -28,7 +28,7 @@ import app.callbacks.TrashNotesObserver;
 import app.callbacks.ValueHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.bx;
+import app.notes.ui2.OpenNoteCallback;
 
 import holders.ListenerHolder;
 
@@ -176,7 +176,7 @@ public final class TrashActivity extends BaseActivity {
             throw null;
         }
         noteListAdapter2.pinCallback = new ValueHolder(2, this);
-        noteListAdapter2.clickCallback = new bx(2, this);
+        noteListAdapter2.clickCallback = new OpenNoteCallback(2, this);
         noteListAdapter2.longClickCallback = new ListenerHolder(2, this);
         // The saved filter is pushed into the view model as text after the observers are in place.
         String valueOf = String.valueOf(getPrefs().getFilterValue());
