@@ -61,6 +61,7 @@ import java.util.WeakHashMap;
 
 import v7.q_2;
 import v7.r_2;
+import app.callbacks.ScreenCallback;
 
 /**
  * One class with several unrelated roles, picked by the constructor. The fields ad, state and
@@ -558,7 +559,7 @@ public final class NativeAdLoader implements t8.b_2, t8.c_2 {
                 try {
                     v7.c_2 adForm = new v7.c_2((Context) ((WeakReference<Activity>) this.handle).get(), adUnitId);
                     e0_2 adLoader = adForm.b;
-                    androidx.fragment.app.f_2 nativeAdLoader = new androidx.fragment.app.f_2(this, layout, 5);
+                    ScreenCallback nativeAdLoader = new ScreenCallback(this, layout, 5);
                     try {
                         adLoader.s1(new fh(1, nativeAdLoader));
                     } catch (RemoteException e) {

@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import app.callbacks.ScreenCallback;
 
 /**
  * Calendar screen that lists the notes of the day picked in the calendar view. It listens for date
@@ -197,7 +198,7 @@ public final class CalendarFragment
         }
         Checks.adCounter = 1;
 
-        getInterstitialController().showInterstitial(requireActivity(), Checks.noteAdPlacement, new androidx.fragment.app.f_2(this, note, 6));
+        getInterstitialController().showInterstitial(requireActivity(), Checks.noteAdPlacement, new ScreenCallback(this, note, 6));
 
     }
 

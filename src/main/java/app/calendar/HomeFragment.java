@@ -36,6 +36,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCr
 import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
+import app.callbacks.ScreenCallback;
 
 /**
  * Home list of notes for the saved category, with pinned notes grouped first and a native ad for
@@ -188,7 +189,7 @@ public final class HomeFragment extends HomeFragmentBase {
         if (AppGlobals.adCount == 0 || AppGlobals.adCount >= AppGlobals.adLimit) {
             AppGlobals.adCount = 1;
             getInterstitialController().requestAd(requireActivity(), AppGlobals.unitIdTwo,
-                    new androidx.fragment.app.f_2(this, note, 7));
+                    new ScreenCallback(this, note, 7));
 
         } else {
             AppGlobals.adCount++;

@@ -18,6 +18,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.click.m_2;
+import app.callbacks.ScreenCallback;
+import app.callbacks.DelayedRunnable;
 
 /**
  * The four slots change meaning with type. 0 is the category dialog in MainActivity, 1 is the PIN
@@ -86,7 +88,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
                                 // on the activity's handler.
-                                mainActivity.getHandler().postDelayed(new androidx.emoji2.text.o_2(mainActivity, note, noteAddCategoryBinding, 5), 1000L);
+                                mainActivity.getHandler().postDelayed(new DelayedRunnable(mainActivity, note, noteAddCategoryBinding, 5), 1000L);
                                 return;
                             }
                             m_2.k("notesViewModel");
@@ -100,7 +102,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         MyConstants.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().perform(mainActivity, m_2.u, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getActionHelper().perform(mainActivity, m_2.u, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }

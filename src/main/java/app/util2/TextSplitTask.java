@@ -3,7 +3,7 @@ package app.util2;
 import android.os.AsyncTask;
 
 import androidx.activity.result.d_2;
-import androidx.fragment.app.f_2;
+import app.callbacks.ScreenCallback;
 import androidx.lifecycle.d0_2;
 
 import app.notes.ui.NoteDescriptionFragment;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.click.m_2;
 
 public final class TextSplitTask extends AsyncTask {
-    public f_2 hostFragment;
+    public ScreenCallback hostFragment;
     public final String text;
 
     public TextSplitTask(String str) {
@@ -67,10 +67,10 @@ public final class TextSplitTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         super.onPostExecute(arrayList);
-        f_2 fragment = this.hostFragment;
+        ScreenCallback fragment = this.hostFragment;
         if (fragment != null) {
-            NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.z;
-            Item item = (Item) fragment.A;
+            NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.host;
+            Item item = (Item) fragment.value;
             int i = NoteDescriptionFragment.DEFAULT_STATE;
             m_2.f("this$0", noteDescriptionFragment);
             m_2.f("$supportedModel", item);

@@ -36,6 +36,7 @@ import app.text.StringUtils;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import app.util2.TextSplitTask;
+import app.callbacks.ScreenCallback;
 
 /**
  * Fragment for editing a note's title and description, with voice input for each field and
@@ -475,7 +476,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 AppState.showDialog(requireActivity2, string2);
             } else if (str.length() > 150) {
                 TextSplitTask textSplitTask = new TextSplitTask(str);
-                textSplitTask.hostFragment = new androidx.fragment.app.f_2(this, item, 8);
+                textSplitTask.hostFragment = new ScreenCallback(this, item, 8);
                 textSplitTask.execute(new Void[0]);
             } else {
                 try {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import androidx.fragment.app.q0_2;
+import app.ui.base.BackPressCallback;
 
 import com.google.android.gms.internal.ads.dm;
 import com.google.firebase.f_2;
@@ -17,6 +17,7 @@ import app.session.SessionHelper;
 import app.util2.NetworkChecker;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
+import app.callbacks.ScreenCallback;
 
 public abstract class BaseAdActivity extends BaseHiltActivity {
 
@@ -47,13 +48,13 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
-                settings.fetch().l(new androidx.fragment.app.f_2(settings, null, 0));
+                settings.fetch().l(new ScreenCallback(settings, null, 0));
             } catch (Exception e) {
                 q3.m_2.f = false;
             }
         }
 
-        F.a(this, new q0_2(this));
+        F.a(this, new BackPressCallback(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f_2;
+import app.callbacks.ScreenCallback;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
@@ -156,7 +156,7 @@ public final class ArchieveActivity extends BaseActivity {
         } else {
             AppGlobals.adCounter = 1;
 
-            getPermissionHelper().requestPermission(this, AppGlobals.adPermission, new f_2(this, note, 2));
+            getPermissionHelper().requestPermission(this, AppGlobals.adPermission, new ScreenCallback(this, note, 2));
         }
     }
 

@@ -38,6 +38,7 @@ import ads.NativeAdLoader;
 
 import app.util2.AppHelper;
 import app.util2.AppState;
+import app.callbacks.ScreenCallback;
 
 /**
  * Lists the notes of the category stored in prefs, with an optional native ad slot. A tapped note
@@ -157,7 +158,7 @@ public final class SearchNotesActivity extends BaseActivity {
         int counter = AppGlobals.systemAdCounter;
         if (counter == 0 || counter >= AppGlobals.editAdLimit) {
             AppGlobals.systemAdCounter = 1;
-            getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
+            getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new ScreenCallback(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
             AppHelper.actionModeLiveData.j(Boolean.FALSE);

@@ -43,6 +43,7 @@ import tasks.PermissionCallback;
 
 import app.util2.AppHelper;
 import app.util2.AppState;
+import app.callbacks.ScreenCallback;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
@@ -218,7 +219,7 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.clickCount = 1;
             // On the ad path the note is handed to the callback, and the editor is not started
             // here.
-            getInterstitialAds().show(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
+            getInterstitialAds().show(this, AppGlobals.editAdFlag, new ScreenCallback(this, note, 4));
             return;
         }
         AppGlobals.clickCount = i + 1;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.o_2;
+import app.callbacks.DelayedRunnable;
 import androidx.lifecycle.e_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.r_2;
@@ -27,7 +27,7 @@ import app.util2.NetworkChecker;
 
 import app.click.m_2;
 
-import z0.z_2;
+import ads.NextAppOpenAdLoader;
 
 
 /**
@@ -137,7 +137,7 @@ public final class AppOpenManager implements r_2, e_2 {
             }
             Activity activity = appClass.currentActivity;
             if (activity != null) {
-                z_2 retryAction = new z_2(7, this);
+                NextAppOpenAdLoader retryAction = new NextAppOpenAdLoader(7, this);
                 // Show a loading dialog first and present the ad a second later.
                 if (m_2.i) {
                     // Any earlier loading dialog is dismissed first so only one stays on screen.
@@ -157,7 +157,7 @@ public final class AppOpenManager implements r_2, e_2 {
                     }
                     // If posting fails, the error is swallowed and the ad is shown at once below.
                     try {
-                        this.handler.postDelayed(new o_2(this, activity, retryAction, 6), 1000L);
+                        this.handler.postDelayed(new DelayedRunnable(this, activity, retryAction, 6), 1000L);
                         return;
                     } catch (Exception ignored) {
                     }

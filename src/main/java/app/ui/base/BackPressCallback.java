@@ -1,15 +1,15 @@
-package androidx.fragment.app;
+package app.ui.base;
 
 import androidx.activity.OnBackPressedCallback;
 
 import app.ui.base.BaseAdActivity;
 
 /** The back-press callback BaseAdActivity registers: back goes to the activity's setUp2(). */
-public final class q0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     public final BaseAdActivity activity;
 
-    public q0_2(BaseAdActivity activity) {
+    public BackPressCallback(BaseAdActivity activity) {
         super(true);
         this.activity = activity;
     }

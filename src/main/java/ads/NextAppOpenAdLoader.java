@@ -1,4 +1,4 @@
-package z0;
+package ads;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * the next ad (high, then medium ad unit). {@code d()} is the same call under the name
  * AppOpenShowCallback uses.
  */
-public final class z_2 implements Function0<Unit>, he.a_2 {
+public final class NextAppOpenAdLoader implements Function0<Unit>, he.a_2 {
 
     public final AppOpenManager manager;
 
-    public z_2(int kind, AppOpenManager manager) {
+    public NextAppOpenAdLoader(int kind, AppOpenManager manager) {
         this.manager = manager;
     }
 

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.callbacks;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -20,14 +20,14 @@ import dialogs.AdLoadingDialog;
  * binding). 6: a second after the loading dialog appeared, the app-open ad is shown over the
  * activity, or the dialog closes when the ad has gone (AppOpenManager, Activity, the retry action).
  */
-public final class o_2 implements Runnable {
+public final class DelayedRunnable implements Runnable {
 
     public final Object a;
     public final Object b;
     public final Object c;
     public final int kind;
 
-    public o_2(Object a, Object b, Object c, int kind) {
+    public DelayedRunnable(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -22,27 +24,27 @@ import app.notes.Note;
 import app.util2.AppHelper;
 
 /**
- * Small callbacks of several screens (the build merged their lambdas into this class, in a library
- * package); the kind picks the role, z and A are its two captured values.
+ * Small callbacks of several screens (the build merged their lambdas into this class); the kind
+ * picks the role, host and value are its two captured values.
  * <ul>
  * <li>0: remote config fetched (BaseAdActivity): marks it so, the fetch runs once;</li>
- * <li>1: after the new-category interstitial: stores the category typed in the dialog (z
- * MainActivity, A the add-category binding);</li>
- * <li>2, 3, 4, 6, 7: after an interstitial, opens note A in the editor (z the archive, search,
+ * <li>1: after the new-category interstitial: stores the category typed in the dialog (host
+ * MainActivity, value the add-category binding);</li>
+ * <li>2, 3, 4, 6, 7: after an interstitial, opens note value in the editor (host the archive, search,
  * trash, calendar or home screen);</li>
- * <li>5: a native ad arrived for NativeAdLoader.loadNativeAdLayout (z the loader, A the slot);</li>
- * <li>8: the read-aloud task's owner (z NoteDescriptionFragment, A the language), read by
+ * <li>5: a native ad arrived for NativeAdLoader.loadNativeAdLayout (host the loader, value the slot);</li>
+ * <li>8: the read-aloud task's owner (host NoteDescriptionFragment, value the language), read by
  * TextSplitTask.</li>
  * </ul>
  */
-public final class f_2 implements DismissCallback, NativeAd.OnNativeAdLoadedListener, OnCompleteListener<Boolean> {
-    public final Object z;
-    public final Object A;
+public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeAdLoadedListener, OnCompleteListener<Boolean> {
+    public final Object host;
+    public final Object value;
     public final int kind;
 
-    public f_2(Object z, Object A, int kind) {
-        this.z = z;
-        this.A = A;
+    public ScreenCallback(Object host, Object value, int kind) {
+        this.host = host;
+        this.value = value;
         this.kind = kind;
     }
 
@@ -54,23 +56,23 @@ public final class f_2 implements DismissCallback, NativeAd.OnNativeAdLoadedList
     @Override
     public void onDismissed() {
         if (this.kind == 1) {
-            MainActivity activity = (MainActivity) this.z;
-            String name = oe.h_2.S0(((EditText) ((bindings.AddCategoryDialogBinding) this.A).nameInput).getText().toString()).toString();
+            MainActivity activity = (MainActivity) this.host;
+            String name = oe.h_2.S0(((EditText) ((bindings.AddCategoryDialogBinding) this.value).nameInput).getText().toString()).toString();
             activity.notesViewModel.archiveNote(new Note(0, null, name, 1, null, null, null, null, null, null,
                     null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
             return;
         }
-        Context context = this.z instanceof Fragment ? ((Fragment) this.z).requireContext() : (Activity) this.z;
+        Context context = this.host instanceof Fragment ? ((Fragment) this.host).requireContext() : (Activity) this.host;
         AppHelper.refreshLiveData.j(Boolean.FALSE);
         Intent intent = new Intent(context, NoteCreateActivity.class);
-        intent.putExtra("edit_note_extra", (Note) this.A);
+        intent.putExtra("edit_note_extra", (Note) this.value);
         context.startActivity(intent);
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdLoader loader = (NativeAdLoader) this.z;
-        FrameLayout layout = (FrameLayout) this.A;
+        NativeAdLoader loader = (NativeAdLoader) this.host;
+        FrameLayout layout = (FrameLayout) this.value;
         loader.ad = nativeAd;
         loader.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) ((LayoutInflater) loader.state).inflate(R.layout.large_native_like_jazz, null);
