@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ArchiveBinding;
-import bindings.CheckListBinding;
+import databinding.ArchiveBinding;
+import databinding.CheckListBinding;
 import bindings.ImageViewerBinding;
-import bindings.MainBinding;
+import databinding.MainBinding;
 import bindings.NoteCreateBinding;
 import bindings.PrivacyPolicyBinding;
 import bindings.SearchNotesBinding;
