@@ -9,7 +9,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
  * View binding of dialog_confirm, the confirmation dialog (title, message, cancel and confirm).
- * Some callers read the views as titleView, messageView, positiveButton and negativeButton.
  */
 public class CategoryDialogBinding {
 
@@ -18,10 +17,6 @@ public class CategoryDialogBinding {
     public final TextView messageText;
     public final TextView confirmButton;
     public final TextView cancelButton;
-    public final TextView titleView;
-    public final TextView messageView;
-    public final TextView positiveButton;
-    public final TextView negativeButton;
 
     public CategoryDialogBinding(View root) {
         this.root = (LinearLayout) root;
@@ -29,10 +24,6 @@ public class CategoryDialogBinding {
         this.messageText = root.findViewById(R.id.messageText);
         this.confirmButton = root.findViewById(R.id.confirmButton);
         this.cancelButton = root.findViewById(R.id.cancelButton);
-        this.titleView = titleText;
-        this.messageView = messageText;
-        this.positiveButton = confirmButton;
-        this.negativeButton = cancelButton;
     }
 
     public static CategoryDialogBinding inflate(LayoutInflater inflater) {

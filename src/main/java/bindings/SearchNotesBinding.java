@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View binding of activity_search_notes: banner_ad_container is viewAddNativeAd, go_back
- * backButton, no_items emptyLayout, notes_recyclerview recyclerView and notesRecycler, search_bar
- * searchEditText and searchInput.
+ * backButton, no_items emptyLayout, notes_recyclerview recyclerView and search_bar searchEditText.
  */
 public final class SearchNotesBinding {
 
@@ -22,9 +21,7 @@ public final class SearchNotesBinding {
     public final ImageView backButton;
     public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
-    public final RecyclerView notesRecycler;
     public final AppCompatEditText searchEditText;
-    public final AppCompatEditText searchInput;
 
     public SearchNotesBinding(RelativeLayout root, FrameLayout bannerAdContainer, TextView emptyText, ImageView goBack,
             LinearLayout noItems, RecyclerView notesRecyclerview, AppCompatEditText searchBar) {
@@ -34,8 +31,6 @@ public final class SearchNotesBinding {
         this.backButton = goBack;
         this.emptyLayout = noItems;
         this.recyclerView = notesRecyclerview;
-        this.notesRecycler = notesRecyclerview;
         this.searchEditText = searchBar;
-        this.searchInput = searchBar;
     }
 }

@@ -93,11 +93,11 @@ public final class NoteObserver implements Observer
                 arrayList.clear();
                 if (z) {
                     ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(8);
-                    ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(0);
+                    ((SearchNotesActivity) target1).getBinding().recyclerView.setVisibility(0);
                     arrayList.addAll((Collection) list);
                 } else {
                     ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(0);
-                    ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(8);
+                    ((SearchNotesActivity) target1).getBinding().recyclerView.setVisibility(8);
                     ((SearchNotesActivity) target1).getBinding().emptyText.setText(mu0.l("Category (", ((SearchNotesActivity) target1).getSettings().getCategory(), ") Notes are empty yet!"));
                 }
                 NoteListAdapter listAdapter = ((SearchNotesActivity) target1).listMyNoteAdapter;

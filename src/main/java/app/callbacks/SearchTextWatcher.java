@@ -48,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Filters the note list by the trimmed search text
                 final SearchNotesActivity searchNotesActivity = (SearchNotesActivity) this.callback;
                 // Surrounding whitespace is trimmed, so "  abc " and "abc" filter the same way.
-                final String query = StringUtils.trim(String.valueOf(searchNotesActivity.getBinding().searchInput.getText())).toString();
+                final String query = StringUtils.trim(String.valueOf(searchNotesActivity.getBinding().searchEditText.getText())).toString();
                 final NoteListAdapter listMyNoteAdapter = searchNotesActivity.listMyNoteAdapter;
                 if (listMyNoteAdapter != null) {
                     // Android's Filter runs asynchronously, so the list updates after this call

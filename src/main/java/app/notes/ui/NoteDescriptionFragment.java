@@ -245,11 +245,11 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     CategoryDialogBinding inflate = CategoryDialogBinding.inflate(getLayoutInflater());
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     String title = getString(R.string.cancel_note);
-                    inflate.titleView.setText(title);
+                    inflate.titleText.setText(title);
                     String message = getString(R.string.cancel_note_mesg);
-                    inflate.messageView.setText(message);
-                    inflate.positiveButton.setOnClickListener(new DialogActionListener(this, 0));
-                    inflate.negativeButton.setOnClickListener(new DialogActionListener(this, 1));
+                    inflate.messageText.setText(message);
+                    inflate.confirmButton.setOnClickListener(new DialogActionListener(this, 0));
+                    inflate.cancelButton.setOnClickListener(new DialogActionListener(this, 1));
 
                     builder.setView(inflate.root);
                     AlertDialog create = builder.create();
