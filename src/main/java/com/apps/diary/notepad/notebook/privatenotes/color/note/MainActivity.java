@@ -60,9 +60,8 @@ public final class MainActivity extends BaseActivity {
     public MainBinding binding;
 
     public AlertDialog mDialog;
-    public final ArrayList tabItems = new ArrayList<>();
-    /** The category list the category sheet shows (tabItems). */
-    public final ArrayList categories = tabItems;
+    /** The category list the category sheet shows. */
+    public final ArrayList categories = new ArrayList<>();
 
     public CategoryAdapter categoriesAdapter;
 
