@@ -35,17 +35,6 @@ import reporting.ErrorReporter
 import bindings.SplashBinding
 import com.google.android.play.core.appupdate.AppUpdateManager
 import xa.c_2
-import android.content.DialogInterface
-import android.os.Handler
-import ads.InterstitialManager
-import app.core.ObjectHolder
-import com.google.android.gms.tasks.OnCanceledListener
-import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.install.InstallStateUpdatedListener
-import java.util.concurrent.Executor
 
 class SplashActivity : InjectingActivity() {
     lateinit var binding: SplashBinding
@@ -63,16 +52,6 @@ class SplashActivity : InjectingActivity() {
 
         const val REQUEST_CODE_BASE = 0
     }
-
-    /** The billing helper under the name this screen uses (BaseAdActivity's sessionHelper). */
-    private val productsPurchaseHelper get() = sessionHelper
-
-    /** BaseAdActivity's helpers under the names this screen calls them by. */
-    private fun interstitialManager(): InterstitialManager = getInterstitialController()
-
-    private fun objectHolder(): ObjectHolder = getSharedPrefsHelper()
-
-    private fun mainHandler(): Handler = getHandler()
 
     private val firstLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this,
@@ -112,7 +91,7 @@ class SplashActivity : InjectingActivity() {
         } catch (_: Exception) {}
 
         // Starts this screen with no ad callback, nothing in progress and no timeout pending.
-        interstitialManager().apply {
+        getInterstitialController().apply {
             adCallback = null
             inProgress = false
             timeoutPending = false
@@ -148,7 +127,7 @@ class SplashActivity : InjectingActivity() {
         } catch (_: Exception) {}
 
         try {
-            if (!objectHolder().isAppPurchased()) {
+            if (!getSharedPrefsHelper().isAppPurchased()) {
                 val app = AppClass.instance
                 // appOpenStarted keeps init to a single call, and only users without a purchase
                 // get it.
@@ -159,7 +138,7 @@ class SplashActivity : InjectingActivity() {
             }
         } catch (_: Exception) {}
 
-        productsPurchaseHelper.apply {
+        sessionHelper.apply {
             listener = SessionCallback(this@SplashActivity, 1)
             queryListener = null
             // Purchases are queried at once on an existing connection, and otherwise the
@@ -178,14 +157,14 @@ class SplashActivity : InjectingActivity() {
 
     override fun onDestroy() {
         // Stops a pending ad timeout from firing after the activity is gone.
-        if (adsRequested) interstitialManager().cancelTimeout()
+        if (adsRequested) getInterstitialController().cancelTimeout()
         super.onDestroy()
     }
 
     override fun onPause() {
         try {
             if (adsRequested) {
-                interstitialManager().apply {
+                getInterstitialController().apply {
                     // Marks the ad flow as interrupted so that onResume restarts it.
                     inProgress = true
                     cancelTimeout()
@@ -199,7 +178,7 @@ class SplashActivity : InjectingActivity() {
         super.onResume()
         try {
             if (adsRequested) {
-                interstitialManager().apply {
+                getInterstitialController().apply {
                     if (inProgress) {
                         inProgress = false
                         cancelTimeout()
@@ -233,12 +212,12 @@ class SplashActivity : InjectingActivity() {
             if (isWebViewAvailable) {
                 try {
                     configTask = c_2.f(this)
-                    val task = configTask?.d()
+                    val task = configTask?.appUpdateInfo
                     if (task != null) {
                         val executor = j_2.a
-                        task.d(executor, PermissionCallback(7, NotesUpdateHandler(5, this)))
-                        task.a(executor, SplashCallback(this, 2))
-                        task.c(executor, SplashCallback(this, 3))
+                        task.addOnSuccessListener(executor, PermissionCallback(7, NotesUpdateHandler(5, this)))
+                        task.addOnCanceledListener(executor, SplashCallback(this, 2))
+                        task.addOnFailureListener(executor, SplashCallback(this, 3))
                     }
                 } catch (e: Exception) {
                     loadInterstitialAd()
@@ -249,7 +228,7 @@ class SplashActivity : InjectingActivity() {
             }
         }
         if (isRetry) {
-            mainHandler().postDelayed(SplashRunnable(this,0),1000)
+            getHandler().postDelayed(SplashRunnable(this,0),1000)
         } else {
             showWebViewAlert(!AppState.isWebViewInstalled(this))
         }
@@ -261,7 +240,7 @@ class SplashActivity : InjectingActivity() {
      */
     fun loadInterstitialAd() {
         adsRequested = true
-        val manager = interstitialManager()
+        val manager = getInterstitialController()
         val showInterstitial = m_2.x
         manager.adCallback = SplashCallback(this, 4)
         val handler = manager.handler
@@ -305,16 +284,16 @@ class SplashActivity : InjectingActivity() {
             if (!isFinishing && !isDestroyed) {
                 AlertDialog.Builder(this)
                     .setTitle("Alert")
-                    .a()
-                    .b(if (webViewNotInstalled) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App")
-                    .d(
+                    .setCancelable(false)
+                    .setMessage(if (webViewNotInstalled) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App")
+                    .setPositiveButton(
                         if (webViewNotInstalled) "Install" else "Enable", SplashDialogClickListener(
                             this,
                             0
                         )
                     )
-                    .c(
-                        SplashDialogClickListener(
+                    .setNegativeButton(
+                        "Exit", SplashDialogClickListener(
                             this,
                             1
                         )
@@ -327,42 +306,8 @@ class SplashActivity : InjectingActivity() {
 
     override fun onStop() {
         // configTask stays null when the fetch never started, and the safe call skips it then.
-        configTask?.e(activityListener)
+        configTask?.unregisterListener(activityListener)
         super.onStop()
     }
 
 }
-
-/* The library members this file calls under their minified names, on the real classes. */
-
-/** setCancelable(false). */
-private fun AlertDialog.Builder.a(): AlertDialog.Builder = setCancelable(false)
-
-/** setMessage. */
-private fun AlertDialog.Builder.b(message: String): AlertDialog.Builder = setMessage(message)
-
-/** setNegativeButton, labelled Exit. */
-private fun AlertDialog.Builder.c(listener: DialogInterface.OnClickListener): AlertDialog.Builder =
-    setNegativeButton("Exit", listener)
-
-/** setPositiveButton. */
-private fun AlertDialog.Builder.d(text: String, listener: DialogInterface.OnClickListener): AlertDialog.Builder =
-    setPositiveButton(text, listener)
-
-/** getAppUpdateInfo. */
-private fun AppUpdateManager.d(): Task<AppUpdateInfo> = appUpdateInfo
-
-/** unregisterListener. */
-private fun AppUpdateManager.e(listener: InstallStateUpdatedListener) = unregisterListener(listener)
-
-/** addOnSuccessListener. */
-private fun <T> Task<T>.d(executor: Executor, listener: OnSuccessListener<in T>): Task<T> =
-    addOnSuccessListener(executor, listener)
-
-/** addOnCanceledListener. */
-private fun <T> Task<T>.a(executor: Executor, listener: OnCanceledListener): Task<T> =
-    addOnCanceledListener(executor, listener)
-
-/** addOnFailureListener. */
-private fun <T> Task<T>.c(executor: Executor, listener: OnFailureListener): Task<T> =
-    addOnFailureListener(executor, listener)
