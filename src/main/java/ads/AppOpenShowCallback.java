@@ -34,7 +34,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
         try {
             AppOpenManager appOpenManager = this.manager;
             Activity activity = this.activity;
-            AdLoadingDialog loadingDialog = appOpenManager.bannerAd;
+            AdLoadingDialog loadingDialog = appOpenManager.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss(activity);
             }
@@ -50,7 +50,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
     public final void a0(w_2 adError) {
 
         try {
-            AdLoadingDialog loadingDialog = this.manager.bannerAd;
+            AdLoadingDialog loadingDialog = this.manager.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss(this.activity);
             }
@@ -70,7 +70,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
         q3.m_2.c = true;
         AppOpenManager appOpenManager = this.manager;
         try {
-            AdLoadingDialog loadingDialog = appOpenManager.bannerAd;
+            AdLoadingDialog loadingDialog = appOpenManager.loadingDialog;
             if (loadingDialog != null) {
                 try {
                     ((AlertDialog) loadingDialog.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));

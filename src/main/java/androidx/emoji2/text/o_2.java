@@ -50,7 +50,7 @@ public final class o_2 implements Runnable {
             ad.show(activity);
             return;
         }
-        AdLoadingDialog loadingDialog = manager.bannerAd;
+        AdLoadingDialog loadingDialog = manager.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismissLoading(activity);
         }

@@ -40,7 +40,7 @@ public final class AppOpenManager implements r_2, e_2 {
     public boolean loadingAd;
     public final Handler handler;
     public AppClass appClass;
-    public AdLoadingDialog bannerAd;
+    public AdLoadingDialog loadingDialog;
     public long loadTime;
     public AppOpenAd appOpenAd;
 
@@ -142,7 +142,7 @@ public final class AppOpenManager implements r_2, e_2 {
                 if (m_2.i) {
                     // Any earlier loading dialog is dismissed first so only one stays on screen.
                     try {
-                        AdLoadingDialog oldDialog = this.bannerAd;
+                        AdLoadingDialog oldDialog = this.loadingDialog;
                         if (oldDialog != null) {
                             oldDialog.dismissLoading(activity);
                         }
@@ -151,7 +151,7 @@ public final class AppOpenManager implements r_2, e_2 {
 
                     try {
                         AdLoadingDialog newDialog = new AdLoadingDialog(activity);
-                        this.bannerAd = newDialog;
+                        this.loadingDialog = newDialog;
                         newDialog.showLoading(activity);
                     } catch (Exception ignored) {
                     }
