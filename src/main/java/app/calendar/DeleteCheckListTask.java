@@ -4,7 +4,7 @@ import androidx.appcompat.widget.r4_2;
 
 import app.click.Checks;
 import app.notes.CheckListViewModel;
-import app.notes.ChecklistDao;
+import app.notes.CheckListDao;
 import app.statement.BoundStatement;
 import app.storage.DatabaseHandle;
 import app.tasks.BackgroundTask;
@@ -36,7 +36,7 @@ public final class DeleteCheckListTask extends BackgroundTask {
             Checks.throwUninitialized("listViewModel");
             throw null;
         }
-        ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
+        CheckListDao checklistDao = (CheckListDao) checkListViewModel.repository.dao;
         List listIds = this.ids;
         r4_2 checkListTableDao = (r4_2) checklistDao;
         DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.r4_2;
 
 import app.click.Checks;
 import app.notes.CheckListViewModel;
-import app.notes.ChecklistDao;
+import app.notes.CheckListDao;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
 import app.storage.DatabaseHandle;
@@ -33,7 +33,7 @@ public final class DeleteNoteTask extends BackgroundTask {
             Checks.throwUninitialized("listViewModel");
             throw null;
         }
-        ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
+        CheckListDao checklistDao = (CheckListDao) checkListViewModel.repository.dao;
         int i = this.noteId;
         r4_2 checkListTableDao = (r4_2) checklistDao;
         DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;

@@ -8,7 +8,7 @@ import app.click.Checks;
 import app.binding.TitleDialogBinding;
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
-import app.notes.ChecklistDao;
+import app.notes.CheckListDao;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
 import app.storage.DatabaseHandle;
@@ -46,7 +46,7 @@ public final class UpdateItemTask extends BackgroundTask {
         // Surrounding whitespace is not stored, e.g. "  milk " is saved as "milk".
         String trimText = TextTrimmer.trim(string).toString();
         int recordId = this.model.id;
-        ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
+        CheckListDao checklistDao = (CheckListDao) checkListViewModel.repository.dao;
         r4_2 checkListTableDao = (r4_2) checklistDao;
         DatabaseHandle __db = (DatabaseHandle) checkListTableDao.A;
         __db.assertNotMainThread();

@@ -25,7 +25,7 @@ import app.lang.NullChecks;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.model.SupportedLanguage;
-import app.notes.model.TodoItem;
+import app.models.TodoItem;
 import app.notes.ui.FocusRunnable;
 import app.notes.ui.NoteCheckListFragment;
 import app.notes.ui.NoteDescriptionFragment;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.List;
 
-import app.notes.model.TodoItem;
+import app.models.TodoItem;
 
 /**
  * Subclass capturing the List<TodoItem> type argument in its generic superclass.

@@ -7,7 +7,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
 import app.notes.ChatItem;
-import app.notes.ChecklistDao;
+import app.notes.CheckListDao;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
 import app.storage.DatabaseHandle;
@@ -23,7 +23,7 @@ import data.NotesDao;
  * the OK button, E the "forgot" row, C the cancel button, {@link #i} the root.</li>
  * </ul>
  */
-public final class r4_2 implements ChecklistDao, NotesDao {
+public final class r4_2 implements CheckListDao, NotesDao {
 
     public Object A;
 

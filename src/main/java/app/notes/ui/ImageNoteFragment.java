@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.databinding.ImageNoteBinding;
-import app.notes.events.ImageNoteOwner;
+import app.notes.owner.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import app.notes.databinding.ImageNoteBinding;
-import app.notes.listener.VideoNoteOwner;
+import app.notes.owner.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
-import app.notes.todo.TodoItem;
+import app.models.TodoItem;
 import app.notes.ui.NoteCheckListFragment;
 import app.runnable.PostRunnable;
 import app.util2.AppState;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
 import app.notes.DatabaseHolder;
-import app.notes.todo.TodoItem;
+import app.models.TodoItem;
 
 public final class NoteTextWatcher implements TextWatcher {
     public final int kind;

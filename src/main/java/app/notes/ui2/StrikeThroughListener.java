@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
-import app.notes.todo.TodoItem;
+import app.models.TodoItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
