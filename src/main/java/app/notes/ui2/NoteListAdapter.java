@@ -42,7 +42,7 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
     public final ObjectHolder listener;
     public final ArrayList items;
     public SearchFilter filter;
-    public CategoryFragment clickCallback;
+    public ItemListener clickCallback;
     public ActionListener longClickCallback;
     public NoteListener pinCallback;
     public int viewMode;

@@ -32,7 +32,7 @@ import app.callbacks.SearchNotesClickListener;
 import app.callbacks.SearchTextWatcher;
 import app.callbacks.ValueHolder;
 
-import app.notes.ui2.ListMyNoteAdapter;
+import app.notes.ui2.NoteListAdapter;
 
 import ads.NativeAdLoader;
 
@@ -50,7 +50,7 @@ public final class SearchNotesActivity extends BaseActivity {
 
     public SearchNotesBinding binding;
 
-    public ListMyNoteAdapter listMyNoteAdapter;
+    public NoteListAdapter listMyNoteAdapter;
 
     public NotesViewModel notesViewModel;
 
@@ -92,7 +92,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         }
 
-        this.listMyNoteAdapter = new ListMyNoteAdapter("", this, getAppPrefs());
+        this.listMyNoteAdapter = new NoteListAdapter("", this, getAppPrefs());
         // The layout manager is chosen only here, at creation, from the list-view preference.
         if (getAppPrefs().isListView()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -101,7 +101,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getBinding().recyclerView.setLayoutManager(staggeredGridLayoutManager);
         }
         RecyclerView recyclerView = getBinding().recyclerView;
-        ListMyNoteAdapter listMyNoteAdapter = this.listMyNoteAdapter;
+        NoteListAdapter listMyNoteAdapter = this.listMyNoteAdapter;
         if (listMyNoteAdapter != null) {
             recyclerView.setAdapter(listMyNoteAdapter);
         } else {
@@ -111,7 +111,7 @@ public final class SearchNotesActivity extends BaseActivity {
         // The ViewModel must exist before the category is handed to categoryInput and
         // categoryNotes is observed below.
         this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
-        ListMyNoteAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
+        NoteListAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
         if (listMyNoteAdapter2 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
@@ -131,13 +131,13 @@ public final class SearchNotesActivity extends BaseActivity {
             throw null;
         }
         notesViewModel2.categoryNotes.observe(this, new NoteObserver(1, this));
-        ListMyNoteAdapter listMyNoteAdapter3 = this.listMyNoteAdapter;
+        NoteListAdapter listMyNoteAdapter3 = this.listMyNoteAdapter;
         if (listMyNoteAdapter3 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter3.pinCallback = new ValueHolder(1, this);
-        ListMyNoteAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
+        NoteListAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
         if (listMyNoteAdapter4 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
