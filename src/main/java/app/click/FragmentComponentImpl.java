@@ -4,11 +4,6 @@ import app.calendar.CalendarOwner;
 import app.calendar.CheckListOwner;
 import app.calendar.HomeOwner;
 import app.calendar.NoteListFragmentInjector;
-import app.notes.ui.CategoryFragmentComponent;
-import app.notes.ui.CheckListHolder;
-import app.notes.ui.ImageNoteComponent;
-import app.notes.ui.NoteCheckListHolder;
-import app.notes.ui.VideoNoteComponent;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
@@ -17,8 +12,7 @@ import dagger.hilt.android.components.FragmentComponent;
  * carries the injector markers the fragment bases cast it to.
  */
 public final class FragmentComponentImpl extends q3.i_2 implements FragmentComponent, HomeOwner, CalendarOwner,
-        CheckListOwner, NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder, ImageNoteComponent,
-        VideoNoteComponent, CategoryFragmentComponent {
+        CheckListOwner, NoteListFragmentInjector {
 
     public FragmentComponentImpl(AppComponent applicationComponent, ActivityComponent activityComponent) {
         super(applicationComponent, activityComponent);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.click.AppComponent;
-import app.click.ViewModelComponent;
+import app.click.FragmentComponentImpl;
 import app.databinding.CheckListBinding3;
 import app.ui.base.BaseFragment;
 import app.view.ViewInflater;
@@ -74,9 +74,8 @@ public abstract class BaseCheckListFragment extends BaseFragment {
       if (!this.viewInjected) {
          // Set first, so a missing view that throws here is not retried on a later attach.
          this.viewInjected = true;
-         CheckListHolder holder = (CheckListHolder) this.d();
+         FragmentComponentImpl component = (FragmentComponentImpl) this.d();
          NoteCheckListFragment fragment = (NoteCheckListFragment) this;
-         ViewModelComponent component = (ViewModelComponent) holder;
          AppComponent appComponent = component.applicationComponent;
          fragment.handler = (Handler) appComponent.handler.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.click.AppComponent;
-import app.click.ViewModelComponent;
+import app.click.FragmentComponentImpl;
 import app.databinding.NoteDescriptionBinding;
 import app.ui.base.BaseFragment;
 import app.view.ViewInflater;
@@ -82,11 +82,8 @@ public abstract class BaseNoteFragment extends BaseFragment {
          // Set before any work, so if a required view is missing and this throws, later attaches
          // do not retry.
          this.viewInjected = true;
-         NoteCheckListHolder holder = (NoteCheckListHolder) this.d();
+         FragmentComponentImpl component = (FragmentComponentImpl) this.d();
          NoteDescriptionFragment fragment = (NoteDescriptionFragment) this;
-         // The value must be both a NoteCheckListHolder and a ViewModelComponent, or one of these
-         // casts throws.
-         ViewModelComponent component = (ViewModelComponent) holder;
          AppComponent appComponent = component.applicationComponent;
          fragment.handler = (Handler) appComponent.handler.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);

@@ -78,9 +78,8 @@ public abstract class FilesFragmentBase extends BaseFragment {
       // Set before any work. If a required view is missing below, the exception leaves injected
       // true, so later attaches do not retry.
       injected = true;
-      CategoryFragmentComponent fragmentComponent = (CategoryFragmentComponent) d();
+      FragmentComponentImpl componentImpl = (FragmentComponentImpl) d();
       NoteFilesFragment theFrag = (NoteFilesFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
       AppComponent appComponent = componentImpl.appComponent;
       theFrag.handler = (Handler) appComponent.handlerProvider.get();
       theFrag.sharedPrefsHelper = AppComponent.createRepository(appComponent);

@@ -78,9 +78,8 @@ public abstract class ImagesFragmentBase extends BaseFragment {
       // Set before any work. If a required view is missing below, the exception leaves injected
       // true, so later attaches do not retry.
       injected = true;
-      ImageNoteComponent fragmentComponent = (ImageNoteComponent) d();
+      FragmentComponentImpl componentImpl = (FragmentComponentImpl) d();
       ImageNoteFragment theFrag = (ImageNoteFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
       AppComponent appComponent = componentImpl.appComponent;
       theFrag.handler = (Handler) appComponent.handlerProvider.get();
       theFrag.sharedPrefsHelper = AppComponent.createRepository(appComponent);

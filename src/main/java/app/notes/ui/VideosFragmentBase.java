@@ -78,9 +78,8 @@ public abstract class VideosFragmentBase extends BaseFragment {
       // Set before any work. If a required view is missing below, the exception leaves injected
       // true, so later attaches do not retry.
       injected = true;
-      VideoNoteComponent fragmentComponent = (VideoNoteComponent) d();
+      FragmentComponentImpl componentImpl = (FragmentComponentImpl) d();
       VideoNoteFragment theFrag = (VideoNoteFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
       AppComponent appComponent = componentImpl.appComponent;
       theFrag.handler = (Handler) appComponent.handlerProvider.get();
       theFrag.sharedPrefsHelper = AppComponent.createRepository(appComponent);

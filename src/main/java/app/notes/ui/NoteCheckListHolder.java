@@ -1,5 +1,0 @@
-package app.notes.ui;
-
-/** Hilt's NoteDescriptionFragment_GeneratedInjector marker; the fragment component implements it. */
-public interface NoteCheckListHolder {
-}
