@@ -66,7 +66,7 @@ public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
                 ChatItem chatItem = (ChatItem) items.get(position);
 
                 CompoundButton b = checkListViewHolder.checkBox;
-                EditText textCheckboxTitle = checkListViewHolder.titleEdit;
+                EditText textCheckboxTitle = checkListViewHolder.titleField;
 
                 // Any exception while wiring the row is swallowed, which can leave the row partly
                 // bound.

@@ -21,8 +21,6 @@ public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback
     public final AppCompatImageView deleteButton;
     public final AppCompatImageView dragHandle;
     public final EditText titleField;
-    /** titleField under the name CheckListAdapter reads. */
-    public final EditText titleEdit;
     /** The text watcher of the line this row shows now. */
     public NoteTextWatcher textWatcher;
 
@@ -33,7 +31,6 @@ public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback
         this.deleteButton = (AppCompatImageView) view.findViewById(R.id.imgDelete);
         this.dragHandle = (AppCompatImageView) view.findViewById(R.id.imgDrag);
         this.titleField = (EditText) view.findViewById(R.id.textCheckboxTitle);
-        this.titleEdit = this.titleField;
     }
 
     @Override
