@@ -4,7 +4,7 @@ import app.notes.CheckListDaoImpl;
 
 import app.click.Checks;
 import app.notes.CheckListViewModel;
-import app.notes.ChecklistDao;
+import app.notes.CheckListDao;
 import app.statement.BoundStatement;
 import app.storage.DatabaseHandle;
 import app.tasks.BackgroundTask;
@@ -36,7 +36,7 @@ public final class DeleteCheckListTask extends BackgroundTask {
             Checks.throwUninitialized("listViewModel");
             throw null;
         }
-        ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
+        CheckListDao checklistDao = (CheckListDao) checkListViewModel.repository.dao;
         List listIds = this.ids;
         CheckListDaoImpl checkListTableDao = (CheckListDaoImpl) checklistDao;
         DatabaseHandle __db = (DatabaseHandle) checkListTableDao.db;

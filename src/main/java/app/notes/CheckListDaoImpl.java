@@ -13,7 +13,7 @@ import data.NotesDao;
  * statement (? 1 the title, ? 2 the id); insert adds rows. The lock dialog's binding is
  * {@link bindings.DialogLockNoteBinding}.
  */
-public final class CheckListDaoImpl implements ChecklistDao, NotesDao {
+public final class CheckListDaoImpl implements CheckListDao, NotesDao {
 
     public Object db;
 

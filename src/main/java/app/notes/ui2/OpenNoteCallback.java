@@ -5,7 +5,7 @@ package app.notes.ui2;
  * 0 ArchieveActivity, 1 SearchNotesActivity, 2 TrashActivity, 3 CalendarFragment, 4 HomeFragment,
  * otherwise NoteListFragment.
  */
-public final class OpenNoteCallback implements CategoryFragment {
+public final class OpenNoteCallback implements ItemListener {
     public final int kind;
     public final Object host;
 
