@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import app.notes.DatabaseHolder;
 import holder.CheckFavHolder;
 import listeners.PermissionCallback;
@@ -36,36 +36,36 @@ public final class CalendarClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // showCount drives the ad frequency. A count of 0 or at least maxCount shows the
                 // interstitial and restarts the count at 1. Otherwise the count rises and the note
                 // opens directly. With maxCount 3, the ad appears on clicks 1, 4, 7 and so on.
-                int i3 = Intrinsics.showCount;
-                if (i3 == 0 || i3 >= Intrinsics.maxCount) {
-                    Intrinsics.showCount = 1;
-                    calendarFragment.getInterstitialController().showInterstitial(calendarFragment.requireActivity(), Intrinsics.adPlacement, new PermissionCallback(10, calendarFragment));
+                int i3 = AppGlobals.showCount;
+                if (i3 == 0 || i3 >= AppGlobals.maxCount) {
+                    AppGlobals.showCount = 1;
+                    calendarFragment.getInterstitialController().showInterstitial(calendarFragment.requireActivity(), AppGlobals.adPlacement, new PermissionCallback(10, calendarFragment));
                     return;
                 }
-                Intrinsics.showCount = i3 + 1;
+                AppGlobals.showCount = i3 + 1;
                 calendarFragment.openNewNote();
                 return;
             case 1:
                 int i4 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView = calendarFragment.getBinding().calendarView;
                 // This steps back one page: a month, or a week while the calendar is shrunk.
                 calendarView.scrollToPre();
                 return;
             case 2:
                 int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView2 = calendarFragment.getBinding().calendarView;
                 // As the previous-page case, one page forward.
                 calendarView2.scrollToNext();
                 return;
             case 3:
                 int i6 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // The action depends on whether the month grid shows at click time.
                 boolean z = calendarFragment.getBinding().calendarLayout.isExpand();
                 CalendarLayout calendarLayout = calendarFragment.getBinding().calendarLayout;
@@ -78,7 +78,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
             case 4:
                 int i7 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog = calendarFragment.deleteDialog;
                 // A dialog must already be in deleteDialog. It is dismissed and replaced by a new
                 // one. A null field throws with the name "mDialog".
@@ -103,7 +103,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
                     builder.setView(inflate.getRoot());
                     AlertDialog create = builder.create();
-                    Intrinsics.checkNotNullExpressionValue("builder.create()", create);
+                    AppGlobals.checkNotNullExpressionValue("builder.create()", create);
                     // The new dialog replaces the old reference, so later cases act on this one.
                     // The null checks below cannot fail after this assignment.
                     calendarFragment.deleteDialog = create;
@@ -114,12 +114,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                             AppCompatDialog appCompatDialog3 = calendarFragment.deleteDialog;
                             if (appCompatDialog3 != null) {
                                 Window window = appCompatDialog3.getWindow();
-                                Intrinsics.checkNotNull(window);
+                                AppGlobals.checkNotNull(window);
                                 // A transparent window background leaves only the inflated
                                 // layout's own background visible.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                         }
@@ -132,24 +132,24 @@ public final class CalendarClickListener implements View.OnClickListener {
                                 appCompatDialog5.show();
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             case 5:
                 int i8 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // This dismisses without checking isShowing, and it throws if no dialog was ever
                 // created.
                 AppCompatDialog appCompatDialog6 = calendarFragment.deleteDialog;
@@ -157,12 +157,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                     appCompatDialog6.dismiss();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             case 6:
                 int i9 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog7 = calendarFragment.deleteDialog;
                 if (appCompatDialog7 != null) {
                     // This dismisses only when the dialog is showing. A hidden dialog is left as
@@ -173,19 +173,19 @@ public final class CalendarClickListener implements View.OnClickListener {
                             appCompatDialog8.dismiss();
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                     } else {
                         return;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             default:
                 int i10 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog9 = calendarFragment.moreDialog;
                 // moreDialog may be null here, and then the click does nothing.
                 if (appCompatDialog9 != null) {

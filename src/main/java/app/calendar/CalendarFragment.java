@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.calendarview.CalendarSelectListener;
 import app.calendarview.SelectedDay;
 import app.calendarview.ViewChangeListener;
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.core.ObjectHolder;
 import app.databinding.CalendarBinding;
 import app.listeners.ListenerHolder;
@@ -90,15 +90,15 @@ public final class CalendarFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterNotNull("inflater", inflater);
+        AppGlobals.checkParameterNotNull("inflater", inflater);
         FrameLayout root = getBinding().root;
-        Checks.checkExpressionNotNull("binding.root", root);
+        AppGlobals.checkExpressionNotNull("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull("view", view);
+        AppGlobals.checkParameterNotNull("view", view);
         super.onViewCreated(view, savedInstanceState);
         AppState.logEvent(requireActivity(), "CalendarFragment");
         getBinding().calendarView.setOnCalendarSelectListener(this);
@@ -115,23 +115,23 @@ public final class CalendarFragment
         setupRecyclerView();
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            Checks.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
         // All notes of the category, for the marks on every day that has one.
         notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getUserId()));
         z_2 liveData = notesViewModel2.categoryNotes;
-        Checks.checkNotNull(liveData);
+        AppGlobals.checkNotNull(liveData);
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
         NoteListAdapter adapter1 = this.listMyNoteAdapter;
         if (adapter1 == null) {
-            Checks.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
         adapter1.pinCallback = new ValueHolder(3, this);
         NoteListAdapter adapter2 = this.listMyNoteAdapter;
         if (adapter2 == null) {
-            Checks.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
         adapter2.clickCallback = new bx(3, this);
@@ -140,7 +140,7 @@ public final class CalendarFragment
         getBinding().calendarView.scrollToCurrent();
         NoteListAdapter adapter = this.listMyNoteAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
         adapter.longClickCallback = new ListenerHolder(3, this);
@@ -150,13 +150,13 @@ public final class CalendarFragment
         SimpleDateFormat simpleDateFormat =
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String format = simpleDateFormat.format(Long.valueOf(getBinding().calendarView.getSelectedCalendar().getTimeInMillis()));
-        Checks.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format);
+        AppGlobals.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format);
         // Loads the selected day once at start-up, so the list is filled before the user picks a
         // date.
         loadNotesForDate(format);
         NotesViewModel notesViewModel3 = this.notesViewModel;
         if (notesViewModel3 == null) {
-            Checks.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
 
@@ -185,9 +185,9 @@ public final class CalendarFragment
      * counter.
      */
     public final void openEditNote(Note note) {
-        if (Checks.adCounter != 0) {
-            if (Checks.adCounter < Checks.adInterval) {
-                Checks.adCounter++;
+        if (AppGlobals.adCounter != 0) {
+            if (AppGlobals.adCounter < AppGlobals.adInterval) {
+                AppGlobals.adCounter++;
                 AppHelper.refreshLiveData.j(Boolean.FALSE);
                 Intent intent = new Intent(requireActivity(), NoteCreateActivity.class);
                 intent.putExtra("edit_note_extra", note);
@@ -195,9 +195,9 @@ public final class CalendarFragment
                 return;
             }
         }
-        Checks.adCounter = 1;
+        AppGlobals.adCounter = 1;
 
-        getInterstitialController().showInterstitial(requireActivity(), Checks.noteAdPlacement, new androidx.fragment.app.f_2(this, note, 6));
+        getInterstitialController().showInterstitial(requireActivity(), AppGlobals.noteAdPlacement, new androidx.fragment.app.f_2(this, note, 6));
 
     }
 
@@ -213,7 +213,7 @@ public final class CalendarFragment
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String calendarDate = dateFormat1.format(getBinding().calendarView.getSelectedCalendar().getTimeInMillis());
         Intent intent;
-        if (!Checks.areEqual(today, calendarDate)) {
+        if (!AppGlobals.areEqual(today, calendarDate)) {
             intent = new Intent(requireActivity(), NoteCreateActivity.class).putExtra("calendarDate", calendarDate);
         } else {
             intent = new Intent(requireActivity(), NoteCreateActivity.class);
@@ -256,7 +256,7 @@ public final class CalendarFragment
         if (binding != null) {
             return binding;
         }
-        Checks.throwUninitialized("binding");
+        AppGlobals.throwUninitialized("binding");
         throw null;
     }
 
@@ -279,7 +279,7 @@ public final class CalendarFragment
         if (adapter != null) {
             binding.recyclerView.setAdapter(adapter);
         } else {
-            Checks.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
     }
@@ -301,17 +301,17 @@ public final class CalendarFragment
      * argument only supplies the month and year for the label.
      */
     public final void onDateSelected(SelectedDay calendar) {
-        Checks.checkParameterNotNull("calendar", calendar);
+        AppGlobals.checkParameterNotNull("calendar", calendar);
         SimpleDateFormat format =
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String format2 =
                 format.format(Long.valueOf(getBinding().calendarView.getSelectedCalendar().getTimeInMillis()));
-        Checks.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format2);
+        AppGlobals.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format2);
         loadNotesForDate(format2);
         setMonthYearText(calendar.month - 1, calendar.year);
         // checkListLayout is VISIBLE (0) only when the selected day is today. On other days it is
         // INVISIBLE (4), so it keeps its space in the layout.
-        int visibility = Checks.areEqual(new SimpleDateFormat("dd-MM-yyyy",
+        int visibility = AppGlobals.areEqual(new SimpleDateFormat("dd-MM-yyyy",
                         Locale.getDefault()).format(Calendar.getInstance().getTime()),
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                         .format(getBinding().calendarView.getSelectedCalendar().getTimeInMillis())) ? 0 : 4;
@@ -345,7 +345,7 @@ public final class CalendarFragment
      */
     public final void setMonthYearText(int i, int i2) {
         String[] array = requireActivity().getResources().getStringArray(com.apps.diary.notepad.notebook.privatenotes.color.note.R.array.month_of_year);
-        Checks.checkExpressionNotNull("requireActivity().resour\u2026ay(R.array.month_of_year)", array);
+        AppGlobals.checkExpressionNotNull("requireActivity().resour\u2026ay(R.array.month_of_year)", array);
         CalendarBinding calendarBinding = getBinding();
         String obj = i2 + "(" + array[i] + ')';
         calendarBinding.monthYearText.setText(obj);
@@ -358,14 +358,14 @@ public final class CalendarFragment
     public final void loadNotesForDate(String date) {
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
-            Checks.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
         String userId = String.valueOf(getSharedPrefsHelper().getUserId());
         notesViewModel.pendingCategory.j(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
-            Checks.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
         notesViewModel1.pendingAction.j(date);

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.appcompat.widget.r4_2;
 
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.notes.CheckListViewModel;
 import app.notes.ChecklistDao;
 import app.statement.BoundStatement;
@@ -30,10 +30,10 @@ public final class DeleteCheckListTask extends BackgroundTask {
     @Override
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        Checks.checkParameterNotNull("params", voidArr);
+        AppGlobals.checkParameterNotNull("params", voidArr);
         CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
-            Checks.throwUninitialized("listViewModel");
+            AppGlobals.throwUninitialized("listViewModel");
             throw null;
         }
         ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;

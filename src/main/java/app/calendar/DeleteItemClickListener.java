@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.notes.ChatItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -35,18 +35,18 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         ChatItem model = this.model;
         int position = this.position;
         int i = CheckListFragment.DEFAULT_STATE;
-        Checks.checkParameterNotNull("this$0", this$0);
-        Checks.checkParameterNotNull("$model", model);
+        AppGlobals.checkParameterNotNull("this$0", this$0);
+        AppGlobals.checkParameterNotNull("$model", model);
         // mDialog must be initialized here; otherwise throwUninitialized is called.
         Dialog dialog = this$0.mDialog;
         if (dialog == null) {
-            Checks.throwUninitialized("mDialog");
+            AppGlobals.throwUninitialized("mDialog");
             throw null;
         }
         if (dialog.isShowing()) {
             AppCompatDialog dialog1 = this$0.mDialog;
             if (dialog1 == null) {
-                Checks.throwUninitialized("mDialog");
+                AppGlobals.throwUninitialized("mDialog");
                 throw null;
             }
             dialog1.dismiss();

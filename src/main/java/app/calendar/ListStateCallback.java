@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.functions.SingleArgFunction;
 import app.lambdas.LambdaBase;
 import app.results.UnitResult;
@@ -77,7 +77,7 @@ public final class ListStateCallback extends LambdaBase implements SingleArgFunc
         switch (actionType) {
             case 0: {
                 List checkListTables = (List) obj;
-                Checks.checkParameterNotNull("checkListTables", checkListTables);
+                AppGlobals.checkParameterNotNull("checkListTables", checkListTables);
                 int i = CheckListFragment.DEFAULT_STATE;
                 CheckListFragment fragment = this.fragment;
                 fragment.getClass();

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.actions.PermissionCallback;
 import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
-import app.click.AppChecks;
+import app.click.AppGlobals;
 import app.notes.DatabaseHolder;
 import app.refs.CheckFavHolder;
 import app.util2.AppHelper;
@@ -42,12 +42,12 @@ public final class NoteListActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i = NoteListFragment.DEFAULT_MODE;
-                AppChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
 
                 // The counter is static, so it keeps counting across listener instances and
                 // fragments.
-                int adCounter = AppChecks.adCounter;
-                int adLimit = AppChecks.adLimit;
+                int adCounter = AppGlobals.adCounter;
+                int adLimit = AppGlobals.adLimit;
 
                 // Show an interstitial on the first tap and again once the counter reaches the limit
                 if (adCounter == 0 || adCounter >= adLimit) {
@@ -55,16 +55,16 @@ public final class NoteListActionListener implements View.OnClickListener {
                     // tap. With a limit of 3, counters 1 and 2 open the editor and step to 2 and
                     // 3, and counter 3 shows the ad again. The ad then falls on taps 1, 4, 7 and
                     // so on.
-                    AppChecks.adCounter = 1;
+                    AppGlobals.adCounter = 1;
                     // This branch does not start the editor itself; whatever follows the ad is
                     // left to the callback.
                     fragment.getInterstitialLoader().show(
                             fragment.requireContext(),
-                            AppChecks.interstitialAdId,
+                            AppGlobals.interstitialAdId,
                             new PermissionCallback(12, fragment)
                     );
                 } else {
-                    AppChecks.adCounter = adCounter + 1;
+                    AppGlobals.adCounter = adCounter + 1;
                     AppHelper.refreshLiveData.j(Boolean.FALSE);
                     fragment.startActivity(new Intent(fragment.requireContext(), NoteCreateActivity.class));
                 }
@@ -72,13 +72,13 @@ public final class NoteListActionListener implements View.OnClickListener {
             }
             case 1: {
                 int i = NoteListFragment.DEFAULT_MODE;
-                AppChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
 
                 // Action 1 needs fragment.dialog already assigned; an unassigned dialog raises the
                 // uninitialized-property error instead of being skipped.
                 AppCompatDialog appCompatDialog = fragment.dialog;
                 if (appCompatDialog == null) {
-                    AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -109,7 +109,7 @@ public final class NoteListActionListener implements View.OnClickListener {
 
                 builder.setView(binding.getRoot());
                 AlertDialog dialog = builder.create();
-                AppChecks.checkNotNullExpressionValue("builder.create()", dialog);
+                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                 // The new dialog replaces the one dismissed above, so later actions that dismiss
                 // fragment.dialog act on this one.
                 fragment.dialog = dialog;
@@ -118,7 +118,7 @@ public final class NoteListActionListener implements View.OnClickListener {
 
                 Dialog dialog2 = fragment.dialog;
                 if (dialog2 == null) {
-                    AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
 
@@ -127,11 +127,11 @@ public final class NoteListActionListener implements View.OnClickListener {
                 if (dialog2.getWindow() != null) {
                     Dialog dialog3 = fragment.dialog;
                     if (dialog3 == null) {
-                        AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     Window window = dialog3.getWindow();
-                    AppChecks.checkNotNull(window);
+                    AppGlobals.checkNotNull(window);
                     window.setBackgroundDrawable(
                             new ColorDrawable(0)
                     );
@@ -139,7 +139,7 @@ public final class NoteListActionListener implements View.OnClickListener {
 
                 Dialog dialog4 = fragment.dialog;
                 if (dialog4 == null) {
-                    AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
 
@@ -148,7 +148,7 @@ public final class NoteListActionListener implements View.OnClickListener {
 
                 Dialog dialog5 = fragment.dialog;
                 if (dialog5 == null) {
-                    AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
 
@@ -157,11 +157,11 @@ public final class NoteListActionListener implements View.OnClickListener {
             }
             case 2: {
                 int i = NoteListFragment.DEFAULT_MODE;
-                AppChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
 
                 AppCompatDialog appCompatDialog = fragment.dialog;
                 if (appCompatDialog == null) {
-                    AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -169,7 +169,7 @@ public final class NoteListActionListener implements View.OnClickListener {
             }
             case 3: {
                 int i = NoteListFragment.DEFAULT_MODE;
-                AppChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
 
                 // A null sheetDialog is not treated as an error, unlike fragment.dialog.
                 AppCompatDialog appCompatDialog = fragment.sheetDialog;
@@ -180,11 +180,11 @@ public final class NoteListActionListener implements View.OnClickListener {
             }
             default: {
                 int i = NoteListFragment.DEFAULT_MODE;
-                AppChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
 
                 Dialog dialog6 = fragment.dialog;
                 if (dialog6 == null) {
-                    AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
 
@@ -192,7 +192,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                 if (dialog6.isShowing()) {
                     AppCompatDialog appCompatDialog2 = fragment.dialog;
                     if (appCompatDialog2 == null) {
-                        AppChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     appCompatDialog2.dismiss();

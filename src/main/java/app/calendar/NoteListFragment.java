@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import ads.NativeAdLoader;
 import app.databinding.HomeBinding;
 import app.callbacks.ValueHolder;
-import app.click.AppChecks;
+import app.click.AppGlobals;
 import app.core.ModelProvider;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;
@@ -64,15 +64,15 @@ public final class NoteListFragment extends HiltFragmentBase {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppChecks.checkNotNullParameter("inflater", layoutInflater);
+        AppGlobals.checkNotNullParameter("inflater", layoutInflater);
         RelativeLayout root = this.getBinding().root;
-        AppChecks.checkNotNullExpressionValue("binding.root", root);
+        AppGlobals.checkNotNullExpressionValue("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppChecks.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
         // The native ad loads only when ads are not removed and the permission is granted.
         // Otherwise the container is emptied and hidden, so no earlier ad view stays visible.
@@ -80,11 +80,11 @@ public final class NoteListFragment extends HiltFragmentBase {
             this.getBinding().adContainer.setVisibility(View.VISIBLE);
             NativeAdLoader loader = this.adsManager;
             if (loader == null) {
-                AppChecks.throwUninitializedPropertyAccessException("adsManager");
+                AppGlobals.throwUninitializedPropertyAccessException("adsManager");
                 throw null;
             }
 
-            boolean smallAds = AppChecks.useSmallAds;
+            boolean smallAds = AppGlobals.useSmallAds;
             String adUnit = this.getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native2);
             loader.showSmallNativeAd(this.getBinding().adContainer, adUnit, smallAds);
         } else {
@@ -108,11 +108,11 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         NotesViewModel viewModel = this.notesViewModel;
         if (viewModel == null) {
-            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         z_2 notesFlow = viewModel.notesFlow;
-        AppChecks.checkNotNull(notesFlow);
+        AppGlobals.checkNotNull(notesFlow);
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NotesUpdateHandler handler = new NotesUpdateHandler(8, this);
@@ -121,7 +121,7 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         NoteListAdapter adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         // Callbacks are set on the same adapter instance already attached to the recycler.
@@ -129,14 +129,14 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter.clickCallback = new bx(5, this);
 
         adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter.longClickCallback = new ListenerHolder(5, this);
@@ -144,7 +144,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         String notesJson = String.valueOf(getPrefsHelper().getCategory());
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
-            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -152,7 +152,7 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -183,7 +183,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         if (current != null) {
             return current;
         } else {
-            AppChecks.throwUninitializedPropertyAccessException("binding");
+            AppGlobals.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -204,7 +204,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         HomeBinding homeBinding = this.getBinding();
         NoteListAdapter adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.lifecycle.Observer;
 
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import app.notes.Note;
 import app.notes.ui2.NoteListAdapter;
 
@@ -50,15 +50,15 @@ public final class NotesObserver implements Observer {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 calendarFragment.reloadNotes();
                 return;
             }
             case 1: {
                 List list = (List) obj;
                 int i3 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
-                Intrinsics.checkNotNullExpressionValue("notes", list);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
                 ArrayList otherNotes = calendarFragment.otherNotes;
                 ArrayList notesList = calendarFragment.notesList;
@@ -74,8 +74,8 @@ public final class NotesObserver implements Observer {
                         String date = ((Note) list.get(i4)).calendarDate;
                         // Split the date on "-"
                         Pattern pattern = Pattern.compile("-");
-                        Intrinsics.checkNotNullExpressionValue("compile(pattern)", pattern);
-                        Intrinsics.checkNotNullParameter("input", date);
+                        AppGlobals.checkNotNullExpressionValue("compile(pattern)", pattern);
+                        AppGlobals.checkNotNullParameter("input", date);
                         StringUtils.checkLimit(0);
                         Matcher matcher = pattern.matcher(date);
                         List parts;
@@ -170,7 +170,7 @@ public final class NotesObserver implements Observer {
                         // separate "B" calendar with the same date and color. A note whose key
                         // equals an earlier one replaces that entry.
                         String key = calendar.toString();
-                        Intrinsics.checkNotNullExpressionValue("getSchemeCalendar(\n     \u2026             ).toString()", key);
+                        AppGlobals.checkNotNullExpressionValue("getSchemeCalendar(\n     \u2026             ).toString()", key);
                         int parseInt4 = Integer.parseInt(str3);
                         int parseInt5 = Integer.parseInt(str2);
                         int parseInt6 = Integer.parseInt(str1);
@@ -237,7 +237,7 @@ public final class NotesObserver implements Observer {
                 // The adapter must be set before the first emission, or this throws with the
                 // property name.
                 if (noteListAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+                    AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
                 // The day's marks above replaced the others: mark every day with notes again.
@@ -248,7 +248,7 @@ public final class NotesObserver implements Observer {
             default: {
                 List list = (List) obj;
                 int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 ArrayList allNotes = calendarFragment.allNotes;
                 // allNotes is replaced wholesale, not merged.
                 allNotes.clear();

@@ -3,7 +3,7 @@ package app.calendar;
 import android.content.Intent;
 
 import ads.DismissCallback;
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.notes.ChatItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
@@ -47,7 +47,7 @@ public final class OpenCheckListAction implements DismissCallback {
     public final void onDismissed() {
         int i = CheckListFragment.DEFAULT_STATE;
         CheckListFragment this$0 = fragment;
-        Checks.checkParameterNotNull("this$0", this$0);
+        AppGlobals.checkParameterNotNull("this$0", this$0);
         Intent i_check =
                 new Intent(this$0.requireActivity(), CheckListActivity.class);
         this$0.startActivity(i_check);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.notes.ChatItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -40,15 +40,15 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 0: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 // Uses the same adCounter/adInterval rule as CalendarFragment.openEditNote. When
                 // an ad is due, OpenCheckListAction opens the activity after the ad is dismissed.
-                if (Checks.adCounter == 0 || Checks.adCounter >= Checks.adInterval) {
-                    Checks.adCounter = 1;
-                    fragment.getInterstitialController().showInterstitial(fragment.requireActivity(), Checks.checkListAdPlacement, new OpenCheckListAction(fragment));
+                if (AppGlobals.adCounter == 0 || AppGlobals.adCounter >= AppGlobals.adInterval) {
+                    AppGlobals.adCounter = 1;
+                    fragment.getInterstitialController().showInterstitial(fragment.requireActivity(), AppGlobals.checkListAdPlacement, new OpenCheckListAction(fragment));
                     return;
                 }
-                Checks.adCounter++;
+                AppGlobals.adCounter++;
                 Intent i_check = new Intent(fragment.requireActivity(), CheckListActivity.class);
                 fragment.startActivity(i_check);
                 return;
@@ -56,7 +56,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 1: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 fragment.selectAll = false;
                 // 8 is GONE and 0 is VISIBLE. This swaps the normal toolbar for the selection
                 // controls.
@@ -75,7 +75,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 2: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 fragment.getBinding().moreButton.setVisibility(8);
                 fragment.getBinding().selectAllButton.setVisibility(8);
                 fragment.getBinding().deleteLayout.setVisibility(8);
@@ -94,7 +94,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 3: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
                 // Only the ids of the selected items are collected and handed to the background
@@ -129,7 +129,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 4: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 // Flips selectAll, swaps the icon to match, and gives every item the same
                 // selected value.
                 if (fragment.selectAll) {
@@ -151,19 +151,19 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 5: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.deleteListener;
-                Checks.checkNotNull(appCompatDialog);
+                AppGlobals.checkNotNull(appCompatDialog);
                 appCompatDialog.dismiss();
                 return;
             }
 
             default: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                Checks.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkParameterNotNull("this$0", fragment);
                 Dialog dialog = fragment.mDialog;
                 if (dialog == null) {
-                    Checks.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitialized("mDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
@@ -172,7 +172,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                         dialog2.dismiss();
                         return;
                     }
-                    Checks.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitialized("mDialog");
                     throw null;
                 }
                 return;

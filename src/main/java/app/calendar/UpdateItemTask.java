@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.r4_2;
 
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.binding.TitleDialogBinding;
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
@@ -36,10 +36,10 @@ public final class UpdateItemTask extends BackgroundTask {
     @Override
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        Checks.checkParameterNotNull("params", voidArr);
+        AppGlobals.checkParameterNotNull("params", voidArr);
         CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
-            Checks.throwUninitialized("listViewModel");
+            AppGlobals.throwUninitialized("listViewModel");
             throw null;
         }
         String string = ((EditText) this.editText.editText).getText().toString();

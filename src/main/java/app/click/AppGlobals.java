@@ -3,11 +3,10 @@ package app.click;
 /**
  * The one holder of Kotlin's null checks and of the app's ad flags and counters.
  *
- * <p>The minified build reaches this under many names ({@code q3.m_2}, {@code app.click.m_2},
- * {@code base.AppGlobals}, {@code Intrinsics}, {@code Checks}, {@code AppChecks},
- * {@code NullChecks}, {@code RuntimeChecks}); each of those is an empty subclass, so a static
- * member read or written under any of them is this class's one member. The checks hand on to
- * {@code kotlin.jvm.internal.Intrinsics}; the recovered callers pass the name before the value.
+ * <p>Other classes reach this under other names too ({@code q3.m_2}, {@code base.AppGlobals},
+ * {@code common.NullChecks}); each of those is an empty subclass, so a static member read or
+ * written under any of them is this class's one member. The checks hand on to
+ * {@code kotlin.jvm.internal.Intrinsics}; callers pass the name before the value.
  *
  * <p>The flags are the remote-config values of the ads; the fetch that filled them is not part
  * of the app any more, so they keep these defaults: ads enabled, gates counting to

@@ -13,7 +13,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Archie
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.click.m_2;
 
 /**
  * Every type only dismisses the sheet. The type decides which screen's constant is read and
@@ -38,37 +37,37 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                m_2.f("$builder", dialog);
+                AppGlobals.f("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 int defaultType = ArchieveActivity.DEFAULT_TYPE;
-                m_2.f("$builder", dialog);
+                AppGlobals.f("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 int initialState = TrashActivity.INITIAL_STATE;
-                m_2.f("$builder", dialog);
+                AppGlobals.f("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 3: {
                 int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-                m_2.f("$builder", dialog);
+                AppGlobals.f("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                m_2.f("$builder", dialog);
+                AppGlobals.f("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             default: {
                 int defaultMode = NoteListFragment.DEFAULT_MODE;
-                m_2.f("$builder", dialog);
+                AppGlobals.f("$builder", dialog);
                 dialog.dismiss();
                 return;
             }

@@ -9,7 +9,6 @@ import app.calendar.HomeFragment;
 import app.calendar.NoteListFragment;
 import app.ui.base.BaseFragment;
 
-import app.click.m_2;
 
 /**
  * Fixed four-page pager. 0 is Home, 1 is Calendar, 2 is NoteList, and 3 (or any other position) is
@@ -18,7 +17,7 @@ import app.click.m_2;
 public final class MainPagerAdapter extends e_2 {
         public MainPagerAdapter(final g0_2 fragmentActivity) {
             super(fragmentActivity);
-            m_2.f("fa", fragmentActivity);
+            AppGlobals.f("fa", fragmentActivity);
         }
 
         @Override

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.notes.Note;
 
-import app.click.m_2;
+import app.click.AppGlobals;
 
 import y3.DialogHelper;
 
@@ -38,7 +38,7 @@ public class AppState {
     public static final String tag = TAG;
 
     public static boolean isWebViewInstalled(Activity activity) {
-        m_2.f("activity", activity);
+        AppGlobals.f("activity", activity);
         try {
             // Only the presence of the package is tested. A missing package is reported as false
             // rather than thrown.
@@ -76,7 +76,7 @@ public class AppState {
     }
 
     public static void showDialog(Activity activity, String str) {
-        m_2.f("activity", activity);
+        AppGlobals.f("activity", activity);
         try {
             // No dialog is shown on an activity that is finishing or destroyed, since it has no
             // usable window.
@@ -89,14 +89,14 @@ public class AppState {
     }
 
     /**
-     * Callers must assign noteEdit first. When it is null, m_2.k is called and a throw follows.
+     * Callers must assign noteEdit first. When it is null, AppGlobals.k is called and a throw follows.
      */
     public static Note getNoteEdit() {
         Note note = noteEdit;
         if (note != null) {
             return note;
         }
-        m_2.k("noteEdit");
+        AppGlobals.k("noteEdit");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.click.m_2;
+import app.click.AppGlobals;
 
 import v5.NetworkCapabilitiesHelper;
 
@@ -15,7 +15,7 @@ public final class NetworkChecker {
     public final ConnectivityManager connectivityManager;
 
     public NetworkChecker(ConnectivityManager connectivityManager) {
-        m_2.f("connectivityManager", connectivityManager);
+        AppGlobals.f("connectivityManager", connectivityManager);
         this.connectivityManager = connectivityManager;
     }
 

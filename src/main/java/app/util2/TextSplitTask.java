@@ -14,7 +14,7 @@ import pb.ErrorReporter;
 
 import java.util.ArrayList;
 
-import app.click.m_2;
+import app.click.AppGlobals;
 
 public final class TextSplitTask extends AsyncTask {
     public f_2 hostFragment;
@@ -72,15 +72,15 @@ public final class TextSplitTask extends AsyncTask {
             NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.z;
             Item item = (Item) fragment.A;
             int i = NoteDescriptionFragment.DEFAULT_STATE;
-            m_2.f("this$0", noteDescriptionFragment);
-            m_2.f("$supportedModel", item);
+            AppGlobals.f("this$0", noteDescriptionFragment);
+            AppGlobals.f("$supportedModel", item);
             // A null or empty chunk list plays nothing and leaves the loading state unchanged.
             if (arrayList == null || arrayList.size() <= 0) {
                 return;
             }
             noteDescriptionFragment.showLoadingState();
             String str = item.abbr;
-            m_2.e("supportedModel.abbr", str);
+            AppGlobals.e("supportedModel.abbr", str);
             noteDescriptionFragment.playSpeech(0, arrayList, str);
         }
     }

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.click.DialogClickListener;
-import app.click.NullChecks;
+import app.click.AppGlobals;
 import app.core.ObjectHolder;
 import app.notes.DatabaseHolder;
 import app.notes.ui2.ColorPickerAdapter;
@@ -73,15 +73,15 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0:
                 int closeState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (fragment.mDialog.isShowing()) {
                     AppCompatDialog appCompatDialog = fragment.mDialog;
                     if (appCompatDialog == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     appCompatDialog.dismiss();
@@ -92,15 +92,15 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1:
                 int dismissState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (fragment.mDialog.isShowing()) {
                     AppCompatDialog appCompatDialog2 = fragment.mDialog;
                     if (appCompatDialog2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     appCompatDialog2.dismiss();
@@ -111,7 +111,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 2:
                 int languageState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.speechBottomSheetDialog = new BottomSheetDialog(fragment.getActivity());
                 View inflate = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_lang, null, false);
                 int langViewId = R.id.Playback_SeekBar;
@@ -176,13 +176,13 @@ public final class DialogActionListener implements View.OnClickListener {
                                             languageAdapter.listener = languageCallback;
                                             BottomSheetDialog bottomSheetDialog = fragment.speechBottomSheetDialog;
                                             if (bottomSheetDialog == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("builder");
+                                                AppGlobals.throwUninitializedPropertyAccessException("builder");
                                                 throw null;
                                             }
                                             bottomSheetDialog.setContentView(databaseHolder.getRoot());
                                             Dialog dialog = fragment.speechBottomSheetDialog;
                                             if (dialog == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("builder");
+                                                AppGlobals.throwUninitializedPropertyAccessException("builder");
                                                 throw null;
                                             }
                                             Window window = dialog.getWindow();
@@ -191,13 +191,13 @@ public final class DialogActionListener implements View.OnClickListener {
                                             }
                                             BottomSheetDialog bottomSheetDialog2 = fragment.speechBottomSheetDialog;
                                             if (bottomSheetDialog2 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("builder");
+                                                AppGlobals.throwUninitializedPropertyAccessException("builder");
                                                 throw null;
                                             }
                                             bottomSheetDialog2.setCanceledOnTouchOutside(false);
                                             Dialog dialog2 = fragment.speechBottomSheetDialog;
                                             if (dialog2 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("builder");
+                                                AppGlobals.throwUninitializedPropertyAccessException("builder");
                                                 throw null;
                                             }
                                             dialog2.show();
@@ -216,7 +216,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 3:
                 int colorState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 String str2 = "Missing required view with ID: ";
                 int colorLayoutId = R.layout.note_color_dialog;
                 View inflate2 = fragment.getLayoutInflater().inflate(colorLayoutId, null, false);
@@ -253,7 +253,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                 colors.add(new ColorItem(13, R.color.c13));
                                 colors.add(new ColorItem(14, R.color.c14));
                             }
-                            NullChecks.checkNotNullExpressionValue("loadColor()", colors);
+                            AppGlobals.checkNotNullExpressionValue("loadColor()", colors);
                             FragmentActivity activity2 = fragment.getFragmentContext();
                             ObjectHolder sharedPrefsHelper = fragment.getSharedPrefsHelper();
                             ColorPickerAdapter colorAdapter = new ColorPickerAdapter(colors, activity2, sharedPrefsHelper);
@@ -264,12 +264,12 @@ public final class DialogActionListener implements View.OnClickListener {
                             textView9.setOnClickListener(new DialogActionListener(fragment, 9));
                             builder.setView(linearLayout4);
                             AlertDialog create = builder.create();
-                            NullChecks.checkNotNullExpressionValue("builder.create()", create);
+                            AppGlobals.checkNotNullExpressionValue("builder.create()", create);
                             fragment.mDialog = create;
                             create.setCancelable(true);
                             Dialog dialog3 = fragment.mDialog;
                             if (dialog3 == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                             Window window2 = dialog3.getWindow();
@@ -278,13 +278,13 @@ public final class DialogActionListener implements View.OnClickListener {
                             }
                             Dialog dialog4 = fragment.mDialog;
                             if (dialog4 == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                             dialog4.setCanceledOnTouchOutside(false);
                             Dialog dialog5 = fragment.mDialog;
                             if (dialog5 == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                             dialog5.show();
@@ -298,7 +298,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 4:
                 int lockState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog3 = fragment.bottomSheetDialog;
                 if (appCompatDialog3 != null) {
                     appCompatDialog3.dismiss();
@@ -327,33 +327,33 @@ public final class DialogActionListener implements View.OnClickListener {
                                     textView11.setOnClickListener(new DialogActionListener(fragment, 11));
                                     builder2.setView(constraintLayout);
                                     AlertDialog create2 = builder2.create();
-                                    NullChecks.checkNotNullExpressionValue("builder.create()", create2);
+                                    AppGlobals.checkNotNullExpressionValue("builder.create()", create2);
                                     fragment.mDialog = create2;
                                     create2.setCancelable(true);
                                     Dialog dialog6 = fragment.mDialog;
                                     if (dialog6 == null) {
-                                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     if (dialog6.getWindow() != null) {
                                         Dialog dialog7 = fragment.mDialog;
                                         if (dialog7 == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                             throw null;
                                         }
                                         Window window3 = dialog7.getWindow();
-                                        NullChecks.checkNotNull(window3);
+                                        AppGlobals.checkNotNull(window3);
                                         window3.setBackgroundDrawable(new ColorDrawable(0));
                                     }
                                     Dialog dialog8 = fragment.mDialog;
                                     if (dialog8 == null) {
-                                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     dialog8.setCanceledOnTouchOutside(true);
                                     Dialog dialog9 = fragment.mDialog;
                                     if (dialog9 == null) {
-                                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     dialog9.show();
@@ -367,7 +367,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     throw new NullPointerException(str.concat(resources3.getResourceName(unlockViewId)));
                 }
                 ObjectHolder sharedPrefsHelper2 = fragment.getSharedPrefsHelper();
-                if (!NullChecks.areEqual(sharedPrefsHelper2.getLockValue(), "")) {
+                if (!AppGlobals.areEqual(sharedPrefsHelper2.getLockValue(), "")) {
                     AppState.isLocked = true;
                     FragmentActivity lockContext = fragment.getFragmentContext();
                     Toast.makeText(lockContext, fragment.getString(R.string.note_lock), 0).show();
@@ -381,11 +381,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 View v1 = layoutInflater.inflate(passwordLayoutId, null);
                 String cancelCheck = "v1.findViewById(R.id.cancel_btn)";
                 View findViewById = v1.findViewById(R.id.cancel_btn);
-                NullChecks.checkNotNullExpressionValue(cancelCheck, findViewById);
+                AppGlobals.checkNotNullExpressionValue(cancelCheck, findViewById);
                 TextView textView14 = (TextView) findViewById;
                 String doneCheck = "v1.findViewById(R.id.btn_done)";
                 View findViewById2 = v1.findViewById(R.id.btn_done);
-                NullChecks.checkNotNullExpressionValue(doneCheck, findViewById2);
+                AppGlobals.checkNotNullExpressionValue(doneCheck, findViewById2);
                 TextView textView15 = (TextView) findViewById2;
                 View findViewById3 = v1.findViewById(R.id.tv_fav_place);
                 EditText editText4 = (EditText) findViewById3;
@@ -399,33 +399,33 @@ public final class DialogActionListener implements View.OnClickListener {
                 textView14.setOnClickListener(new DialogActionListener(fragment, 12));
                 builder3.setView(v1);
                 AlertDialog create3 = builder3.create();
-                NullChecks.checkNotNullExpressionValue("builder.create()", create3);
+                AppGlobals.checkNotNullExpressionValue("builder.create()", create3);
                 fragment.mDialog = create3;
                 create3.setCancelable(true);
                 Dialog dialog10 = fragment.mDialog;
                 if (dialog10 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (dialog10.getWindow() != null) {
                     Dialog dialog11 = fragment.mDialog;
                     if (dialog11 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     Window window4 = dialog11.getWindow();
-                    NullChecks.checkNotNull(window4);
+                    AppGlobals.checkNotNull(window4);
                     window4.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Dialog dialog12 = fragment.mDialog;
                 if (dialog12 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 dialog12.setCanceledOnTouchOutside(true);
                 Dialog dialog13 = fragment.mDialog;
                 if (dialog13 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 dialog13.show();
@@ -434,7 +434,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 5:
                 int shareState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog4 = fragment.bottomSheetDialog;
                 if (appCompatDialog4 != null) {
                     appCompatDialog4.dismiss();
@@ -460,14 +460,14 @@ public final class DialogActionListener implements View.OnClickListener {
                 String title3 = AppState.noteTitle;
                 FragmentActivity shareContext = fragment.getFragmentContext();
                 String string2 = fragment.getString(R.string.txt_not_found);
-                NullChecks.checkNotNullExpressionValue("getString(R.string.txt_not_found)", string2);
+                AppGlobals.checkNotNullExpressionValue("getString(R.string.txt_not_found)", string2);
                 AppState.showDialog(shareContext, string2);
                 return;
 
             case 6:
                 int copyState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog5 = fragment.bottomSheetDialog;
                 if (appCompatDialog5 != null) {
                     appCompatDialog5.dismiss();
@@ -481,14 +481,14 @@ public final class DialogActionListener implements View.OnClickListener {
                                 + "\nDescription: " + StringUtils.trim(fragment.getBinding().description.getText().toString()).toString());
                         ((ClipboardManager) copyContext.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
                         String string3 = fragment.getString(R.string.text_copy);
-                        NullChecks.checkNotNullExpressionValue("getString(R.string.text_copy)", string3);
+                        AppGlobals.checkNotNullExpressionValue("getString(R.string.text_copy)", string3);
                         AppState.showDialog(copyContext, string3);
                         return;
                     }
                     String noteTitle = AppState.noteTitle;
                     FragmentActivity notFoundContext = fragment.getFragmentContext();
                     String string4 = fragment.getString(R.string.txt_not_found);
-                    NullChecks.checkNotNullExpressionValue("getString(R.string.txt_not_found)", string4);
+                    AppGlobals.checkNotNullExpressionValue("getString(R.string.txt_not_found)", string4);
                     AppState.showDialog(notFoundContext, string4);
                     return;
 
@@ -499,7 +499,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 7:
                 int archiveState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog6 = fragment.bottomSheetDialog;
                 if (appCompatDialog6 != null) {
                     appCompatDialog6.dismiss();
@@ -511,7 +511,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     Toast.makeText(saveContext, text2, 0).show();
                     return;
                 }
-                if (NullChecks.areEqual(AppState.selectedTag, "")) {
+                if (AppGlobals.areEqual(AppState.selectedTag, "")) {
                     AppState.selectedTag = "Archive";
                     FragmentActivity archiveContext = fragment.getFragmentContext();
                     String text3 = "Note Archive Successfully!";
@@ -527,15 +527,15 @@ public final class DialogActionListener implements View.OnClickListener {
             case 8:
                 int applyState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (fragment.mDialog.isShowing()) {
                     AppCompatDialog appCompatDialog7 = fragment.mDialog;
                     if (appCompatDialog7 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     appCompatDialog7.dismiss();
@@ -560,15 +560,15 @@ public final class DialogActionListener implements View.OnClickListener {
             case 9:
                 int cancelState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (fragment.mDialog.isShowing()) {
                     AppCompatDialog appCompatDialog8 = fragment.mDialog;
                     if (appCompatDialog8 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     appCompatDialog8.dismiss();
@@ -579,40 +579,40 @@ public final class DialogActionListener implements View.OnClickListener {
             case 10:
                 int unlockState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog9 = fragment.mDialog;
                 if (appCompatDialog9 != null) {
                     appCompatDialog9.dismiss();
                     AppState.isLocked = false;
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
 
             case 11:
                 int unlockCancelState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog10 = fragment.mDialog;
                 if (appCompatDialog10 != null) {
                     appCompatDialog10.dismiss();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
 
             default:
                 int passwordCancelState = NoteDescriptionFragment.DEFAULT_STATE;
 
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog11 = fragment.mDialog;
                 if (appCompatDialog11 != null) {
                     appCompatDialog11.dismiss();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
         }

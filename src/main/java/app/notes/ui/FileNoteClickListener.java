@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import app.compat.PermissionUtil;
 import app.util2.AppState;
 
@@ -28,7 +28,7 @@ public final class FileNoteClickListener implements View.OnClickListener {
             case 0:
                 NoteFilesFragment filesFragment = fragment;
                 int i = NoteFilesFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter("this$0", filesFragment);
+                AppGlobals.checkNotNullParameter("this$0", filesFragment);
                 String noteTitle = AppState.noteTitle;
                 AppState.logEvent(filesFragment.requireActivity(), "fileNoteClick");
                 // A non-zero value means the permission is not granted. In that case the picker
@@ -56,7 +56,7 @@ public final class FileNoteClickListener implements View.OnClickListener {
                 }
             default:
                 noteFilesFragment = fragment;
-                Intrinsics.checkNotNullParameter("this$0", noteFilesFragment);
+                AppGlobals.checkNotNullParameter("this$0", noteFilesFragment);
                 // dialog must have been assigned before this listener fires.
                 noteFilesFragment.dialog.dismiss();
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import app.databinding.CheckListBinding3;
 import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -27,7 +27,7 @@ public final class FocusRunnable implements Runnable {
             case 0:
                 int i = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment = fragment;
-                Intrinsics.checkNotNullParameter("this$0", checkListFragment);
+                AppGlobals.checkNotNullParameter("this$0", checkListFragment);
                 CheckListBinding3 binding = checkListFragment.getBinding();
                 // The last row's position is reminderNotes.size() - 1. A row that is not laid out
                 // yet has no holder, and focus is skipped.
@@ -41,7 +41,7 @@ public final class FocusRunnable implements Runnable {
             default:
                 int i2 = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment2 = fragment;
-                Intrinsics.checkNotNullParameter("this$0", checkListFragment2);
+                AppGlobals.checkNotNullParameter("this$0", checkListFragment2);
                 // Exceptions from the first-row lookup are swallowed; mode 0 has no such guard.
                 try {
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = checkListFragment2.getBinding().rvList.findViewHolderForAdapterPosition(0);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import app.callbacks.ClickDispatcher;
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import app.databinding.CheckListBinding3;
 import app.model.TodoItem;
 import app.notes.ui2.CheckListAdapter;
@@ -33,15 +33,15 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
     public ItemTouchHelper itemTouchHelper;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        AppGlobals.checkNotNullParameter("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("binding.root", relativeLayout);
+        AppGlobals.checkNotNullExpressionValue("binding.root", relativeLayout);
         return relativeLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
 
         super.onViewCreated(view, bundle);
 
@@ -82,7 +82,7 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
         if (this.binding != null) {
             return binding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

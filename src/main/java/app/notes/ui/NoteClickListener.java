@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.v0_2;
 import app.util2.AppState;
 
 
-import app.click.m_2;
+import app.click.AppGlobals;
 
 /**
  * One listener serves three kinds of target: `action` 0, 1 and 2 remove a row from a shared
@@ -34,10 +34,10 @@ public final class NoteClickListener implements View.OnClickListener {
             case 0:
                 NoteFilesFragment filesFragment = (NoteFilesFragment) this.target;
                 int i = NoteFilesFragment.INITIAL_STATE;
-                m_2.f("this$0", filesFragment);
+                AppGlobals.f("this$0", filesFragment);
                 AppCompatDialog appCompatDialog = filesFragment.dialog;
                 if (appCompatDialog == null) {
-                    m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -57,10 +57,10 @@ public final class NoteClickListener implements View.OnClickListener {
             case 1:
                 ImageNoteFragment imageFragment = (ImageNoteFragment) this.target;
                 int i2 = ImageNoteFragment.REQUEST_BASE;
-                m_2.f("this$0", imageFragment);
+                AppGlobals.f("this$0", imageFragment);
                 AppCompatDialog appCompatDialog2 = imageFragment.mDialog;
                 if (appCompatDialog2 == null) {
-                    m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
                 appCompatDialog2.dismiss();
@@ -77,10 +77,10 @@ public final class NoteClickListener implements View.OnClickListener {
             case 2:
                 VideoNoteFragment videoFragment = (VideoNoteFragment) this.target;
                 int i3 = VideoNoteFragment.requestIndex;
-                m_2.f("this$0", videoFragment);
+                AppGlobals.f("this$0", videoFragment);
                 AppCompatDialog appCompatDialog3 = videoFragment.mDialog;
                 if (appCompatDialog3 == null) {
-                    m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
                 appCompatDialog3.dismiss();
@@ -92,7 +92,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     videosAdapter.y.f(this.position, 1);
                     return;
                 } else {
-                    m_2.k("noteVideosAdapter");
+                    AppGlobals.k("noteVideosAdapter");
                     throw null;
                 }
             default:

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.NoteObserver;
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import android.os.Handler;
 import app.databinding.CategoryDialogBinding;
 import app.databinding.NoteDescriptionBinding;
@@ -79,7 +79,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * state, then starts.
      */
     public static void startSpeechPlayback(MediaPlayer mediaPlayer, NoteDescriptionFragment noteDescriptionFragment) {
-        Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
+        AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         // PlaybackParams exists only from API 23, so older devices always play at normal speed.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
@@ -97,8 +97,8 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * Same start sequence as startSpeechPlayback, run before each chunk of a long text plays.
      */
     public static void startChunkPlayback(MediaPlayer mediaPlayer, NoteDescriptionFragment noteDescriptionFragment) {
-        Intrinsics.checkNotNullParameter("$this_apply", mediaPlayer);
-        Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
+        AppGlobals.checkNotNullParameter("$this_apply", mediaPlayer);
+        AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().target).getFloat("playbackSpeed", 1.0f)));
@@ -126,7 +126,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (stringArrayListExtra2 != null) {
                 String str = stringArrayListExtra2.get(0);
-                Intrinsics.checkNotNullExpressionValue("arrayListData[0]", str);
+                AppGlobals.checkNotNullExpressionValue("arrayListData[0]", str);
                 String str2 = str;
 
                 // The recognised text is appended to the trimmed description with one space, e.g.
@@ -144,9 +144,9 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        AppGlobals.checkNotNullParameter("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("binding.root", relativeLayout);
+        AppGlobals.checkNotNullExpressionValue("binding.root", relativeLayout);
         return relativeLayout;
     }
 
@@ -166,7 +166,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(getFragmentContext(), "NoteDescriptionFragment");
@@ -228,7 +228,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
         if (noteDescriptionBinding != null) {
             return noteDescriptionBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
 
         throw null;
     }
@@ -236,7 +236,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     @Override
     public final void onClick(View view) {
         String trim;
-        Intrinsics.checkNotNullParameter("v", view);
+        AppGlobals.checkNotNullParameter("v", view);
         switch (view.getId()) {
             case R.id.cancel_note:
                 // The discard dialog appears only when the description holds more than whitespace;
@@ -253,7 +253,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
                     builder.setView(inflate.root);
                     AlertDialog create = builder.create();
-                    Intrinsics.checkNotNullExpressionValue("builder.create()", create);
+                    AppGlobals.checkNotNullExpressionValue("builder.create()", create);
                     this.mDialog = create;
                     create.setCancelable(true);
                     // A transparent window background lets the custom dialog layout define the
@@ -261,7 +261,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     if (mDialog.getWindow() != null) {
                         AlertDialog dialog = this.mDialog;
 
-                        Intrinsics.checkNotNull(dialog.getWindow());
+                        AppGlobals.checkNotNull(dialog.getWindow());
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     }
                     // Back still dismisses the dialog, but a tap outside it does not.
@@ -285,7 +285,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             List<Item> languages = getLanguageList().getLanguages();
                             int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                             Object obj = languages.get(selectedLanguageIndex);
-                            Intrinsics.checkNotNullExpressionValue("langaugeList.conversatio\u2026per.spinnerValueFromNote]", obj);
+                            AppGlobals.checkNotNullExpressionValue("langaugeList.conversatio\u2026per.spinnerValueFromNote]", obj);
                             speakText(trim, (Item) obj);
                             return;
                         }
@@ -320,7 +320,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                         String noteTitle = AppState.noteTitle;
                         FragmentActivity requireActivity = getFragmentContext();
                         String string = getString(R.string.Voice_Recognition_Engine_no_suport);
-                        Intrinsics.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string);
+                        AppGlobals.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string);
                         AppState.showDialog(requireActivity, string);
                         AppHelper.openGoogleApp(requireActivity());
                         return;
@@ -328,7 +328,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     String noteTitle2 = AppState.noteTitle;
                     FragmentActivity requireActivity2 = getFragmentContext();
                     String string2 = getString(R.string.Not_Recognize_Speech_for_this_language);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string2);
+                    AppGlobals.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string2);
                     AppState.showDialog(requireActivity2, string2);
                     AppHelper.openGoogleApp(requireActivity());
                 } catch (Exception ignored) {
@@ -354,7 +354,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
                         FragmentActivity requireActivity3 = getFragmentContext();
                         String string3 = getString(R.string.Voice_Recognition_Engine_no_suport);
-                        Intrinsics.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string3);
+                        AppGlobals.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string3);
                         AppState.showDialog(requireActivity3, string3);
                         AppHelper.openGoogleApp(requireActivity());
                         return;
@@ -363,7 +363,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
                     FragmentActivity requireActivity4 = getFragmentContext();
                     String string4 = getString(R.string.Not_Recognize_Speech_for_this_language);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string4);
+                    AppGlobals.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string4);
                     AppState.showDialog(requireActivity4, string4);
                     AppHelper.openGoogleApp(requireActivity());
                 } catch (Exception ignored) {
@@ -465,13 +465,13 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 String noteTitle = AppState.noteTitle;
                 FragmentActivity requireActivity = getFragmentContext();
                 String string = getString(R.string.this_language_not_support_speak);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
+                AppGlobals.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
                 AppState.showDialog(requireActivity, string);
             } else if (!getInternetPermission().isConnected()) {
                 String noteTitle2 = AppState.noteTitle;
                 FragmentActivity requireActivity2 = getFragmentContext();
                 String string2 = getString(R.string.check_net);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.check_net)", string2);
+                AppGlobals.checkNotNullExpressionValue("getString(R.string.check_net)", string2);
                 AppState.showDialog(requireActivity2, string2);
             } else if (str.length() > 150) {
                 TextSplitTask textSplitTask = new TextSplitTask(str);

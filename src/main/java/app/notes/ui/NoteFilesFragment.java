@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.click.m_2;
+import app.click.AppGlobals;
 
 /**
  * Lists the paths held in AppState.trashedNotes. A picked PDF is copied into the files directory
@@ -58,7 +58,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         if (fragmentNoteFilesBinding != null) {
             return fragmentNoteFilesBinding;
         }
-        m_2.k("binding");
+        AppGlobals.k("binding");
         throw null;
     }
 
@@ -89,15 +89,15 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
 
     @Override // androidx.fragment.app.Fragment
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        m_2.f("inflater", inflater);
+        AppGlobals.f("inflater", inflater);
         RelativeLayout root = getBinding().root;
-        m_2.e("binding.root", root);
+        AppGlobals.e("binding.root", root);
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void V(View view, Bundle savedInstanceState) {
-        m_2.f("view", view);
+        AppGlobals.f("view", view);
         super.V(view, savedInstanceState);
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(Z(), "NoteFilesFragment");
@@ -136,7 +136,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         // Expects at least one row with display-name and size columns. The result of moveToFirst()
         // is not checked.
         Cursor cursor = Z().getContentResolver().query(uri, null, null, null, null);
-        m_2.c(cursor);
+        AppGlobals.c(cursor);
         int columnIndex = cursor.getColumnIndex("_display_name");
         int columnIndex2 = cursor.getColumnIndex("_size");
         cursor.moveToFirst();
@@ -149,7 +149,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         // Both streams are closed however the copy ends.
         try (InputStream inputStream = Z().getContentResolver().openInputStream(uri);
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            m_2.c(inputStream);
+            AppGlobals.c(inputStream);
             // available() may report 0, so the buffer never gets smaller than 8 KiB
             byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
             while (true) {
@@ -167,7 +167,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             return null;
         }
         String path = file.getPath();
-        m_2.e("file.path", path);
+        AppGlobals.e("file.path", path);
         return path;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 
 /**
  * Mode 0 repeats the storage permission request; any other mode opens this app's system settings
@@ -25,13 +25,13 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
                 int i2 = NoteFilesFragment.INITIAL_STATE;
                 NoteFilesFragment filesFragment = fragment;
-                Intrinsics.checkNotNullParameter("this$0", filesFragment);
+                AppGlobals.checkNotNullParameter("this$0", filesFragment);
                 filesFragment.pickFileLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             default:
                 int i3 = NoteFilesFragment.INITIAL_STATE;
                 NoteFilesFragment filesFragment2 = fragment;
-                Intrinsics.checkNotNullParameter("this$0", filesFragment2);
+                AppGlobals.checkNotNullParameter("this$0", filesFragment2);
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", filesFragment2.requireActivity().getPackageName(), null));

@@ -3,7 +3,7 @@ package app.notes.ui;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 
 /**
  * Receives the single-permission result for file access.
@@ -20,7 +20,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
         boolean allGranted = ((Boolean) result).booleanValue();
         int i = NoteFilesFragment.INITIAL_STATE;
         NoteFilesFragment filesFragment = fragment;
-        Intrinsics.checkNotNullParameter("this$0", filesFragment);
+        AppGlobals.checkNotNullParameter("this$0", filesFragment);
         // Granted opens the picker. Denied shows a dialog whose OK opens the app's settings page
         // (PermissionDialogClickListener mode 1).
         if (allGranted) {

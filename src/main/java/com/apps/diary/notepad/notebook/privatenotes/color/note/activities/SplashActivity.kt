@@ -30,7 +30,7 @@ import f8.a_2
 import handlers.NotesUpdateHandler
 import listeners.PermissionCallback
 import m9.j_2
-import app.click.m_2
+import app.click.AppGlobals
 import reporting.ErrorReporter
 import bindings.SplashBinding
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -152,7 +152,7 @@ class SplashActivity : InjectingActivity() {
                 val app = AppClass.instance
                 // appOpenStarted keeps init to a single call, and only users without a purchase
                 // get it.
-                if (m_2.g && !app.appOpenStarted) {
+                if (AppGlobals.g && !app.appOpenStarted) {
                     app.appOpenStarted = true
                     app.appOpenManager.init(app)
                 }
@@ -204,7 +204,7 @@ class SplashActivity : InjectingActivity() {
                         inProgress = false
                         cancelTimeout()
                         if (!timeoutPending) {
-                            handler.postDelayed(ToastRunnable(this, this@SplashActivity, m_2.x), 1000)
+                            handler.postDelayed(ToastRunnable(this, this@SplashActivity, AppGlobals.x), 1000)
                         }
                     }
                 }
@@ -262,7 +262,7 @@ class SplashActivity : InjectingActivity() {
     fun loadInterstitialAd() {
         adsRequested = true
         val manager = interstitialManager()
-        val showInterstitial = m_2.x
+        val showInterstitial = AppGlobals.x
         manager.adCallback = SplashCallback(this, 4)
         val handler = manager.handler
         if (showInterstitial && manager.networkChecker.isConnected() && !manager.objectHolder.isAppPurchased()) {

@@ -1,8 +1,0 @@
-package app.click;
-
-/** Another name of {@link AppGlobals}: its checks and its one set of ad flags. */
-public final class AppChecks extends AppGlobals {
-
-    private AppChecks() {
-    }
-}
