@@ -30,7 +30,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     public final void Z() {
         switch (this.kind) {
             case 0:
-                q3.m_2.h = false;
+                q3.m_2.interstitialShowing = false;
                 InterstitialManager interstitialManager = (InterstitialManager) this.owner;
                 // loadAd requests only while loadedAd is null, so it must be cleared before the
                 // reload below.
@@ -68,7 +68,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
         // requested.
         InterstitialManager interstitialManager = (InterstitialManager) this.owner;
         interstitialManager.loadedAd = null;
-        q3.m_2.h = false;
+        q3.m_2.interstitialShowing = false;
         DismissCallback dismissCallback = interstitialManager.pendingCallback;
         if (dismissCallback != null) {
             dismissCallback.onDismissed();
@@ -80,7 +80,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     public final void b0() {
         switch (this.kind) {
             case 0:
-                q3.m_2.h = true;
+                q3.m_2.interstitialShowing = true;
                 ((InterstitialManager) this.owner).loadedAd = null;
                 return;
             default:

@@ -38,22 +38,22 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (this.mediumAd && !all) {
             Context context = appOpenManager2.appClass;
             if (context == null) {
-                q3.m_2.k("appClass");
+                q3.m_2.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             String string = context.getString(R.string.medium_open_ad_id);
 
-            q3.m_2.e("appClass.getString(R.string.medium_open_ad_id)", string);
+            q3.m_2.checkNotNullExpressionValue("appClass.getString(R.string.medium_open_ad_id)", string);
             appOpenManager2.loadAd(string, false, true);
         } else if (all && !this.mediumAd) {
             Context context = appOpenManager2.appClass;
             if (context == null) {
-                q3.m_2.k("appClass");
+                q3.m_2.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             String string2 = context.getString(R.string.all_open_ad_id);
 
-            q3.m_2.e("appClass.getString(R.string.all_open_ad_id)", string2);
+            q3.m_2.checkNotNullExpressionValue("appClass.getString(R.string.all_open_ad_id)", string2);
             appOpenManager2.loadAd(string2, false, false);
         }
     }

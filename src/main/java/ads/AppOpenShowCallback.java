@@ -11,7 +11,7 @@ import dialogs.AdLoadingDialog;
 import r7.w_2;
 
 /**
- * Show callbacks for one app open ad. Each path resets the shared q3.m_2.c flag and the stored ad.
+ * Show callbacks for one app open ad. Each path resets the shared q3.m_2.appOpenAdShowing flag and the stored ad.
  */
 public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
     public final he.a_2 callback;
@@ -30,7 +30,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
     @Override
     public final void Z() {
         this.manager.appOpenAd = null;
-        q3.m_2.c = false;
+        q3.m_2.appOpenAdShowing = false;
         try {
             AppOpenManager appOpenManager = this.manager;
             Activity activity = this.activity;
@@ -58,7 +58,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
         }
         this.manager.appOpenAd = null;
         this.callback.d();
-        q3.m_2.c = false;
+        q3.m_2.appOpenAdShowing = false;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      */
     @Override
     public final void b0() {
-        q3.m_2.c = true;
+        q3.m_2.appOpenAdShowing = true;
         AppOpenManager appOpenManager = this.manager;
         try {
             AdLoadingDialog loadingDialog = appOpenManager.bannerAd;

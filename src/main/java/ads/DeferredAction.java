@@ -40,10 +40,10 @@ public final class DeferredAction implements Runnable {
                     Activity activity = (Activity) this.second;
                     InterstitialManager interstitialManager = (InterstitialManager) this.third;
                     String key = (String) this.fourth;
-                    q3.m_2.f("$adLoadingDialog", dialog);
-                    q3.m_2.f("$activity", activity);
-                    q3.m_2.f("this$0", interstitialManager);
-                    q3.m_2.f("$key", key);
+                    q3.m_2.checkNotNullParameter("$adLoadingDialog", dialog);
+                    q3.m_2.checkNotNullParameter("$activity", activity);
+                    q3.m_2.checkNotNullParameter("this$0", interstitialManager);
+                    q3.m_2.checkNotNullParameter("$key", key);
                     // A failed dismiss is only logged, so the ad is still shown or the callback
                     // still completes.
                     try {

@@ -37,7 +37,7 @@ public final class InterstitialManager {
     public final PendingAdTask timeoutTask = new PendingAdTask(this, 1);
 
     public InterstitialManager(final ObjectHolder subscription, final NetworkChecker internetController) {
-        q3.m_2.f("internetController", internetController);
+        q3.m_2.checkNotNullParameter("internetController", internetController);
         this.subscription = subscription;
         this.internetController = internetController;
     }
@@ -52,7 +52,7 @@ public final class InterstitialManager {
 
     public final void loadAd(final Activity activity) {
         try {
-            if (!q3.m_2.y && !this.subscription.isAppPurchased() && this.internetController.isNetworkAvailable() && this.loadedAd == null && this.canLoad) {
+            if (!q3.m_2.interstitialsDisabled && !this.subscription.isAppPurchased() && this.internetController.isNetworkAvailable() && this.loadedAd == null && this.canLoad) {
                 // Cleared before the request so repeated calls cannot start a second load; every
                 // load callback sets it back to true.
                 this.canLoad = false;
@@ -81,7 +81,7 @@ public final class InterstitialManager {
             }
         }
         // Optionally shows a loading dialog for a second before the ad.
-        if (q3.m_2.i) {
+        if (q3.m_2.loadingDialogBeforeAd) {
             try {
                 AdLoadingDialog dialog = new AdLoadingDialog(activity);
                 dialog.showDialog(activity);
@@ -99,7 +99,7 @@ public final class InterstitialManager {
             f8.a_2 ad = this.loadedAd;
             // With no ad or either flag set, the callback completes at once. A failure while
             // showing does the same, so the caller is not left waiting.
-            if (ad == null || q3.m_2.b || q3.m_2.c) {
+            if (ad == null || q3.m_2.activityPaused || q3.m_2.appOpenAdShowing) {
                 DismissCallback dismissCallback = this.pendingCallback;
                 if (dismissCallback != null) {
                     dismissCallback.onDismissed();
@@ -117,8 +117,8 @@ public final class InterstitialManager {
     }
 
     public final void requestAd(final Activity activity, final boolean z, final DismissCallback dismissCallback) {
-        q3.m_2.f("activity", activity);
-        if (this.subscription.isAppPurchased() || !z || q3.m_2.b || q3.m_2.c) {
+        q3.m_2.checkNotNullParameter("activity", activity);
+        if (this.subscription.isAppPurchased() || !z || q3.m_2.activityPaused || q3.m_2.appOpenAdShowing) {
             dismissCallback.onDismissed();
         } else if (this.loadedAd != null) {
             this.pendingCallback = dismissCallback;
@@ -132,7 +132,7 @@ public final class InterstitialManager {
 
     /** Shows the loaded ad, otherwise completes the pending callback. */
     public final void showIfReady(Activity activity, boolean z) {
-        q3.m_2.f("activity", activity);
+        q3.m_2.checkNotNullParameter("activity", activity);
         // Cancelled before anything else, even when inProgress makes this call return early.
         if (this.timeoutPending) {
             cancelTimeout();
@@ -140,7 +140,7 @@ public final class InterstitialManager {
         if (this.inProgress) {
             return;
         }
-        if (this.subscription.isAppPurchased() || !z || q3.m_2.b || q3.m_2.c) {
+        if (this.subscription.isAppPurchased() || !z || q3.m_2.activityPaused || q3.m_2.appOpenAdShowing) {
             DismissCallback dismissCallback = this.pendingCallback;
             if (dismissCallback != null) {
                 dismissCallback.onDismissed();

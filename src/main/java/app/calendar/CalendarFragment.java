@@ -90,15 +90,15 @@ public final class CalendarFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        AppGlobals.checkParameterNotNull("inflater", inflater);
+        AppGlobals.checkNotNullParameter("inflater", inflater);
         FrameLayout root = getBinding().root;
-        AppGlobals.checkExpressionNotNull("binding.root", root);
+        AppGlobals.checkNotNullExpressionValue("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppGlobals.checkParameterNotNull("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
         AppState.logEvent(requireActivity(), "CalendarFragment");
         getBinding().calendarView.setOnCalendarSelectListener(this);
@@ -115,7 +115,7 @@ public final class CalendarFragment
         setupRecyclerView();
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         // All notes of the category, for the marks on every day that has one.
@@ -125,13 +125,13 @@ public final class CalendarFragment
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
         NoteListAdapter adapter1 = this.listMyNoteAdapter;
         if (adapter1 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter1.pinCallback = new ValueHolder(3, this);
         NoteListAdapter adapter2 = this.listMyNoteAdapter;
         if (adapter2 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter2.clickCallback = new bx(3, this);
@@ -140,7 +140,7 @@ public final class CalendarFragment
         getBinding().calendarView.scrollToCurrent();
         NoteListAdapter adapter = this.listMyNoteAdapter;
         if (adapter == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter.longClickCallback = new ListenerHolder(3, this);
@@ -150,13 +150,13 @@ public final class CalendarFragment
         SimpleDateFormat simpleDateFormat =
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String format = simpleDateFormat.format(Long.valueOf(getBinding().calendarView.getSelectedCalendar().getTimeInMillis()));
-        AppGlobals.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format);
+        AppGlobals.checkNotNullExpressionValue("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format);
         // Loads the selected day once at start-up, so the list is filled before the user picks a
         // date.
         loadNotesForDate(format);
         NotesViewModel notesViewModel3 = this.notesViewModel;
         if (notesViewModel3 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -256,7 +256,7 @@ public final class CalendarFragment
         if (binding != null) {
             return binding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -279,7 +279,7 @@ public final class CalendarFragment
         if (adapter != null) {
             binding.recyclerView.setAdapter(adapter);
         } else {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
     }
@@ -301,12 +301,12 @@ public final class CalendarFragment
      * argument only supplies the month and year for the label.
      */
     public final void onDateSelected(SelectedDay calendar) {
-        AppGlobals.checkParameterNotNull("calendar", calendar);
+        AppGlobals.checkNotNullParameter("calendar", calendar);
         SimpleDateFormat format =
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String format2 =
                 format.format(Long.valueOf(getBinding().calendarView.getSelectedCalendar().getTimeInMillis()));
-        AppGlobals.checkExpressionNotNull("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format2);
+        AppGlobals.checkNotNullExpressionValue("SimpleDateFormat(\n      \u2026imeInMillis\n            )", format2);
         loadNotesForDate(format2);
         setMonthYearText(calendar.month - 1, calendar.year);
         // checkListLayout is VISIBLE (0) only when the selected day is today. On other days it is
@@ -345,7 +345,7 @@ public final class CalendarFragment
      */
     public final void setMonthYearText(int i, int i2) {
         String[] array = requireActivity().getResources().getStringArray(com.apps.diary.notepad.notebook.privatenotes.color.note.R.array.month_of_year);
-        AppGlobals.checkExpressionNotNull("requireActivity().resour\u2026ay(R.array.month_of_year)", array);
+        AppGlobals.checkNotNullExpressionValue("requireActivity().resour\u2026ay(R.array.month_of_year)", array);
         CalendarBinding calendarBinding = getBinding();
         String obj = i2 + "(" + array[i] + ')';
         calendarBinding.monthYearText.setText(obj);
@@ -358,14 +358,14 @@ public final class CalendarFragment
     public final void loadNotesForDate(String date) {
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         String userId = String.valueOf(getSharedPrefsHelper().getUserId());
         notesViewModel.pendingCategory.j(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         notesViewModel1.pendingAction.j(date);

@@ -30,10 +30,10 @@ public final class DeleteCheckListTask extends BackgroundTask {
     @Override
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        AppGlobals.checkParameterNotNull("params", voidArr);
+        AppGlobals.checkNotNullParameter("params", voidArr);
         CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
-            AppGlobals.throwUninitialized("listViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;

@@ -35,18 +35,18 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         ChatItem model = this.model;
         int position = this.position;
         int i = CheckListFragment.DEFAULT_STATE;
-        AppGlobals.checkParameterNotNull("this$0", this$0);
-        AppGlobals.checkParameterNotNull("$model", model);
+        AppGlobals.checkNotNullParameter("this$0", this$0);
+        AppGlobals.checkNotNullParameter("$model", model);
         // mDialog must be initialized here; otherwise throwUninitialized is called.
         Dialog dialog = this$0.mDialog;
         if (dialog == null) {
-            AppGlobals.throwUninitialized("mDialog");
+            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         if (dialog.isShowing()) {
             AppCompatDialog dialog1 = this$0.mDialog;
             if (dialog1 == null) {
-                AppGlobals.throwUninitialized("mDialog");
+                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
             dialog1.dismiss();

@@ -77,7 +77,7 @@ public final class ListStateCallback extends LambdaBase implements SingleArgFunc
         switch (actionType) {
             case 0: {
                 List checkListTables = (List) obj;
-                AppGlobals.checkParameterNotNull("checkListTables", checkListTables);
+                AppGlobals.checkNotNullParameter("checkListTables", checkListTables);
                 int i = CheckListFragment.DEFAULT_STATE;
                 CheckListFragment fragment = this.fragment;
                 fragment.getClass();

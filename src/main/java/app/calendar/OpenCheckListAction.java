@@ -47,7 +47,7 @@ public final class OpenCheckListAction implements DismissCallback {
     public final void onDismissed() {
         int i = CheckListFragment.DEFAULT_STATE;
         CheckListFragment this$0 = fragment;
-        AppGlobals.checkParameterNotNull("this$0", this$0);
+        AppGlobals.checkNotNullParameter("this$0", this$0);
         Intent i_check =
                 new Intent(this$0.requireActivity(), CheckListActivity.class);
         this$0.startActivity(i_check);

@@ -40,7 +40,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 0: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Uses the same adCounter/adInterval rule as CalendarFragment.openEditNote. When
                 // an ad is due, OpenCheckListAction opens the activity after the ad is dismissed.
                 if (AppGlobals.adCounter == 0 || AppGlobals.adCounter >= AppGlobals.adInterval) {
@@ -56,7 +56,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 1: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.selectAll = false;
                 // 8 is GONE and 0 is VISIBLE. This swaps the normal toolbar for the selection
                 // controls.
@@ -75,7 +75,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 2: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.getBinding().moreButton.setVisibility(8);
                 fragment.getBinding().selectAllButton.setVisibility(8);
                 fragment.getBinding().deleteLayout.setVisibility(8);
@@ -94,7 +94,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 3: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
                 // Only the ids of the selected items are collected and handed to the background
@@ -129,7 +129,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 4: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Flips selectAll, swaps the icon to match, and gives every item the same
                 // selected value.
                 if (fragment.selectAll) {
@@ -151,7 +151,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             case 5: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.deleteListener;
                 AppGlobals.checkNotNull(appCompatDialog);
                 appCompatDialog.dismiss();
@@ -160,10 +160,10 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
             default: {
                 int i = CheckListFragment.DEFAULT_STATE;
-                AppGlobals.checkParameterNotNull("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 Dialog dialog = fragment.mDialog;
                 if (dialog == null) {
-                    AppGlobals.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
@@ -172,7 +172,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                         dialog2.dismiss();
                         return;
                     }
-                    AppGlobals.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 return;

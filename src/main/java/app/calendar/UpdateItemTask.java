@@ -36,10 +36,10 @@ public final class UpdateItemTask extends BackgroundTask {
     @Override
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        AppGlobals.checkParameterNotNull("params", voidArr);
+        AppGlobals.checkNotNullParameter("params", voidArr);
         CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
-            AppGlobals.throwUninitialized("listViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         String string = ((EditText) this.editText.editText).getText().toString();

@@ -31,21 +31,21 @@ public final class ArchiveNotesObserver implements Observer {
             case 0: {
                 final Boolean value = (Boolean) o;
                 int defaultType = ArchieveActivity.defaultType;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                NullChecks.checkNotNullParameter("this$0", activity);
                 final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
                 if (notesViewModel != null) {
                     notesViewModel.categoryInput.setValue(category);
                     return;
                 }
-                NullChecks.throwUninitialized("notesViewModel");
+                NullChecks.throwUninitializedPropertyAccessException("notesViewModel");
                 throw null;
             }
             default: {
                 final List list = (List) o;
                 int defaultType = ArchieveActivity.defaultType;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkExpressionNotNull("notes", list);
+                NullChecks.checkNotNullParameter("this$0", activity);
+                NullChecks.checkNotNullExpressionValue("notes", list);
                 final boolean hasNotes = list.isEmpty() ^ true;
                 // Both lists are cleared on every emission, so repeated updates never duplicate
                 // entries.
@@ -98,7 +98,7 @@ public final class ArchiveNotesObserver implements Observer {
                     listMyNoteAdapter.updateItems(0, activity.firstGroup);
                     return;
                 }
-                NullChecks.throwUninitialized("listMyNoteAdapter");
+                NullChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                 throw null;
             }
         }

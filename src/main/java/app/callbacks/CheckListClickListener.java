@@ -31,13 +31,13 @@ public final class CheckListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 checkListActivity.finishEditing();
                 return;
             }
             case 1: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 // The new item goes at the end of the shared AppState.pinnedNotes. With 5 items
                 // after the add, the adapter is told about position 4 with a count of 1.
                 AppState.pinnedNotes.add(new ChatItem(0));
@@ -50,19 +50,19 @@ public final class CheckListClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Reaching this branch with no adapter always ends in an exception.
-                    q3.m_2.k("checkListTodoAdapter");
+                    q3.m_2.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                     throw null;
                 }
             }
             default: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 AppCompatDialog appCompatDialog = checkListActivity.alertDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    q3.m_2.k("alertDialog");
+                    q3.m_2.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 }
             }

@@ -26,13 +26,13 @@ public final class CheckListFocusRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 try {
                     // Any exception while finding the row or its title view is swallowed, and
                     // focus is left where it was. This includes an empty list, which gives index
                     // -1.
                     w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppState.pinnedNotes.size() - 1);
-                    q3.m_2.c(holder);
+                    q3.m_2.checkNotNull(holder);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {
@@ -41,10 +41,10 @@ public final class CheckListFocusRunnable implements Runnable {
             }
             default: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 try {
                     w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
-                    q3.m_2.c(holder);
+                    q3.m_2.checkNotNull(holder);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {

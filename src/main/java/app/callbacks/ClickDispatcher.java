@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
-                AppGlobals.checkParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 // Closing this screen is the whole action of this kind.
                 activity.finish();
                 return;
@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 1: {
                 SplashActivity activity = (SplashActivity) target;
-                AppGlobals.checkParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 // With no update manager yet, the tap does nothing and the activity stays as it is.
                 AppUpdateManager configTask = activity.configTask;
                 if (configTask != null) {
@@ -119,9 +119,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 BottomSheetDialog builder = (BottomSheetDialog) categoryListener.dialog;
                                 ArchieveActivity activity = (ArchieveActivity) categoryListener.owner;
                                 Note note = (Note) categoryListener.note;
-                                AppGlobals.checkParameter("$builder", builder);
-                                AppGlobals.checkParameter("this$0", activity);
-                                AppGlobals.checkParameter("$note", note);
+                                AppGlobals.checkNotNullParameter("$builder", builder);
+                                AppGlobals.checkNotNullParameter("this$0", activity);
+                                AppGlobals.checkNotNullParameter("$note", note);
                                 // The sheet is dismissed and the success toast shown before
                                 // notesViewModel is checked. If the model is missing, the user
                                 // still sees the toast, and then the uninitialized error is
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Toast.makeText(activity, "Change Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 NotesViewModel notesViewModel = activity.notesViewModel;
                                 if (notesViewModel == null) {
-                                    AppGlobals.throwUninitialized("notesViewModel");
+                                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                                     throw null;
                                 }
                                 String content = note.label;
@@ -173,14 +173,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 BottomSheetDialog builder = (BottomSheetDialog) categoryListener.dialog;
                                 TrashActivity trashActivity = (TrashActivity) categoryListener.owner;
                                 Note note = (Note) categoryListener.note;
-                                AppGlobals.checkParameter("$builder", builder);
-                                AppGlobals.checkParameter("this$0", trashActivity);
-                                AppGlobals.checkParameter("$note", note);
+                                AppGlobals.checkNotNullParameter("$builder", builder);
+                                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                                AppGlobals.checkNotNullParameter("$note", note);
                                 builder.dismiss();
                                 Toast.makeText(trashActivity, "Change Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 NotesViewModel notesViewModel = trashActivity.notesViewModel;
                                 if (notesViewModel == null) {
-                                    AppGlobals.throwUninitialized("notesViewModel");
+                                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                                     throw null;
                                 }
                                 String content = note.label;
@@ -216,14 +216,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 BottomSheetDialog builder = (BottomSheetDialog) categoryListener.dialog;
                                 CalendarFragment calendarFragment = (CalendarFragment) categoryListener.owner;
                                 Note note = (Note) categoryListener.note;
-                                AppGlobals.checkParameter("$builder", builder);
-                                AppGlobals.checkParameter("this$0", calendarFragment);
-                                AppGlobals.checkParameter("$note", note);
+                                AppGlobals.checkNotNullParameter("$builder", builder);
+                                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
+                                AppGlobals.checkNotNullParameter("$note", note);
                                 builder.dismiss();
                                 Toast.makeText(calendarFragment.Z(), "Change Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 NotesViewModel notesViewModel = calendarFragment.notesViewModel;
                                 if (notesViewModel == null) {
-                                    AppGlobals.throwUninitialized("notesViewModel");
+                                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                                     throw null;
                                 }
                                 String content = note.label;
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     handler.postDelayed(new DelayedAction(2), 1000L);
                                     break;
                                 } else {
-                                    AppGlobals.throwUninitialized("handler");
+                                    AppGlobals.throwUninitializedPropertyAccessException("handler");
                                     throw null;
                                 }
                             }
@@ -268,14 +268,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 BottomSheetDialog builder = (BottomSheetDialog) categoryListener.dialog;
                                 HomeFragment homeFragment = (HomeFragment) categoryListener.owner;
                                 Note note = (Note) categoryListener.note;
-                                AppGlobals.checkParameter("$builder", builder);
-                                AppGlobals.checkParameter("this$0", homeFragment);
-                                AppGlobals.checkParameter("$note", note);
+                                AppGlobals.checkNotNullParameter("$builder", builder);
+                                AppGlobals.checkNotNullParameter("this$0", homeFragment);
+                                AppGlobals.checkNotNullParameter("$note", note);
                                 builder.dismiss();
                                 Toast.makeText(homeFragment.Z(), "Change Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 NotesViewModel notesViewModel = homeFragment.notesViewModel;
                                 if (notesViewModel == null) {
-                                    AppGlobals.throwUninitialized("notesViewModel");
+                                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                                     throw null;
                                 }
                                 String content = note.label;
@@ -309,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     handler.postDelayed(new DelayedAction(3), 1000L);
                                     break;
                                 } else {
-                                    AppGlobals.throwUninitialized("handler");
+                                    AppGlobals.throwUninitializedPropertyAccessException("handler");
                                     throw null;
                                 }
                             }
@@ -317,14 +317,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 BottomSheetDialog builder = (BottomSheetDialog) categoryListener.dialog;
                                 NoteListFragment noteListFragment = (NoteListFragment) categoryListener.owner;
                                 Note note = (Note) categoryListener.note;
-                                AppGlobals.checkParameter("$builder", builder);
-                                AppGlobals.checkParameter("this$0", noteListFragment);
-                                AppGlobals.checkParameter("$note", note);
+                                AppGlobals.checkNotNullParameter("$builder", builder);
+                                AppGlobals.checkNotNullParameter("this$0", noteListFragment);
+                                AppGlobals.checkNotNullParameter("$note", note);
                                 builder.dismiss();
                                 Toast.makeText(noteListFragment.Z(), "Change Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 NotesViewModel notesViewModel = noteListFragment.notesViewModel;
                                 if (notesViewModel == null) {
-                                    AppGlobals.throwUninitialized("notesViewModel");
+                                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                                     throw null;
                                 }
                                 String content = note.label;
@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     handler.postDelayed(new DelayedAction(4), 1000L);
                                     break;
                                 } else {
-                                    AppGlobals.throwUninitialized("handler");
+                                    AppGlobals.throwUninitializedPropertyAccessException("handler");
                                     throw null;
                                 }
                             }
@@ -393,13 +393,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
                                     if (todoAdapter == null) {
-                                        AppGlobals.throwUninitialized("checkListTodoAdapter");
+                                        AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                                         throw null;
                                     }
                                     todoAdapter.y.f(adapterPosition, 1);
                                     CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
                                     if (checkListAdapter == null) {
-                                        AppGlobals.throwUninitialized("checkListTodoAdapter");
+                                        AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                                         throw null;
                                     }
                                     int itemCount = checkListAdapter.a();
@@ -434,13 +434,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     v0_2 todoAdapter = noteCheckListFragment.checkListAdapter;
                                     if (todoAdapter == null) {
-                                        AppGlobals.throwUninitialized("checkListTodoAdapter");
+                                        AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                                         throw null;
                                     }
                                     todoAdapter.y.f(adapterPosition, 1);
                                     CheckListAdapter checkListAdapter = noteCheckListFragment.checkListAdapter;
                                     if (checkListAdapter == null) {
-                                        AppGlobals.throwUninitialized("checkListTodoAdapter");
+                                        AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                                         throw null;
                                     }
                                     int itemCount = checkListAdapter.a();
@@ -471,14 +471,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).textCode;
                     }
                     NoteDescriptionFragment fragment = (NoteDescriptionFragment) languageListener.owner;
-                    AppGlobals.checkParameter("this$0", fragment);
-                    AppGlobals.checkParameter("supportedModel", supportedModel);
+                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    AppGlobals.checkNotNullParameter("supportedModel", supportedModel);
                     // Nothing changes when the clicked language equals the stored one. The dialog
                     // is not dismissed in that case either.
                     if (fragment.getSharedPrefsHelper().getLanguage() != languageCode) {
                         AppCompatDialog speechBottomSheetDialog = fragment.speechBottomSheetDialog;
                         if (speechBottomSheetDialog == null) {
-                            AppGlobals.throwUninitialized("builder");
+                            AppGlobals.throwUninitializedPropertyAccessException("builder");
                             throw null;
                         }
                         // The dialog must exist before anything is stored. If it is missing, the
@@ -495,7 +495,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 6: {
                 NoteCheckListFragment fragment = (NoteCheckListFragment) target;
-                AppGlobals.checkParameter("this$0", fragment);
+                AppGlobals.checkNotNullParameter("this$0", fragment);
                 try {
                     // The new empty item always goes at the end of AppState.reminderNotes. The
                     // position reported is its index after the add. For example, if the list grows
@@ -503,7 +503,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppState.reminderNotes.add(new TodoItem());
                     v0_2 checkListAdapter = fragment.checkListAdapter;
                     if (checkListAdapter == null) {
-                        AppGlobals.throwUninitialized("checkListTodoAdapter");
+                        AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                         throw null;
                     }
                     int lastPosition = AppState.reminderNotes.size() - 1;

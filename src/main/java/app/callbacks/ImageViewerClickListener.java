@@ -31,7 +31,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
         switch (clickNo) {
             case 0 :
                 int defaultInt = ImageViewerActivity.defaultInt;
-                q3.m_2.f("this$0", imageViewerActivity);
+                q3.m_2.checkNotNullParameter("this$0", imageViewerActivity);
                 // A result is set only when the intent carries no "image_type" extra. Otherwise
                 // the screen closes without a result.
                 if (imageViewerActivity.getIntent().getStringExtra("image_type") == null) {
@@ -41,7 +41,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                     // If stringpath is null, "throw null" raises NullPointerException before
                     // finish, so the screen stays open.
                     if (str == null) {
-                        q3.m_2.k("stringpath");
+                        q3.m_2.throwUninitializedPropertyAccessException("stringpath");
                         throw null;
                     }
                     intent.putExtra("path", str);
@@ -52,7 +52,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                 break;
             default:
                 int defaultInt2 = ImageViewerActivity.defaultInt;
-                q3.m_2.f("this$0", imageViewerActivity);
+                q3.m_2.checkNotNullParameter("this$0", imageViewerActivity);
                 imageViewerActivity.finish();
                 break;
         }

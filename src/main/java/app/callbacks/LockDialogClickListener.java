@@ -62,11 +62,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 		DatabaseHolder pwdBinding = (DatabaseHolder) host;
 		NoteListFragment noteListFragment = (NoteListFragment) secondary;
 		int defaultMode = NoteListFragment.DEFAULT_MODE;
-		AppGlobals.f("$checkFavEnter", checkFav);
-		AppGlobals.f("$pwdBinding", pwdBinding);
-		AppGlobals.f("this$0", noteListFragment);
+		AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
+		AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
+		AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 		if (!checkFav.y
-			&& AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
+			&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
 		) {
 			checkFav.y = true;
 			((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -87,16 +87,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				errorView = (EditText) target;
 				messageId = R.string.enter_four_digit;
 			} else if (text1.length() == 4) {
-				if (!AppGlobals.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+				if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
 					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), 0).show();
 					return;
 				}
-				if (!AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+				if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 					noteListFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 					noteListFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
-						AppGlobals.k("mDialog");
+						AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 						throw null;
 					}
 					dialog.dismiss();
@@ -126,13 +126,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultType = ArchieveActivity.DEFAULT_TYPE;
-					AppGlobals.f("$noteLockBinding", noteLockBinding);
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$item", note);
-					if (AppGlobals.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$item", note);
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
@@ -149,16 +149,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultType = ArchieveActivity.DEFAULT_TYPE;
-					AppGlobals.f("$editTitleBinding", editTitleBinding);
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$item", note);
+					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$item", note);
 					try {
 						CharSequence text = ((EditText) editTitleBinding.editText).getText();
-						AppGlobals.e("editTitleBinding.editText.text", text);
+						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() <= 0 ? 0 : nonEmpty) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
 							if (notesViewModel == null) {
-								AppGlobals.k("notesViewModel");
+								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
@@ -179,11 +179,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DatabaseHolder pwdBinding = (DatabaseHolder) secondaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					int defaultType = ArchieveActivity.DEFAULT_TYPE;
-					AppGlobals.f("$checkFavEnter", checkFav);
-					AppGlobals.f("$pwdBinding", pwdBinding);
-					AppGlobals.f("this$0", activity);
+					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
+					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -204,16 +204,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
-									AppGlobals.k("mDialog");
+									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 									throw null;
 								}
 								dialog.dismiss();
@@ -236,13 +236,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultInt = SearchNotesActivity.defaultInt;
-					AppGlobals.f("$noteLockBinding", noteLockBinding);
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$item", note);
-					if (AppGlobals.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$item", note);
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
@@ -258,11 +258,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					SearchNotesActivity activity = (SearchNotesActivity) secondaryValue;
 					int defaultInt = SearchNotesActivity.defaultInt;
-					AppGlobals.f("$checkFavEnter", checkFav);
-					AppGlobals.f("$pwdBinding", pwdBinding);
-					AppGlobals.f("this$0", activity);
+					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
+					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -283,16 +283,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
-									AppGlobals.k("mDialog");
+									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 									throw null;
 								}
 								dialog.dismiss();
@@ -315,16 +315,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultInt = SearchNotesActivity.defaultInt;
-					AppGlobals.f("$editTitleBinding", editTitleBinding);
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$item", note);
+					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$item", note);
 					try {
 						CharSequence text = ((EditText) editTitleBinding.editText).getText();
-						AppGlobals.e("editTitleBinding.editText.text", text);
+						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
 							if (notesViewModel == null) {
-								AppGlobals.k("notesViewModel");
+								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
@@ -345,13 +345,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TrashActivity activity = (TrashActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
-					AppGlobals.f("$noteLockBinding", noteLockBinding);
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$item", note);
-					if (AppGlobals.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$item", note);
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
@@ -367,27 +367,27 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					String type = (String) hostValue;
 					Note note = (Note) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$type", type);
-					AppGlobals.f("$note", note);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$type", type);
+					AppGlobals.checkNotNullParameter("$note", note);
 					Dialog confirmDialog = activity.mDialog;
 					if (confirmDialog == null) {
-						AppGlobals.k("mDialog");
+						AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 						throw null;
 					}
 					if (confirmDialog.isShowing()) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
 					}
 					String message;
-					if (AppGlobals.a(type, "restore")) {
+					if (AppGlobals.areEqual(type, "restore")) {
 						NotesViewModel notesViewModel = activity.notesViewModel;
 						if (notesViewModel == null) {
-							AppGlobals.k("notesViewModel");
+							AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 							throw null;
 						}
 						notesViewModel.updateCategory("", note.id);
@@ -395,7 +395,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					} else {
 						NotesViewModel notesViewModel = activity.notesViewModel;
 						if (notesViewModel == null) {
-							AppGlobals.k("notesViewModel");
+							AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 							throw null;
 						}
 						NoteRepository repository = notesViewModel.repository;
@@ -413,16 +413,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TrashActivity activity = (TrashActivity) hostValue;
 					Note note = (Note) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
-					AppGlobals.f("$editTitleBinding", editTitleBinding);
-					AppGlobals.f("this$0", activity);
-					AppGlobals.f("$item", note);
+					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
+					AppGlobals.checkNotNullParameter("$item", note);
 					try {
 						CharSequence text = ((EditText) editTitleBinding.editText).getText();
-						AppGlobals.e("editTitleBinding.editText.text", text);
+						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
 							if (notesViewModel == null) {
-								AppGlobals.k("notesViewModel");
+								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
@@ -443,11 +443,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					TrashActivity activity = (TrashActivity) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
-					AppGlobals.f("$checkFavEnter", checkFav);
-					AppGlobals.f("$pwdBinding", pwdBinding);
-					AppGlobals.f("this$0", activity);
+					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
+					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
+					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -468,16 +468,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
-									AppGlobals.k("mDialog");
+									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 									throw null;
 								}
 								dialog.dismiss();
@@ -500,13 +500,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-					AppGlobals.f("$noteLockBinding", noteLockBinding);
-					AppGlobals.f("this$0", calendarFragment);
-					AppGlobals.f("$item", note);
-					if (AppGlobals.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
+					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
+					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
+					AppGlobals.checkNotNullParameter("$item", note);
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = calendarFragment.deleteDialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
@@ -522,16 +522,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-					AppGlobals.f("$editTitleBinding", editTitleBinding);
-					AppGlobals.f("this$0", calendarFragment);
-					AppGlobals.f("$item", note);
+					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
+					AppGlobals.checkNotNullParameter("$item", note);
 					try {
 						CharSequence text = ((EditText) editTitleBinding.editText).getText();
-						AppGlobals.e("editTitleBinding.editText.text", text);
+						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = calendarFragment.notesViewModel;
 							if (notesViewModel == null) {
-								AppGlobals.k("notesViewModel");
+								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
@@ -552,11 +552,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					CalendarFragment calendarFragment = (CalendarFragment) secondaryValue;
 					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-					AppGlobals.f("$checkFavEnter", checkFav);
-					AppGlobals.f("$pwdBinding", pwdBinding);
-					AppGlobals.f("this$0", calendarFragment);
+					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
+					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
+					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					if (!checkFav.y
-						&& AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -577,16 +577,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
 								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								calendarFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								calendarFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
-									AppGlobals.k("mDialog");
+									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 									throw null;
 								}
 								dialog.dismiss();
@@ -609,15 +609,15 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					CheckListFragment checkListFragment = (CheckListFragment) hostValue;
 					ChatItem checkListItem = (ChatItem) secondaryValue;
 					int defaultState = CheckListFragment.DEFAULT_STATE;
-					AppGlobals.f("$sBinding", editTitleBinding);
-					AppGlobals.f("this$0", checkListFragment);
-					AppGlobals.f("$checkListTable", checkListItem);
+					AppGlobals.checkNotNullParameter("$sBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", checkListFragment);
+					AppGlobals.checkNotNullParameter("$checkListTable", checkListItem);
 					try {
 						if (!TextUtils.isEmpty(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
 							new UpdateItemTask(checkListFragment, editTitleBinding, checkListItem).execute(new Void[0]);
 							checkListFragment.updateAdapter();
 							AppCompatDialog dialog = checkListFragment.itemClickListener;
-							AppGlobals.c(dialog);
+							AppGlobals.checkNotNull(dialog);
 							dialog.dismiss();
 						} else {
 							Toast.makeText(checkListFragment.requireContext(), checkListFragment.getResources().getText(R.string.check_listTitle), 0).show();
@@ -632,16 +632,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int fragmentId = HomeFragment.FRAGMENT_ID;
-					AppGlobals.f("$editTitleBinding", editTitleBinding);
-					AppGlobals.f("this$0", homeFragment);
-					AppGlobals.f("$item", note);
+					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", homeFragment);
+					AppGlobals.checkNotNullParameter("$item", note);
 					try {
 						CharSequence text = ((EditText) editTitleBinding.editText).getText();
-						AppGlobals.e("editTitleBinding.editText.text", text);
+						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = homeFragment.notesViewModel;
 							if (notesViewModel == null) {
-								AppGlobals.k("notesViewModel");
+								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
@@ -662,13 +662,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int fragmentId = HomeFragment.FRAGMENT_ID;
-					AppGlobals.f("$noteLockBinding", noteLockBinding);
-					AppGlobals.f("this$0", homeFragment);
-					AppGlobals.f("$item", note);
-					if (AppGlobals.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
+					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
+					AppGlobals.checkNotNullParameter("this$0", homeFragment);
+					AppGlobals.checkNotNullParameter("$item", note);
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = homeFragment.dialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
@@ -684,11 +684,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					HomeFragment homeFragment = (HomeFragment) secondaryValue;
 					int fragmentId = HomeFragment.FRAGMENT_ID;
-					AppGlobals.f("$checkFavEnter", checkFav);
-					AppGlobals.f("$pwdBinding", pwdBinding);
-					AppGlobals.f("this$0", homeFragment);
+					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
+					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
+					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					if (!checkFav.y
-						&& AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -709,16 +709,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
 								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
 								homeFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
 								homeFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
-									AppGlobals.k("mDialog");
+									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 									throw null;
 								}
 								dialog.dismiss();
@@ -741,10 +741,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					NoteListFragment noteListFragment = (NoteListFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultMode = NoteListFragment.DEFAULT_MODE;
-					AppGlobals.f("$noteLockBinding", noteLockBinding);
-					AppGlobals.f("this$0", noteListFragment);
-					AppGlobals.f("$item", note);
-					if (AppGlobals.a(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
+					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
+					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
+					AppGlobals.checkNotNullParameter("$item", note);
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
 						AppHelper.refreshLiveData.j(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;
@@ -752,7 +752,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						noteListFragment.startActivity(intent);
 						AppCompatDialog dialog = noteListFragment.dialog;
 						if (dialog == null) {
-							AppGlobals.k("mDialog");
+							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
 							throw null;
 						}
 						dialog.dismiss();
@@ -767,16 +767,16 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					NoteListFragment noteListFragment = (NoteListFragment) hostValue;
 					Note note = (Note) secondaryValue;
 					int defaultMode = NoteListFragment.DEFAULT_MODE;
-					AppGlobals.f("$editTitleBinding", editTitleBinding);
-					AppGlobals.f("this$0", noteListFragment);
-					AppGlobals.f("$item", note);
+					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
+					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
+					AppGlobals.checkNotNullParameter("$item", note);
 					try {
 						CharSequence text = ((EditText) editTitleBinding.editText).getText();
-						AppGlobals.e("editTitleBinding.editText.text", text);
+						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = noteListFragment.notesViewModel;
 							if (notesViewModel == null) {
-								AppGlobals.k("notesViewModel");
+								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);

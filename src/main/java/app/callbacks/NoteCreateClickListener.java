@@ -27,13 +27,13 @@ public final class NoteCreateClickListener implements View.OnClickListener
         {
             case 0 :
                 int i10 = NoteCreateActivity.defaultInt;
-                q3.m_2.f("this$0", noteCreateActivity);
+                q3.m_2.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.observeData();
 
                 break;
             default:
                 int i11 = NoteCreateActivity.defaultInt;
-                q3.m_2.f("this$0", noteCreateActivity);
+                q3.m_2.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.observeData();
 
 

@@ -60,8 +60,8 @@ public final class NoteObserver implements Observer
             case 0 :
                 Boolean bool = (Boolean) argument;
                 int i = NoteCreateActivity.defaultInt;
-                q3.m_2.f("this$0", (NoteCreateActivity) target1);
-                q3.m_2.e("it", bool);
+                q3.m_2.checkNotNullParameter("this$0", (NoteCreateActivity) target1);
+                q3.m_2.checkNotNullExpressionValue("it", bool);
                 // Only true emissions update the colour swatch; false does nothing.
                 if (bool) {
                     NoteCreateActivity noteCreateActivity = (NoteCreateActivity) target1;
@@ -84,8 +84,8 @@ public final class NoteObserver implements Observer
             case 1 :
                 List list = (List) argument;
                 int i2 = SearchNotesActivity.defaultInt;
-                q3.m_2.f("this$0", (SearchNotesActivity) target1);
-                q3.m_2.e("notes", list);
+                q3.m_2.checkNotNullParameter("this$0", (SearchNotesActivity) target1);
+                q3.m_2.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
                 ArrayList arrayList = ((SearchNotesActivity) target1).notes;
                 // The shared list is cleared first, so each emission fully replaces the search
@@ -106,14 +106,14 @@ public final class NoteObserver implements Observer
                     listAdapter.updateItems(1, arrayList);
                     break;
                 } else {
-                    q3.m_2.k("listMyNoteAdapter");
+                    q3.m_2.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
             default:
                 Boolean bool2 = (Boolean) argument;
                 int i3 = NoteDescriptionFragment.DEFAULT_STATE;
-                q3.m_2.f("this$0", (NoteDescriptionFragment) target1);
-                q3.m_2.e("it", bool2);
+                q3.m_2.checkNotNullParameter("this$0", (NoteDescriptionFragment) target1);
+                q3.m_2.checkNotNullExpressionValue("it", bool2);
                 // A new bottom sheet is built on every true emission, replacing the one held in
                 // bottomSheetDialog. A false emission does nothing.
                 if (bool2) {
@@ -172,7 +172,7 @@ public final class NoteObserver implements Observer
                                                                     ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
                                                                 }
                                                                 ((ImageView) bindView.pinImg).setImageResource(R.drawable.pin_icon);
-                                                                if (q3.m_2.a(AppState.selectedTag, "")) {
+                                                                if (q3.m_2.areEqual(AppState.selectedTag, "")) {
                                                                     ((TextView) bindView.archiveText).setText("Archive Note");
                                                                 } else {
                                                                     ((TextView) bindView.archiveText).setText("Un Archive Note");
@@ -195,7 +195,7 @@ public final class NoteObserver implements Observer
                                                                         window = dialog2.getWindow();
                                                                     }
 
-                                                                    q3.m_2.c(window);
+                                                                    q3.m_2.checkNotNull(window);
                                                                     window.setBackgroundDrawable(new ColorDrawable(e0.e_2.b(noteDescriptionFragment.f0(), R.color.transparentt)));
                                                                 }
                                                                 BottomSheetDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;

@@ -18,7 +18,7 @@ public final class NoteTabsAdapter extends FragmentStateAdapter {
 
     public NoteTabsAdapter(NoteCreateActivity activity, FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        q3.m_2.f("fa", fragmentActivity);
+        q3.m_2.checkNotNullParameter("fa", fragmentActivity);
         noteActivity = activity;
     }
 

@@ -36,9 +36,9 @@ public final class PlayPauseClickListener implements View.OnClickListener
          {
              case 0 :
                  int defaultInt = VideoPlayerActivity.defaultInt;
-                 q3.m_2.f("this$0", videoPlayerActivity);
-                 q3.m_2.f("$exo_play", playButton);
-                 q3.m_2.f("$exo_pause", pauseButton);
+                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
+                 q3.m_2.checkNotNullParameter("$exo_play", playButton);
+                 q3.m_2.checkNotNullParameter("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer != null) {
                      // The player call is made first and the button visibility is swapped
@@ -50,15 +50,15 @@ public final class PlayPauseClickListener implements View.OnClickListener
 
                      break;
                  } else {
-                     q3.m_2.k("simpleExoPlayer");
+                     q3.m_2.throwUninitializedPropertyAccessException("simpleExoPlayer");
                      throw null;
                  }
              default:
                  //exo_pause
                  int defaultInt2 = VideoPlayerActivity.defaultInt;
-                 q3.m_2.f("this$0", videoPlayerActivity);
-                 q3.m_2.f("$exo_play", playButton);
-                 q3.m_2.f("$exo_pause", pauseButton);
+                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
+                 q3.m_2.checkNotNullParameter("$exo_play", playButton);
+                 q3.m_2.checkNotNullParameter("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
                      simpleExoPlayer2.pause();
@@ -66,7 +66,7 @@ public final class PlayPauseClickListener implements View.OnClickListener
                      pauseButton.setVisibility(8);
                      break;
                  } else {
-                     q3.m_2.k("simpleExoPlayer");
+                     q3.m_2.throwUninitializedPropertyAccessException("simpleExoPlayer");
                      throw null;
                  }
          }

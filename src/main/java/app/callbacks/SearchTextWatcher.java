@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     listMyNoteAdapter.getFilter().filter(query);
                     return;
                 }
-                NullChecks.throwUninitialized("listMyNoteAdapter");
+                NullChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                 throw null;
             }
             case 1: {

@@ -29,13 +29,13 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.f("this$0", splashActivity);
+                q3.m_2.checkNotNullParameter("this$0", splashActivity);
                 // With a null dialog, kind 0 does nothing, and no store page is opened.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
                     androidx.activity.result.e_2 launcher = splashActivity.secondLauncher;
-                    q3.m_2.f("launcher", launcher);
+                    q3.m_2.checkNotNullParameter("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // 1207959552 is FLAG_ACTIVITY_NO_HISTORY combined with
@@ -54,7 +54,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.f("this$0", splashActivity);
+                q3.m_2.checkNotNullParameter("this$0", splashActivity);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

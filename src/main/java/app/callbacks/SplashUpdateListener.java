@@ -20,7 +20,7 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState state) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.f("this$0", splashActivity);
+        q3.m_2.checkNotNullParameter("this$0", splashActivity);
         // Install status 11: update downloaded, offer a restart
         if (state.installStatus() == 11) {
             // Any failure while building or showing the snackbar is swallowed, so no prompt

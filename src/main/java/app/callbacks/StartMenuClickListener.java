@@ -27,7 +27,7 @@ public final class StartMenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int initialState = StartMenuActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", startMenuActivity);
+                q3.m_2.checkNotNullParameter("this$0", startMenuActivity);
                 Dialog dialog = startMenuActivity.exitDialog;
                 // Clicks while the dialog is hidden are ignored, so the activity is only finished
                 // from a visible dialog.
@@ -43,7 +43,7 @@ public final class StartMenuClickListener implements View.OnClickListener {
             }
             default: {
                 int initialState = StartMenuActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", startMenuActivity);
+                q3.m_2.checkNotNullParameter("this$0", startMenuActivity);
                 Dialog dialog = startMenuActivity.exitDialog;
                 if (dialog == null || !dialog.isShowing()) {
                     return;

@@ -39,7 +39,7 @@ public final class TrashNotesObserver implements Observer
              case 0 :
              Boolean bool = (Boolean) var;
              int i = TrashActivity.INITIAL_STATE;
-             q3.m_2.f("this$0", trashActivity);
+             q3.m_2.checkNotNullParameter("this$0", trashActivity);
              // The Boolean value is not read; any emission republishes the current category as a
              // string.
              String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
@@ -48,15 +48,15 @@ public final class TrashNotesObserver implements Observer
                  notesViewModel.categoryInput.j(valueOf);
                  break;
              } else {
-                 q3.m_2.k("notesViewModel");
+                 q3.m_2.throwUninitializedPropertyAccessException("notesViewModel");
                  throw null;
              }
              default:
 
                  List list = (List) var;
                  int i2 = TrashActivity.INITIAL_STATE;
-                 q3.m_2.f("this$0", trashActivity);
-                 q3.m_2.e("notes", list);
+                 q3.m_2.checkNotNullParameter("this$0", trashActivity);
+                 q3.m_2.checkNotNullExpressionValue("notes", list);
                  boolean z = !((Collection) list).isEmpty();
                  ArrayList arrayList = trashActivity.restoredNotes;
                  // Both lists are cleared first, so repeated emissions do not pile up earlier
@@ -115,7 +115,7 @@ public final class TrashNotesObserver implements Observer
                      noteListAdapter.updateItems(0, arrayList);
                      break;
                  } else {
-                     q3.m_2.k("listMyNoteAdapter");
+                     q3.m_2.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                      throw null;
                  }
          }

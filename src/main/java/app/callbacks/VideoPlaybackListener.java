@@ -47,7 +47,7 @@ public final class VideoPlaybackListener implements g2_2 {
             // With the player unset this ends in a NullPointerException, and neither view is
             // changed.
             if (exoPlayer == null) {
-                q3.m_2.k("simpleExoPlayer");
+                q3.m_2.throwUninitializedPropertyAccessException("simpleExoPlayer");
                 throw null;
             }
             // Seek back to the start of the current item
@@ -55,7 +55,7 @@ public final class VideoPlaybackListener implements g2_2 {
             // The field is read again, so the null check is repeated.
             ExoPlayer exoPlayerImpl = videoActivity.simpleExoPlayer;
             if (exoPlayerImpl == null) {
-                q3.m_2.k("simpleExoPlayer");
+                q3.m_2.throwUninitializedPropertyAccessException("simpleExoPlayer");
                 throw null;
             }
 

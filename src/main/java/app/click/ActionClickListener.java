@@ -105,8 +105,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final BottomSheetDialog sheetDialog = (BottomSheetDialog) payloadItem;
                 final MainActivity mainActivity = (MainActivity) target;
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.f("$builder", sheetDialog);
-                AppGlobals.f("this$0", mainActivity);
+                AppGlobals.checkNotNullParameter("$builder", sheetDialog);
+                AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 sheetDialog.dismiss();
                 mainActivity.showAddCategoryDialog("", null);
                 return;
@@ -115,12 +115,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MainActivity mainActivity = (MainActivity) target;
                 final Note note = (Note) payloadItem;
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.f("this$0", mainActivity);
-                AppGlobals.f("$note", note);
+                AppGlobals.checkNotNullParameter("this$0", mainActivity);
+                AppGlobals.checkNotNullParameter("$note", note);
                 // A null mDialog never gets past this check, so the note is not touched.
                 Dialog mDialog = mainActivity.mDialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Only a dialog that is currently showing is dismissed; a hidden one is left as it
@@ -128,14 +128,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (mDialog.isShowing()) {
                     AppCompatDialog mDialog2 = mainActivity.mDialog;
                     if (mDialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel = mainActivity.notesViewModel;
                 if (notesViewModel == null) {
-                    AppGlobals.k("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 final NoteRepository repository = notesViewModel.repository;
@@ -155,24 +155,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ArchieveActivity archieveActivity = (ArchieveActivity) payloadItem;
                 final Note note = (Note) target;
                 int defaultType = ArchieveActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", archieveActivity);
-                AppGlobals.f("$note", note);
+                AppGlobals.checkNotNullParameter("this$0", archieveActivity);
+                AppGlobals.checkNotNullParameter("$note", note);
                 Dialog mDialog = archieveActivity.mDialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
                     AppCompatDialog mDialog2 = archieveActivity.mDialog;
                     if (mDialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel = archieveActivity.notesViewModel;
                 if (notesViewModel == null) {
-                    AppGlobals.k("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 // The note is not deleted here. Its category is set to "Trash" by id, so it can
@@ -188,11 +188,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) payloadItem;
                 final CheckFavHolder description = (CheckFavHolder) target;
                 int defaultType = ArchieveActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", archieveActivity2);
-                AppGlobals.f("$checkFavEnter", description);
+                AppGlobals.checkNotNullParameter("this$0", archieveActivity2);
+                AppGlobals.checkNotNullParameter("$checkFavEnter", description);
                 AppCompatDialog mDialog3 = archieveActivity2.mDialog;
                 if (mDialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
@@ -203,8 +203,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TitleDialogBinding titleDialogBinding = (TitleDialogBinding) payloadItem;
                 final CheckListActivity checkListActivity = (CheckListActivity) target;
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                AppGlobals.f("$sBinding", titleDialogBinding);
-                AppGlobals.f("this$0", checkListActivity);
+                AppGlobals.checkNotNullParameter("$sBinding", titleDialogBinding);
+                AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 // Any exception on the save path ends the click with no message, and the activity
                 // stays open.
                 try {
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(StringUtils.trim(((EditText) titleDialogBinding.titleInput).getText().toString()).toString())) {
                         AppCompatDialog alertDialog = checkListActivity.alertDialog;
                         if (alertDialog == null) {
-                            AppGlobals.k("alertDialog");
+                            AppGlobals.throwUninitializedPropertyAccessException("alertDialog");
                             throw null;
                         }
                         alertDialog.dismiss();
@@ -226,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         final List toDoModelList = MyConstants.pinnedNotes;
                         // The whole shared to-do list is stored as one JSON string.
                         final String json = new Gson().toJson(toDoModelList);
-                        AppGlobals.e("convertToJsonString(MyConstants.toDoModelList)", json);
+                        AppGlobals.checkNotNullExpressionValue("convertToJsonString(MyConstants.toDoModelList)", json);
                         final StringBuilder sb = new StringBuilder();
                         // The count comes from the same shared list as the JSON, written as a
                         // decimal string; for example, 3 entries give "3".
@@ -240,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         chatItem.listString = json;
                         final CheckListViewModel checkListViewModel = checkListActivity.checkListViewModel;
                         if (checkListViewModel == null) {
-                            AppGlobals.k("checkListViewModel");
+                            AppGlobals.throwUninitializedPropertyAccessException("checkListViewModel");
                             throw null;
                         }
                         // The insert task is started and the activity finishes at once, without
@@ -259,24 +259,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 final SearchNotesActivity searchNotesActivity = (SearchNotesActivity) payloadItem;
                 final Note note2 = (Note) target;
                 int defaultInt = SearchNotesActivity.defaultInt;
-                AppGlobals.f("this$0", searchNotesActivity);
-                AppGlobals.f("$note", note2);
+                AppGlobals.checkNotNullParameter("this$0", searchNotesActivity);
+                AppGlobals.checkNotNullParameter("$note", note2);
                 Dialog mDialog = searchNotesActivity.mDialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
                     AppCompatDialog mDialog2 = searchNotesActivity.mDialog;
                     if (mDialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel2 = searchNotesActivity.notesViewModel;
                 if (notesViewModel2 == null) {
-                    AppGlobals.k("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 final int noteId = note2.id;
@@ -288,11 +288,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) payloadItem;
                 final CheckFavHolder checkFavHolder = (CheckFavHolder) target;
                 int defaultInt = SearchNotesActivity.defaultInt;
-                AppGlobals.f("this$0", searchNotesActivity2);
-                AppGlobals.f("$checkFavEnter", checkFavHolder);
+                AppGlobals.checkNotNullParameter("this$0", searchNotesActivity2);
+                AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder);
                 AppCompatDialog mDialog3 = searchNotesActivity2.mDialog;
                 if (mDialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
@@ -303,11 +303,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TrashActivity trashActivity = (TrashActivity) payloadItem;
                 final CheckFavHolder onBindViewHolder = (CheckFavHolder) target;
                 int initialState = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", trashActivity);
-                AppGlobals.f("$checkFavEnter", onBindViewHolder);
+                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                AppGlobals.checkNotNullParameter("$checkFavEnter", onBindViewHolder);
                 AppCompatDialog mDialog = trashActivity.mDialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 mDialog.dismiss();
@@ -318,8 +318,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) payloadItem;
                 final MainLayoutAdapter mainLayoutAdapter = (MainLayoutAdapter) target;
                 int defaultValue = ItemViewHolder.DEFAULT;
-                AppGlobals.f("this$0", itemViewHolder);
-                AppGlobals.f("this$1", mainLayoutAdapter);
+                AppGlobals.checkNotNullParameter("this$0", itemViewHolder);
+                AppGlobals.checkNotNullParameter("this$1", mainLayoutAdapter);
                 // A position of -1 skips navigation.
                 final int position = itemViewHolder.f();
                 if (position != -1) {
@@ -370,8 +370,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ColorViewHolder colorViewHolder = (ColorViewHolder) payloadItem;
                 final ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) target;
                 int defaultType = ColorViewHolder.DEFAULT_TYPE;
-                AppGlobals.f("this$0", colorViewHolder);
-                AppGlobals.f("this$1", colorPickerAdapter);
+                AppGlobals.checkNotNullParameter("this$0", colorViewHolder);
+                AppGlobals.checkNotNullParameter("this$1", colorPickerAdapter);
                 // A position of -1 leaves the selection as it is.
                 final int position = colorViewHolder.f();
                 if (position != -1) {
@@ -397,24 +397,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 final CalendarFragment calendarFragment = (CalendarFragment) payloadItem;
                 final Note note3 = (Note) target;
                 int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-                AppGlobals.f("this$0", calendarFragment);
-                AppGlobals.f("$note", note3);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment);
+                AppGlobals.checkNotNullParameter("$note", note3);
                 Dialog mDialog = calendarFragment.deleteDialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
                     AppCompatDialog mDialog2 = calendarFragment.deleteDialog;
                     if (mDialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel3 = calendarFragment.notesViewModel;
                 if (notesViewModel3 == null) {
-                    AppGlobals.k("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 final int noteId = note3.id;
@@ -426,11 +426,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final CalendarFragment calendarFragment2 = (CalendarFragment) payloadItem;
                 final CheckFavHolder checkFavHolder2 = (CheckFavHolder) target;
                 int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-                AppGlobals.f("this$0", calendarFragment2);
-                AppGlobals.f("$checkFavEnter", checkFavHolder2);
+                AppGlobals.checkNotNullParameter("this$0", calendarFragment2);
+                AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder2);
                 AppCompatDialog mDialog3 = calendarFragment2.deleteDialog;
                 if (mDialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
@@ -442,24 +442,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 final HomeFragment homeFragment = (HomeFragment) payloadItem;
                 final Note note4 = (Note) target;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                AppGlobals.f("this$0", homeFragment);
-                AppGlobals.f("$note", note4);
+                AppGlobals.checkNotNullParameter("this$0", homeFragment);
+                AppGlobals.checkNotNullParameter("$note", note4);
                 Dialog mDialog = homeFragment.dialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
                     AppCompatDialog mDialog2 = homeFragment.dialog;
                     if (mDialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel4 = homeFragment.notesViewModel;
                 if (notesViewModel4 == null) {
-                    AppGlobals.k("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 final int noteId = note4.id;
@@ -471,11 +471,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final HomeFragment homeFragment2 = (HomeFragment) payloadItem;
                 final CheckFavHolder checkFavHolder3 = (CheckFavHolder) target;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                AppGlobals.f("this$0", homeFragment2);
-                AppGlobals.f("$checkFavEnter", checkFavHolder3);
+                AppGlobals.checkNotNullParameter("this$0", homeFragment2);
+                AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder3);
                 AppCompatDialog mDialog3 = homeFragment2.dialog;
                 if (mDialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
@@ -487,24 +487,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 final NoteListFragment noteListFragment = (NoteListFragment) payloadItem;
                 final Note note5 = (Note) target;
                 int defaultMode = NoteListFragment.DEFAULT_MODE;
-                AppGlobals.f("this$0", noteListFragment);
-                AppGlobals.f("$note", note5);
+                AppGlobals.checkNotNullParameter("this$0", noteListFragment);
+                AppGlobals.checkNotNullParameter("$note", note5);
                 Dialog mDialog = noteListFragment.dialog;
                 if (mDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (mDialog.isShowing()) {
                     AppCompatDialog mDialog2 = noteListFragment.dialog;
                     if (mDialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel5 = noteListFragment.notesViewModel;
                 if (notesViewModel5 == null) {
-                    AppGlobals.k("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 final int noteId = note5.id;
@@ -516,11 +516,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final NoteListFragment noteListFragment2 = (NoteListFragment) payloadItem;
                 final CheckFavHolder checkFavHolder4 = (CheckFavHolder) target;
                 int defaultMode = NoteListFragment.DEFAULT_MODE;
-                AppGlobals.f("this$0", noteListFragment2);
-                AppGlobals.f("$checkFavEnter", checkFavHolder4);
+                AppGlobals.checkNotNullParameter("this$0", noteListFragment2);
+                AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder4);
                 AppCompatDialog mDialog3 = noteListFragment2.dialog;
                 if (mDialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 mDialog3.dismiss();
@@ -531,8 +531,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) payloadItem;
                 final NoteMoreOptionsBinding bindingFeature = (NoteMoreOptionsBinding) target;
                 int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
-                AppGlobals.f("this$0", noteDescriptionFragment);
-                AppGlobals.f("$bindingFeature", bindingFeature);
+                AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
+                AppGlobals.checkNotNullParameter("$bindingFeature", bindingFeature);
                 final AppCompatDialog bottomSheetDialog = noteDescriptionFragment.bottomSheetDialog;
                 // The sheet is dismissed only if one is set; the toggle below runs either way.
                 if (bottomSheetDialog != null) {

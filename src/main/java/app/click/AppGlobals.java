@@ -15,27 +15,27 @@ package app.click;
 public class AppGlobals {
 
     /** The app is in the foreground on a screen that may show the app-open ad. */
-    public static boolean a;
+    public static boolean appInForeground;
     /** An activity is paused (set on pause, cleared on resume): no full-screen ad now. */
-    public static boolean b;
+    public static boolean activityPaused;
     /** The app-open ad is showing. */
-    public static boolean c;
+    public static boolean appOpenAdShowing;
     /** Remote config has been fetched. */
-    public static boolean f;
+    public static boolean remoteConfigFetched;
     /** The app-open ad is enabled. */
-    public static boolean g = true;
+    public static boolean appOpenAdEnabled = true;
     /** An interstitial is showing. */
-    public static boolean h;
+    public static boolean interstitialShowing;
     /** Show the loading dialog for a second before a full-screen ad. */
-    public static boolean i;
+    public static boolean loadingDialogBeforeAd;
     /** The native ad of the check-list tab is enabled. */
-    public static boolean n = true;
+    public static boolean checkListTabNativeAdEnabled = true;
     /** The interstitial after creating a category is enabled. */
-    public static boolean u = true;
+    public static boolean categoryInterstitialEnabled = true;
     /** The splash interstitial is enabled. */
-    public static boolean x = true;
+    public static boolean splashInterstitialEnabled = true;
     /** Interstitial loading is switched off. */
-    public static boolean y;
+    public static boolean interstitialsDisabled;
 
     /** Click counter of the interstitial gates; 0 before the first gated click. */
     public static int adCount;
@@ -76,91 +76,32 @@ public class AppGlobals {
     }
 
     public static void setAppInForeground(boolean foreground) {
-        a = foreground;
+        appInForeground = foreground;
     }
 
     public static void setAdShowing(boolean showing) {
-        b = showing;
+        activityPaused = showing;
     }
 
-    /** checkNotNullParameter. */
-    public static void f(String name, Object value) {
+    /** Kotlin's checkNotNullParameter, with the name first. */
+    public static void checkNotNullParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** checkNotNullExpressionValue. */
-    public static void e(String expression, Object value) {
+    /** Kotlin's checkNotNullExpressionValue, with the expression first. */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** checkNotNull. */
-    public static void c(Object value) {
+    public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    /** areEqual. */
-    public static boolean a(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** throwUninitializedPropertyAccessException. */
-    public static void k(String property) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        f(name, value);
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        f(name, value);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        f(name, value);
-    }
-
-    public static void requireParameter(String name, Object value) {
-        f(name, value);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        e(expression, value);
-    }
-
-    public static void checkExpressionValue(String expression, Object value) {
-        e(expression, value);
-    }
-
-    public static void checkExpressionNotNull(String expression, Object value) {
-        e(expression, value);
-    }
-
-    public static void checkNotNullValue(String expression, Object value) {
-        e(expression, value);
-    }
-
-    public static void requireExpression(String expression, Object value) {
-        e(expression, value);
-    }
-
-    public static void checkNotNull(Object value) {
-        c(value);
-    }
-
-    public static void requireNonNull(Object value) {
-        c(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return a(first, second);
-    }
-
     public static void throwUninitializedPropertyAccessException(String property) {
-        k(property);
-    }
-
-    public static void throwUninitialized(String property) {
-        k(property);
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 }

@@ -51,11 +51,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 final String s = (String) third;
                 final Note note = (Note) fourth;
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.f("$noteAddCategoryBinding", noteAddCategoryBinding);
-                AppGlobals.f("this$0", mainActivity);
-                AppGlobals.f("$editText", s);
+                AppGlobals.checkNotNullParameter("$noteAddCategoryBinding", noteAddCategoryBinding);
+                AppGlobals.checkNotNullParameter("this$0", mainActivity);
+                AppGlobals.checkNotNullParameter("$editText", s);
                 // A name that is blank after trimming sets an error and leaves the dialog open.
-                if (AppGlobals.a(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), "")) {
+                if (AppGlobals.areEqual(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), "")) {
                     ((EditText) noteAddCategoryBinding.e).setError("Please write category name!");
                     return;
                 }
@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     mDialog.dismiss();
                     // A non-empty original name means an existing category is being edited. An
                     // empty one means a new category is being created.
-                    if (s.length() > 0 && !AppGlobals.a(s, "")) {
+                    if (s.length() > 0 && !AppGlobals.areEqual(s, "")) {
                         final String noteTitle = MyConstants.noteTitle;
                         MyConstants.logEvent(mainActivity, "UpdateNoteCategory");
                         // In edit mode with a null note, the dialog closes and the event is
@@ -88,7 +88,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 mainActivity.getHandler().postDelayed(new androidx.emoji2.text.o_2(mainActivity, note, noteAddCategoryBinding, 5), 1000L);
                                 return;
                             }
-                            AppGlobals.k("notesViewModel");
+                            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                             throw null;
                         }
                         return;
@@ -99,11 +99,11 @@ public final class DialogClickListener implements View.OnClickListener {
                         MyConstants.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().perform(mainActivity, AppGlobals.u, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getActionHelper().perform(mainActivity, AppGlobals.categoryInterstitialEnabled, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }
-                AppGlobals.k("mDialog");
+                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) third;
                 final EditText editText3 = (EditText) fourth;
                 int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
-                AppGlobals.f("this$0", noteDescriptionFragment);
+                AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
                 final CharSequence text = editText.getText();
                 final CharSequence text2 = editText2.getText();
                 // Length is checked on the raw text, so spaces count toward the four characters.
@@ -127,12 +127,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Both PIN entries must match after trimming, or a toast is shown and nothing is
                 // saved.
-                if (!AppGlobals.a(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
+                if (!AppGlobals.areEqual(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
                     Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), 0).show();
                     return;
                 }
                 // A security answer is required before the PIN is stored.
-                if (AppGlobals.a(StringUtils.trim(editText3.getText().toString()).toString(), "")) {
+                if (AppGlobals.areEqual(StringUtils.trim(editText3.getText().toString()).toString(), "")) {
                     editText3.setError(noteDescriptionFragment.A(R.string.fav_placce));
                     return;
                 }
@@ -146,7 +146,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     mDialog2.dismiss();
                     return;
                 }
-                AppGlobals.k("mDialog");
+                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
         }

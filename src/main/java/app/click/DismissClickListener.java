@@ -37,37 +37,37 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.f("$builder", dialog);
+                AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 int defaultType = ArchieveActivity.DEFAULT_TYPE;
-                AppGlobals.f("$builder", dialog);
+                AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 int initialState = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("$builder", dialog);
+                AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 3: {
                 int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-                AppGlobals.f("$builder", dialog);
+                AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                AppGlobals.f("$builder", dialog);
+                AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             default: {
                 int defaultMode = NoteListFragment.DEFAULT_MODE;
-                AppGlobals.f("$builder", dialog);
+                AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }

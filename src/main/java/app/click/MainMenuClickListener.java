@@ -64,7 +64,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 // The offline banner is hidden (8 is GONE) only when connected. Otherwise it
                 // stays, and a short toast (0 is LENGTH_SHORT) reports the problem.
                 if (activity.getNetworkMonitor().isConnected()) {
@@ -77,13 +77,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 activity.getActionHelper().perform(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
                 return;
             }
             case 2: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 // apply() updates the in-memory preference at once and writes to disk later.
                 // Observers of colorLiveData therefore read the new mode.
                 if (activity.getPrefs().isListGridView()) {
@@ -102,7 +102,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 // The more-options sheet is stored in activity.exitDialog. Cases 5 to 12 dismiss
                 // whatever that field holds before acting, and cases 13 and 14 test and dismiss
                 // the same field. Opening this sheet therefore replaces any dialog held there
@@ -168,7 +168,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                         } else {
                                                             window = null;
                                                         }
-                                                        AppGlobals.requireNonNull(window);
+                                                        AppGlobals.checkNotNull(window);
                                                         window.setBackgroundDrawable(new ColorDrawable(ResourceHelper.getColor(activity, R.color.transparentt)));
                                                     }
                                                     BottomSheetDialog touchSheet = activity.exitDialog;
@@ -196,7 +196,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 BottomSheetDialog categorySheet = new BottomSheetDialog(activity);
                 CategoryListSheetBinding binding = CategoryListSheetBinding.inflate(activity.getLayoutInflater());
                 ArrayList categories = activity.categories;
@@ -218,7 +218,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         // act on both.
                         currentAdapter.listener = new CategorySelectListener(categorySheet, activity);
                     } else {
-                        AppGlobals.throwUninitialized("categoriesAdapter");
+                        AppGlobals.throwUninitializedPropertyAccessException("categoriesAdapter");
                         throw null;
                     }
                 } else {
@@ -232,7 +232,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // skipped when no window exists.
                 if (categorySheet.getWindow() != null) {
                     Window sheetWindow = categorySheet.getWindow();
-                    AppGlobals.requireNonNull(sheetWindow);
+                    AppGlobals.checkNotNull(sheetWindow);
                     sheetWindow.setBackgroundDrawableResource(android.R.color.transparent);
                 }
                 // Tapping outside closes the category sheet. The outside tap does not pass to the
@@ -243,7 +243,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -255,7 +255,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -265,7 +265,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 7: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -275,7 +275,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -284,7 +284,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // the click throws instead of being ignored.
                 SessionHelper sessionHelper = activity.productsPurchaseHelper;
                 if (sessionHelper == null) {
-                    AppGlobals.throwUninitialized("productsPurchaseHelper");
+                    AppGlobals.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                     throw null;
                 }
                 BillingService billingClient = sessionHelper.billingClient;
@@ -295,7 +295,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     ready = false;
                 } else {
                     if (billingClient == null) {
-                        AppGlobals.throwUninitialized("billingClient");
+                        AppGlobals.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     ready = billingClient.isReady();
@@ -307,7 +307,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     if (product != null) {
                         SessionHelper purchaseHelper = activity.productsPurchaseHelper;
                         if (purchaseHelper == null) {
-                            AppGlobals.throwUninitialized("productsPurchaseHelper");
+                            AppGlobals.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                             throw null;
                         }
                         // When offline, a message dialog is shown and no purchase flow is started.
@@ -336,12 +336,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                     flowParamsBuilder.productParamsList = new ArrayList<>(productParams);
                                     PurchaseFlowParams flowParams = flowParamsBuilder.build();
                                     if (client == null) {
-                                        AppGlobals.throwUninitialized("billingClient");
+                                        AppGlobals.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
                                     // Fails if launchPurchaseFlow returns null. Such a failure is
                                     // caught by the handler below.
-                                    AppGlobals.requireExpression("{\n                val li\u2026FlowParams)\n            }", client.launchPurchaseFlow(activity, flowParams));
+                                    AppGlobals.checkNotNullExpressionValue("{\n                val li\u2026FlowParams)\n            }", client.launchPurchaseFlow(activity, flowParams));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -353,7 +353,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 9: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -363,7 +363,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -382,7 +382,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -402,7 +402,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 12: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
@@ -424,7 +424,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 13: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog exitDialog = activity.exitDialog;
                 // The activity finishes only if exitDialog is currently showing. A click after the
                 // dialog is gone does nothing.
@@ -440,7 +440,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 14: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog exitDialog = activity.exitDialog;
                 // Same check as code 13, but only the dialog closes and the activity keeps
                 // running.
@@ -455,7 +455,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 15: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 // mDialog must be initialised before code 15 runs, or this throws. It is dismissed
                 // whether or not it is showing.
                 Dialog dialog = activity.mDialog;
@@ -463,16 +463,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    AppGlobals.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             }
             default: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                AppGlobals.requireParameter("this$0", activity);
+                AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog dialog = activity.mDialog;
                 if (dialog == null) {
-                    AppGlobals.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Unlike code 15, the default case dismisses mDialog only while it is showing. It
@@ -483,7 +483,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         shownDialog.dismiss();
                         return;
                     } else {
-                        AppGlobals.throwUninitialized("mDialog");
+                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                 }

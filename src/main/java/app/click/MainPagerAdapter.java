@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment;
 public final class MainPagerAdapter extends e_2 {
         public MainPagerAdapter(final g0_2 fragmentActivity) {
             super(fragmentActivity);
-            AppGlobals.f("fa", fragmentActivity);
+            AppGlobals.checkNotNullParameter("fa", fragmentActivity);
         }
 
         @Override

@@ -17,7 +17,7 @@ public class ViewInflater {
 
     /** Inflates the layout with the context's inflater; {@code name} labels the null check. */
     public static View inflate(String name, Context context, int layoutRes, ViewGroup root, boolean attachToRoot) {
-        app.click.AppGlobals.f(name, context);
+        app.click.AppGlobals.checkNotNullParameter(name, context);
         return LayoutInflater.from(context).inflate(layoutRes, root, attachToRoot);
     }
 

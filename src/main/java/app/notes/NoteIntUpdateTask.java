@@ -23,7 +23,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
         switch (mode) {
             // The string may be null and goes through its own call. value always goes to index 2.
             case 0:
-                q3.m_2.f("params", params);
+                q3.m_2.checkNotNullParameter("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
                 z_2 database = ((z_2) databaseHolder.database);
                 database.b();
@@ -47,7 +47,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                     ((j.e_2) databaseHolder.renameStatementPool).s(stmt);
                 }
             default:
-                q3.m_2.f("params", params);
+                q3.m_2.checkNotNullParameter("params", params);
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
                 z_2 db = ((z_2) dbHolder.database);
                 db.b();

@@ -20,7 +20,7 @@ public final class NoteRepository {
      */
     public NoteRepository(Application application, int i) {
         if (i != 1) {
-            q3.m_2.f("application", application);
+            q3.m_2.checkNotNullParameter("application", application);
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.

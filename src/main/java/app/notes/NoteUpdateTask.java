@@ -20,7 +20,7 @@ public final class NoteUpdateTask extends z3.e_2 {
     @Override // z3.e_2
     public final void a(Object[] params) {
         // The cast throws ClassCastException unless the caller passed a Void[].
-        q3.m_2.f("params", (Void[]) params);
+        q3.m_2.checkNotNullParameter("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
         z_2 database = ((z_2) databaseHolder.database);
         database.b();

@@ -41,7 +41,7 @@ public final class NotesViewModel extends AndroidViewModel {
 
     public NotesViewModel(Application application) {
         super(application);
-        q3.m_2.f("application", application);
+        q3.m_2.checkNotNullParameter("application", application);
         // Built with 0, so dao is a DatabaseHolder and notes holds the categoryCreate = 1 rows.
         this.repository = new NoteRepository(application, 0);
         this.categories = repository.notes;
@@ -83,7 +83,7 @@ public final class NotesViewModel extends AndroidViewModel {
     }
 
     public final void renameNote(String title, int i) {
-        q3.m_2.f("title", title);
+        q3.m_2.checkNotNullParameter("title", title);
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
             // mode 0 writes through renameStatementPool.

@@ -38,7 +38,7 @@ public class AppState {
     public static final String tag = TAG;
 
     public static boolean isWebViewInstalled(Activity activity) {
-        AppGlobals.f("activity", activity);
+        AppGlobals.checkNotNullParameter("activity", activity);
         try {
             // Only the presence of the package is tested. A missing package is reported as false
             // rather than thrown.
@@ -76,7 +76,7 @@ public class AppState {
     }
 
     public static void showDialog(Activity activity, String str) {
-        AppGlobals.f("activity", activity);
+        AppGlobals.checkNotNullParameter("activity", activity);
         try {
             // No dialog is shown on an activity that is finishing or destroyed, since it has no
             // usable window.
@@ -89,14 +89,14 @@ public class AppState {
     }
 
     /**
-     * Callers must assign noteEdit first. When it is null, AppGlobals.k is called and a throw follows.
+     * Callers must assign noteEdit first. When it is null, AppGlobals.throwUninitializedPropertyAccessException is called and a throw follows.
      */
     public static Note getNoteEdit() {
         Note note = noteEdit;
         if (note != null) {
             return note;
         }
-        AppGlobals.k("noteEdit");
+        AppGlobals.throwUninitializedPropertyAccessException("noteEdit");
         throw null;
     }
 }

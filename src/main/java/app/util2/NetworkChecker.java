@@ -15,7 +15,7 @@ public final class NetworkChecker {
     public final ConnectivityManager connectivityManager;
 
     public NetworkChecker(ConnectivityManager connectivityManager) {
-        AppGlobals.f("connectivityManager", connectivityManager);
+        AppGlobals.checkNotNullParameter("connectivityManager", connectivityManager);
         this.connectivityManager = connectivityManager;
     }
 

@@ -72,15 +72,15 @@ public final class TextSplitTask extends AsyncTask {
             NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.z;
             Item item = (Item) fragment.A;
             int i = NoteDescriptionFragment.DEFAULT_STATE;
-            AppGlobals.f("this$0", noteDescriptionFragment);
-            AppGlobals.f("$supportedModel", item);
+            AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
+            AppGlobals.checkNotNullParameter("$supportedModel", item);
             // A null or empty chunk list plays nothing and leaves the loading state unchanged.
             if (arrayList == null || arrayList.size() <= 0) {
                 return;
             }
             noteDescriptionFragment.showLoadingState();
             String str = item.abbr;
-            AppGlobals.e("supportedModel.abbr", str);
+            AppGlobals.checkNotNullExpressionValue("supportedModel.abbr", str);
             noteDescriptionFragment.playSpeech(0, arrayList, str);
         }
     }

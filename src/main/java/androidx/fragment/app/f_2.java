@@ -48,7 +48,7 @@ public final class f_2 implements DismissCallback, NativeAd.OnNativeAdLoadedList
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        q3.m_2.f = task.isSuccessful();
+        q3.m_2.remoteConfigFetched = task.isSuccessful();
     }
 
     @Override

@@ -67,17 +67,17 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    @Override
    public final View M(LayoutInflater inflater, ViewGroup group) {
-      q3.m_2.f("inflater", inflater);
+      q3.m_2.checkNotNullParameter("inflater", inflater);
       // getBinding throws while binding is still null, so it must be set before the view is
       // created.
       RelativeLayout root = this.getBinding().root;
-      q3.m_2.e("binding.root", root);
+      q3.m_2.checkNotNullExpressionValue("binding.root", root);
       return root;
    }
 
    @Override
    public final void V(View view, Bundle bundle) {
-      q3.m_2.f("view", view);
+      q3.m_2.checkNotNullParameter("view", view);
       super.V(view, bundle);
       String noteTitle = AppState.noteTitle;
       AppState.logEvent(this.Z(), "ImageNoteFragment");
@@ -114,7 +114,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final ImageNoteBinding getBinding() {
       ImageNoteBinding imageBinding = this.binding;
       if (imageBinding == null) {
-         q3.m_2.k("binding");
+         q3.m_2.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return imageBinding;
@@ -185,7 +185,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    public final String copyUriToLocalFile(Uri uri) {
       Cursor cursor = this.Z().getContentResolver().query(uri, null, null, null, null);
-      q3.m_2.c(cursor);
+      q3.m_2.checkNotNull(cursor);
       // "_display_name" and "_size" are the standard openable-column names; size is only logged.
       int nameIndex = cursor.getColumnIndex("_display_name");
       int sizeIndex = cursor.getColumnIndex("_size");
@@ -201,7 +201,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       // Both streams are closed however the copy ends.
       try (InputStream input = this.Z().getContentResolver().openInputStream(uri);
            FileOutputStream output = new FileOutputStream(file)) {
-         q3.m_2.c(input);
+         q3.m_2.checkNotNull(input);
          // The buffer is the reported size capped at 1 MiB: 300,000 available gives 300,000 bytes,
          // and 5,000,000 gives 1,048,576.
          int bufferSize = Math.min(input.available(), 1048576);
@@ -225,7 +225,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       }
 
       String path = file.getPath();
-      q3.m_2.e("file.path", path);
+      q3.m_2.checkNotNullExpressionValue("file.path", path);
       return path;
    }
 

@@ -34,7 +34,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    q3.m_2.checkNotNullParameter("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
                     if (activityResult.y == -1) {
                         try {
@@ -49,7 +49,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                                 // path to allNotes, which is the list the grid displays.
                                 List uriList = AppState.starredNotes;
                                 String uriString = photoUri.toString();
-                                q3.m_2.e("it.toString()", uriString);
+                                q3.m_2.checkNotNullExpressionValue("it.toString()", uriString);
                                 uriList.add(uriString);
                                 AppState.allNotes.add(path);
                             }
@@ -67,7 +67,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     boolean granted = (Boolean) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    q3.m_2.checkNotNullParameter("this$0", fragment);
                     if (!fragment.isDetached()) {
                         if (granted) {
                             try {
@@ -84,7 +84,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    q3.m_2.checkNotNullParameter("this$0", fragment);
                     if (activityResult.y == -1) {
                         Intent data = activityResult.z;
                         if (data != null) {
@@ -92,10 +92,10 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             // A result without a "request" extra throws here, outside the try
                             // below.
                             Objects.requireNonNull(request);
-                            if (q3.m_2.a(request, "remove_image")) {
+                            if (q3.m_2.areEqual(request, "remove_image")) {
                                 try {
                                     String path = data.getStringExtra("path");
-                                    q3.m_2.c(path);
+                                    q3.m_2.checkNotNull(path);
                                     fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                                     // List.remove drops only the first entry equal to path.
                                     AppState.allNotes.remove(path);
@@ -113,7 +113,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     Uri uri = (Uri) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    q3.m_2.checkNotNullParameter("this$0", fragment);
                     if (uri != null) {
                         try {
                             // The grid is made visible before the copy, so it stays visible if the
@@ -124,7 +124,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             if (path == null || AppState.allNotes.contains(path)) return;
                             List uriList = AppState.starredNotes;
                             String uriString = uri.toString();
-                            q3.m_2.e("uri.toString()", uriString);
+                            q3.m_2.checkNotNullExpressionValue("uri.toString()", uriString);
                             uriList.add(uriString);
                             AppState.allNotes.add(path);
                             fragment.refreshImageGrid();

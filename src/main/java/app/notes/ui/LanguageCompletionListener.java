@@ -28,11 +28,11 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.DEFAULT_STATE;
         ArrayList arrayList = this.results;
-        q3.m_2.f("$result", arrayList);
+        q3.m_2.checkNotNullParameter("$result", arrayList);
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        q3.m_2.f("this$0", noteDescriptionFragment);
+        q3.m_2.checkNotNullParameter("this$0", noteDescriptionFragment);
         String str = this.language;
-        q3.m_2.f("$language", str);
+        q3.m_2.checkNotNullParameter("$language", str);
         int i2 = this.index;
         // With three results, finishing index 0 plays 1, and finishing index 2 ends the chain.
         if (arrayList.size() - 1 == i2) {

@@ -34,10 +34,10 @@ public final class NoteClickListener implements View.OnClickListener {
             case 0:
                 NoteFilesFragment filesFragment = (NoteFilesFragment) this.target;
                 int i = NoteFilesFragment.INITIAL_STATE;
-                AppGlobals.f("this$0", filesFragment);
+                AppGlobals.checkNotNullParameter("this$0", filesFragment);
                 AppCompatDialog appCompatDialog = filesFragment.dialog;
                 if (appCompatDialog == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -57,10 +57,10 @@ public final class NoteClickListener implements View.OnClickListener {
             case 1:
                 ImageNoteFragment imageFragment = (ImageNoteFragment) this.target;
                 int i2 = ImageNoteFragment.REQUEST_BASE;
-                AppGlobals.f("this$0", imageFragment);
+                AppGlobals.checkNotNullParameter("this$0", imageFragment);
                 AppCompatDialog appCompatDialog2 = imageFragment.mDialog;
                 if (appCompatDialog2 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog2.dismiss();
@@ -77,10 +77,10 @@ public final class NoteClickListener implements View.OnClickListener {
             case 2:
                 VideoNoteFragment videoFragment = (VideoNoteFragment) this.target;
                 int i3 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", videoFragment);
+                AppGlobals.checkNotNullParameter("this$0", videoFragment);
                 AppCompatDialog appCompatDialog3 = videoFragment.mDialog;
                 if (appCompatDialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog3.dismiss();
@@ -92,7 +92,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     videosAdapter.y.f(this.position, 1);
                     return;
                 } else {
-                    AppGlobals.k("noteVideosAdapter");
+                    AppGlobals.throwUninitializedPropertyAccessException("noteVideosAdapter");
                     throw null;
                 }
             default:

@@ -58,7 +58,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         if (fragmentNoteFilesBinding != null) {
             return fragmentNoteFilesBinding;
         }
-        AppGlobals.k("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -89,15 +89,15 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
 
     @Override // androidx.fragment.app.Fragment
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        AppGlobals.f("inflater", inflater);
+        AppGlobals.checkNotNullParameter("inflater", inflater);
         RelativeLayout root = getBinding().root;
-        AppGlobals.e("binding.root", root);
+        AppGlobals.checkNotNullExpressionValue("binding.root", root);
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void V(View view, Bundle savedInstanceState) {
-        AppGlobals.f("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         super.V(view, savedInstanceState);
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(Z(), "NoteFilesFragment");
@@ -136,7 +136,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         // Expects at least one row with display-name and size columns. The result of moveToFirst()
         // is not checked.
         Cursor cursor = Z().getContentResolver().query(uri, null, null, null, null);
-        AppGlobals.c(cursor);
+        AppGlobals.checkNotNull(cursor);
         int columnIndex = cursor.getColumnIndex("_display_name");
         int columnIndex2 = cursor.getColumnIndex("_size");
         cursor.moveToFirst();
@@ -149,7 +149,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
         // Both streams are closed however the copy ends.
         try (InputStream inputStream = Z().getContentResolver().openInputStream(uri);
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            AppGlobals.c(inputStream);
+            AppGlobals.checkNotNull(inputStream);
             // available() may report 0, so the buffer never gets smaller than 8 KiB
             byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
             while (true) {
@@ -167,7 +167,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             return null;
         }
         String path = file.getPath();
-        AppGlobals.e("file.path", path);
+        AppGlobals.checkNotNullExpressionValue("file.path", path);
         return path;
     }
 }

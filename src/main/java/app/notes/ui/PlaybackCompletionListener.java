@@ -16,7 +16,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.DEFAULT_STATE;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        q3.m_2.f("this$0", noteDescriptionFragment);
+        q3.m_2.checkNotNullParameter("this$0", noteDescriptionFragment);
         noteDescriptionFragment.showSpeakState();
     }
 }

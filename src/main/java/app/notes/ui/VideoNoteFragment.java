@@ -49,16 +49,16 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
 
     @Override
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        q3.m_2.f("inflater", inflater);
+        q3.m_2.checkNotNullParameter("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        q3.m_2.e("binding.root", relativeLayout);
+        q3.m_2.checkNotNullExpressionValue("binding.root", relativeLayout);
         return relativeLayout;
     }
 
 
     @Override
     public final void V(View view, Bundle savedInstanceState) {
-        q3.m_2.f("view", view);
+        q3.m_2.checkNotNullParameter("view", view);
         super.V(view, savedInstanceState);
         AppState.logEvent(Z(), "VideoNoteFragment");
         setupList();
@@ -75,7 +75,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         ImageNoteBinding imageNoteBinding = this.binding;
         if (imageNoteBinding != null)
             return imageNoteBinding;
-        q3.m_2.k("binding");
+        q3.m_2.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
             mediaNoteAdapter.owner = new MediaResultCallback(this, 4);
             mediaNoteAdapter.resultLauncher = new MediaResultCallback(this, 5);
         } else {
-            q3.m_2.k("noteVideosAdapter");
+            q3.m_2.throwUninitializedPropertyAccessException("noteVideosAdapter");
             throw null;
         }
         if (!AppState.archivedNotes.isEmpty()) {
@@ -112,7 +112,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final String copyUriToFile(Uri uri) {
         Cursor query = Z().getContentResolver().query(uri, null, null, null, null);
-        q3.m_2.c(query);
+        q3.m_2.checkNotNull(query);
         int columnIndex = query.getColumnIndex("_display_name");
         int columnIndex2 = query.getColumnIndex("_size");
         query.moveToFirst();
@@ -125,7 +125,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         // Both streams are closed however the copy ends.
         try (InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            q3.m_2.c(openInputStream);
+            q3.m_2.checkNotNull(openInputStream);
             // available() may report 0, so the buffer never shrinks below 8 KiB
             byte[] buffer = new byte[Math.max(8192, Math.min(openInputStream.available(), 1048576))];
             while (true) {
@@ -136,7 +136,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
                     Log.e("File Size", "Size " + file.length());
                     Log.e("Size", "Size: " + sizeText);
                     String path = file.getPath();
-                    q3.m_2.e("file.path", path);
+                    q3.m_2.checkNotNullExpressionValue("file.path", path);
                     return path;
                 }
             }

@@ -52,13 +52,13 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                         AppState.pinnedNotes.add(next, new ChatItem(0));
                         v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
                         if (todoAdapter == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            q3.m_2.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                             throw null;
                         }
                         todoAdapter.y.e(next, 1);
                         CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
                         if (checkListAdapter == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            q3.m_2.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                             throw null;
                         }
                         // The count is read after the insert, so it includes the new row.
@@ -86,13 +86,13 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                         AppState.reminderNotes.add(nextItem, new TodoItem());
                         v0_2 itemAdapter = noteCheckListFragment.checkListAdapter;
                         if (itemAdapter == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            q3.m_2.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                             throw null;
                         }
                         itemAdapter.y.e(nextItem, 1);
                         CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListAdapter;
                         if (checkListAdapter2 == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            q3.m_2.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                             throw null;
                         }
                         int itemCount = checkListAdapter2.a();

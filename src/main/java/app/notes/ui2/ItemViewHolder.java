@@ -23,11 +23,11 @@ public final class ItemViewHolder extends w1_2 {
         super(view);
 
         View findViewById = view.findViewById(R.id.itemBg);
-        q3.m_2.e("view.findViewById(R.id.itemBg)", findViewById);
+        q3.m_2.checkNotNullExpressionValue("view.findViewById(R.id.itemBg)", findViewById);
         this.itemBackground = (LinearLayout) findViewById;
 
         View findViewById2 = view.findViewById(R.id.itemText);
-        q3.m_2.e("view.findViewById(R.id.itemText)", findViewById2);
+        q3.m_2.checkNotNullExpressionValue("view.findViewById(R.id.itemText)", findViewById2);
         this.itemText = (TextView) findViewById2;
 
         // Clicks on the background go to ActionClickListener kind 8, holding both this holder and

@@ -84,7 +84,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                             int nextState = CheckListFragment.DEFAULT_STATE;
                             CheckListFragment checkListFragment = openCheckListAction.fragment;
 
-                            q3.m_2.f("this$0", checkListFragment);
+                            q3.m_2.checkNotNullParameter("this$0", checkListFragment);
 
                             if (index != -1) {
 

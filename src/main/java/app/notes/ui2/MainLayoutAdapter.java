@@ -31,7 +31,7 @@ public final class MainLayoutAdapter extends v0_2 {
      */
     public MainLayoutAdapter(Context context, ArrayList arrayList) {
         super();
-        q3.m_2.f("c", context);
+        q3.m_2.checkNotNullParameter("c", context);
         this.items = arrayList;
         this.c = context;
     }
@@ -62,7 +62,7 @@ public final class MainLayoutAdapter extends v0_2 {
 
     @Override
     public w1_2 g( RecyclerView recyclerView, int viewHolder) {
-        q3.m_2.f("viewGroup", recyclerView);
+        q3.m_2.checkNotNullParameter("viewGroup", recyclerView);
 
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutRes = R.layout.main_layout_item;
@@ -70,7 +70,7 @@ public final class MainLayoutAdapter extends v0_2 {
         // attaches the view itself.
         View inflate = inflater.inflate(layoutRes, recyclerView, false);
 
-        q3.m_2.e("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
+        q3.m_2.checkNotNullExpressionValue("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
         return new ItemViewHolder(this, inflate);
     }
 }

@@ -44,7 +44,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 ((TodoItem) target).text = editable.toString();
                 return;
             default:
-                q3.m_2.f("s", editable);
+                q3.m_2.checkNotNullParameter("s", editable);
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                q3.m_2.f("s", charSequence);
+                q3.m_2.checkNotNullParameter("s", charSequence);
                 return;
         }
     }
@@ -69,7 +69,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                q3.m_2.f("s", charSequence);
+                q3.m_2.checkNotNullParameter("s", charSequence);
                 try {
                     // The filter reads the search field itself, not the changed text passed in.
                     String text = ((EditText) ((DatabaseHolder) this.target).searchInput).getText().toString();

@@ -102,7 +102,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file);
                                 expression = "{\n                Uri.fromFile(file)\n            }";
                             }
-                            q3.m_2.e(expression, uri);
+                            q3.m_2.checkNotNullExpressionValue(expression, uri);
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             fragment.Z().startActivity(Intent.createChooser(intent, fragment.Z().getString(R.string.share_video)));
                             return;

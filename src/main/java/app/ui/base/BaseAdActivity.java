@@ -40,16 +40,16 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
 
         adsManager = new NativeAdLoader(this);
 
-        // Remote settings are fetched only when the network is available and q3.m_2.f is false.
-        if (getInternetPermission().isNetworkAvailable() && !q3.m_2.f) {
-            // Any exception while setting up the fetch is caught and q3.m_2.f is reset to false,
+        // Remote settings are fetched only when the network is available and q3.m_2.remoteConfigFetched is false.
+        if (getInternetPermission().isNetworkAvailable() && !q3.m_2.remoteConfigFetched) {
+            // Any exception while setting up the fetch is caught and q3.m_2.remoteConfigFetched is reset to false,
             // so onCreate still reaches the F.a call below.
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
                 settings.fetch().l(new androidx.fragment.app.f_2(settings, null, 0));
             } catch (Exception e) {
-                q3.m_2.f = false;
+                q3.m_2.remoteConfigFetched = false;
             }
         }
 
@@ -77,7 +77,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
     }
 
     /**
-     * Before onCreate sets the field, this passes the field name to q3.m_2.k and, if that returns,
+     * Before onCreate sets the field, this passes the field name to q3.m_2.throwUninitializedPropertyAccessException and, if that returns,
      * throws a NullPointerException. The other getters behave the same, each with its own label.
      */
     public final NativeAdLoader getAdsManager() {
@@ -85,7 +85,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("adsManager");
+        q3.m_2.throwUninitializedPropertyAccessException("adsManager");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("checkInternetPermission");
+        q3.m_2.throwUninitializedPropertyAccessException("checkInternetPermission");
         throw null;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("handler");
+        q3.m_2.throwUninitializedPropertyAccessException("handler");
         throw null;
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("interstitialController");
+        q3.m_2.throwUninitializedPropertyAccessException("interstitialController");
         throw null;
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("sharedPrefsHelper");
+        q3.m_2.throwUninitializedPropertyAccessException("sharedPrefsHelper");
         throw null;
     }
 }

@@ -93,7 +93,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
 
     @Override
     public void V(View view, Bundle bundle) {
-        q3.m_2.f("view", view);
+        q3.m_2.checkNotNullParameter("view", view);
         this.fragmentContext = Z();
         this.fragmentActivity = Z();
         // The shared LanguageList is created on the first view creation and reused by later
@@ -102,11 +102,11 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
             LanguageList.instance = new LanguageList(1);
         }
         LanguageList languages = LanguageList.instance;
-        q3.m_2.e("getInstance()", languages);
+        q3.m_2.checkNotNullExpressionValue("getInstance()", languages);
         this.languageList = languages;
         g0_2 fragmentActivity = this.fragmentActivity;
         if (fragmentActivity == null) {
-            q3.m_2.k("fragmentActivity");
+            q3.m_2.throwUninitializedPropertyAccessException("fragmentActivity");
             throw null;
         }
         // A new NativeAdLoader is built on every view creation from the object returned by Z().
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("fragmentContext");
+        q3.m_2.throwUninitializedPropertyAccessException("fragmentContext");
         throw null;
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("internetPermission");
+        q3.m_2.throwUninitializedPropertyAccessException("internetPermission");
         throw null;
     }
 
@@ -167,7 +167,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("interstitialController");
+        q3.m_2.throwUninitializedPropertyAccessException("interstitialController");
         throw null;
     }
 
@@ -176,7 +176,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("langaugeList");
+        q3.m_2.throwUninitializedPropertyAccessException("langaugeList");
         throw null;
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("sharedPrefsHelper");
+        q3.m_2.throwUninitializedPropertyAccessException("sharedPrefsHelper");
         throw null;
     }
 

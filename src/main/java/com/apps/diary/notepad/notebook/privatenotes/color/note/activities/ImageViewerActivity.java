@@ -49,7 +49,7 @@ public final class ImageViewerActivity extends BaseActivity {
         if (imageViewerBinding != null) {
             return imageViewerBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

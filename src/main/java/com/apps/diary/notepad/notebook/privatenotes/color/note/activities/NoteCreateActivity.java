@@ -75,7 +75,7 @@ public final class NoteCreateActivity extends BaseActivity {
         if (noteCreateBinding != null) {
             return noteCreateBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class NoteCreateActivity extends BaseActivity {
         } else {
             Object obj = Locale.getDefault();
             String format = new SimpleDateFormat("dd-MM-yyyy", (Locale) obj).format(Calendar.getInstance().getTime());
-            AppGlobals.checkExpressionValue("SimpleDateFormat(\n      …endar.getInstance().time)", format);
+            AppGlobals.checkNotNullExpressionValue("SimpleDateFormat(\n      …endar.getInstance().time)", format);
             str = format;
         }
         // The chosen date is kept in AppState.selectedLang. handleBackPressed uses it as the
@@ -131,7 +131,7 @@ public final class NoteCreateActivity extends BaseActivity {
                     // The list returned by Gson replaces the static list object instead of filling
                     // it, so any holder of the old reference still sees the cleared list.
                     Object b = new Gson().fromJson(obj2, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(json, type)", b);
+                    AppGlobals.checkNotNullExpressionValue("Gson().fromJson(json, type)", b);
                     // imagePaths goes to allNotes, imageUris to starredNotes, videoPaths to
                     // archivedNotes, filePaths to trashedNotes and checkList to reminderNotes.
                     // handleBackPressed serializes them back in this same order into the matching
@@ -143,7 +143,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 String obj3 = note2.imageUris;
                 if (obj3.length() > 0) {
                     Object b2 = new Gson().fromJson(obj3, typeHolder2.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(json1, type1)", b2);
+                    AppGlobals.checkNotNullExpressionValue("Gson().fromJson(json1, type1)", b2);
                     AppState.starredNotes = (List) b2;
                 }
             }
@@ -153,7 +153,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 String obj4 = note.videoPaths;
                 if (obj4.length() > 0) {
                     Object b3 = new Gson().fromJson(obj4, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", b3);
+                    AppGlobals.checkNotNullExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", b3);
                     AppState.archivedNotes = (List) b3;
                 }
             }
@@ -163,7 +163,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 String obj5 = note.filePaths;
                 if (obj5.length() > 0) {
                     Object d = new Gson().fromJson(obj5, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
+                    AppGlobals.checkNotNullExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
                     AppState.trashedNotes = (List) d;
                 }
             }
@@ -173,7 +173,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 String obj6 = note.checkList;
                 if (obj6.length() > 0) {
                     Object d = new Gson().fromJson(obj6, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
+                    AppGlobals.checkNotNullExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
                     AppState.reminderNotes = (List) d;
                 }
             }
@@ -271,10 +271,10 @@ public final class NoteCreateActivity extends BaseActivity {
             // The save date uses "yyyy-MM-dd" and the time uses "HH:mm", both in the default
             // locale. These differ from the dd-MM-yyyy calendar date set in onCreate.
             Object obj2 = new SimpleDateFormat((String) obj).format(Calendar.getInstance().getTime());
-            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj2);
+            AppGlobals.checkNotNullExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj2);
             Object obj3 = "HH:mm";
             Object obj4 = new SimpleDateFormat((String) obj3).format(Calendar.getInstance().getTime());
-            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj4);
+            AppGlobals.checkNotNullExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj4);
 
             if ((AppState.noteText.length() == 0) && !AppGlobals.areEqual(AppState.noteTitle, "")) {
                 AppState.noteText = "No Title";
@@ -285,7 +285,7 @@ public final class NoteCreateActivity extends BaseActivity {
             if (AppState.isSearching) {
                 NotesViewModel notesViewModel = this.notesViewModel;
                 if (notesViewModel == null) {
-                    AppGlobals.throwUninitialized("notesViewModel");
+                    AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 int i = AppState.getNoteEdit().id;
@@ -319,11 +319,11 @@ public final class NoteCreateActivity extends BaseActivity {
                                     String defaultCategory = AppState.defaultCategory;
                                     String selectedTag = AppState.selectedTag;
                                     String noteX = AppState.getNoteEdit().extraData;
-                                    AppGlobals.checkExpressionValue("toJson(selected_image_path)", h);
-                                    AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h2);
-                                    AppGlobals.checkExpressionValue("toJson(selected_video_path)", h3);
-                                    AppGlobals.checkExpressionValue("toJson(selected_file_path)", h4);
-                                    AppGlobals.checkExpressionValue("toJson(check_list_path)", h5);
+                                    AppGlobals.checkNotNullExpressionValue("toJson(selected_image_path)", h);
+                                    AppGlobals.checkNotNullExpressionValue("toJson(selected_image_uri)", h2);
+                                    AppGlobals.checkNotNullExpressionValue("toJson(selected_video_path)", h3);
+                                    AppGlobals.checkNotNullExpressionValue("toJson(selected_file_path)", h4);
+                                    AppGlobals.checkNotNullExpressionValue("toJson(check_list_path)", h5);
                                     notesViewModel.deleteNote(new Note(i, noteText, defaultCategory, 0, "", noteD, noteE, noteF, (String)obj2, (String)obj4, noteTitle, o2, pageLimit, i2, isLocked, false, h, h2, h3, h4, h5, selectedTag, noteX, 81821696));
                                     finish();
                                     return;
@@ -332,7 +332,7 @@ public final class NoteCreateActivity extends BaseActivity {
                         }
                     }
                 }
-                AppGlobals.throwUninitialized("gson");
+                AppGlobals.throwUninitializedPropertyAccessException("gson");
                 throw null;
             } else {
                 // New-note path. The id is 0, selectedLang is the calendar date, the fresh date
@@ -365,11 +365,11 @@ public final class NoteCreateActivity extends BaseActivity {
                                         String h10 = gson10.toJson(AppState.reminderNotes);
                                         String defaultCategory2 = AppState.defaultCategory;
                                         String selectedTag2 = AppState.selectedTag;
-                                        AppGlobals.checkExpressionValue("toJson(selected_image_path)", h6);
-                                        AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h7);
-                                        AppGlobals.checkExpressionValue("toJson(selected_video_path)", h8);
-                                        AppGlobals.checkExpressionValue("toJson(selected_file_path)", h9);
-                                        AppGlobals.checkExpressionValue("toJson(check_list_path)", h10);
+                                        AppGlobals.checkNotNullExpressionValue("toJson(selected_image_path)", h6);
+                                        AppGlobals.checkNotNullExpressionValue("toJson(selected_image_uri)", h7);
+                                        AppGlobals.checkNotNullExpressionValue("toJson(selected_video_path)", h8);
+                                        AppGlobals.checkNotNullExpressionValue("toJson(selected_file_path)", h9);
+                                        AppGlobals.checkNotNullExpressionValue("toJson(check_list_path)", h10);
                                         Note note = new Note(0, noteText2, defaultCategory2, 0, "", selectedLang, (String)obj2, (String)obj4, null, null, noteTitle2, o3, pageLimit2, i3, isLocked2, false, h6, h7, h8, h9, h10, selectedTag2, "", 81822465);
                                         notesViewModel2.archiveNote(note);
                                         // Only the new-note path shows this confirmation before
@@ -381,13 +381,13 @@ public final class NoteCreateActivity extends BaseActivity {
                                 }
                             }
                         }
-                        AppGlobals.throwUninitialized("gson");
+                        AppGlobals.throwUninitializedPropertyAccessException("gson");
                         throw null;
                     }
-                    AppGlobals.throwUninitialized("gson");
+                    AppGlobals.throwUninitializedPropertyAccessException("gson");
                     throw null;
                 }
-                AppGlobals.throwUninitialized("notesViewModel");
+                AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                 throw null;
             }
         }

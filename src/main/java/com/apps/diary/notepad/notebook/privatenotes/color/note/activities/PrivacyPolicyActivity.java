@@ -26,12 +26,12 @@ public final class PrivacyPolicyActivity extends BaseActivity {
             setContentView(binding.root);
             PrivacyPolicyBinding binding2 = this.binding;
             if (binding2 == null) {
-                AppGlobals.throwUninitialized("binding");
+                AppGlobals.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.backButton.setOnClickListener(new ClickDispatcher(0, this));
         } else {
-            AppGlobals.throwUninitialized("binding");
+            AppGlobals.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -65,7 +65,7 @@ public final class SearchNotesActivity extends BaseActivity {
         if (searchNotesBinding != null) {
             return searchNotesBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -105,7 +105,7 @@ public final class SearchNotesActivity extends BaseActivity {
         if (listMyNoteAdapter != null) {
             recyclerView.setAdapter(listMyNoteAdapter);
         } else {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         // The ViewModel must exist before the category is handed to categoryInput and
@@ -113,7 +113,7 @@ public final class SearchNotesActivity extends BaseActivity {
         this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
         ListMyNoteAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
         if (listMyNoteAdapter2 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
@@ -121,25 +121,25 @@ public final class SearchNotesActivity extends BaseActivity {
         String v = String.valueOf(getAppPrefs().getCategory());
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         notesViewModel.categoryInput.j(v);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         notesViewModel2.categoryNotes.observe(this, new NoteObserver(1, this));
         ListMyNoteAdapter listMyNoteAdapter3 = this.listMyNoteAdapter;
         if (listMyNoteAdapter3 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter3.pinCallback = new ValueHolder(1, this);
         ListMyNoteAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
         if (listMyNoteAdapter4 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter4.clickCallback = new bx(1, this);

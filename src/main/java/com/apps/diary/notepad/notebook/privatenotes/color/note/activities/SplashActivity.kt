@@ -152,7 +152,7 @@ class SplashActivity : InjectingActivity() {
                 val app = AppClass.instance
                 // appOpenStarted keeps init to a single call, and only users without a purchase
                 // get it.
-                if (AppGlobals.g && !app.appOpenStarted) {
+                if (AppGlobals.appOpenAdEnabled && !app.appOpenStarted) {
                     app.appOpenStarted = true
                     app.appOpenManager.init(app)
                 }
@@ -204,7 +204,7 @@ class SplashActivity : InjectingActivity() {
                         inProgress = false
                         cancelTimeout()
                         if (!timeoutPending) {
-                            handler.postDelayed(ToastRunnable(this, this@SplashActivity, AppGlobals.x), 1000)
+                            handler.postDelayed(ToastRunnable(this, this@SplashActivity, AppGlobals.splashInterstitialEnabled), 1000)
                         }
                     }
                 }
@@ -262,7 +262,7 @@ class SplashActivity : InjectingActivity() {
     fun loadInterstitialAd() {
         adsRequested = true
         val manager = interstitialManager()
-        val showInterstitial = AppGlobals.x
+        val showInterstitial = AppGlobals.splashInterstitialEnabled
         manager.adCallback = SplashCallback(this, 4)
         val handler = manager.handler
         if (showInterstitial && manager.networkChecker.isConnected() && !manager.objectHolder.isAppPurchased()) {

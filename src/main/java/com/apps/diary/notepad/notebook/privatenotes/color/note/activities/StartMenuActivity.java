@@ -77,7 +77,7 @@ public final class StartMenuActivity extends BaseActivity {
             arrayList.add(new HomeMenuItem("Archive Note", R.drawable.archive_main_icon));
             arrayList.add(new HomeMenuItem("Trash Note", R.drawable.trash_main_icon));
         }
-        AppGlobals.checkNotNullValue("loadMainItem()", arrayList);
+        AppGlobals.checkNotNullExpressionValue("loadMainItem()", arrayList);
         MainLayoutAdapter mainLayoutAdapter = new MainLayoutAdapter(this, arrayList);
         getBinding().menuRecycler.setAdapter(mainLayoutAdapter);
         mainLayoutAdapter.listener = new StartMenuHolder(this);
@@ -126,7 +126,7 @@ public final class StartMenuActivity extends BaseActivity {
         if (startMenuBinding != null) {
             return startMenuBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

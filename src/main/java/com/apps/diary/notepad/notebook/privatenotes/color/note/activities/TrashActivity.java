@@ -84,7 +84,7 @@ public final class TrashActivity extends BaseActivity {
         a.cancelButton.setOnClickListener(new TrashClickListener(trashActivity, 3));
         builder.setView(a.root);
         AlertDialog create = builder.create();
-        AppGlobals.checkNotNullValue("builder.create()", create);
+        AppGlobals.checkNotNullExpressionValue("builder.create()", create);
         // Each call overwrites mDialog, so only the latest dialog stays reachable from the
         // activity.
         trashActivity.mDialog = create;
@@ -93,13 +93,13 @@ public final class TrashActivity extends BaseActivity {
         create.setCancelable(true);
         Dialog dialog = trashActivity.mDialog;
         if (dialog == null) {
-            AppGlobals.throwUninitialized("mDialog");
+            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         if (dialog.getWindow() != null) {
             Dialog dialog2 = trashActivity.mDialog;
             if (dialog2 == null) {
-                AppGlobals.throwUninitialized("mDialog");
+                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
             Window window = dialog2.getWindow();
@@ -110,7 +110,7 @@ public final class TrashActivity extends BaseActivity {
         }
         Dialog dialog3 = trashActivity.mDialog;
         if (dialog3 == null) {
-            AppGlobals.throwUninitialized("mDialog");
+            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         dialog3.setCanceledOnTouchOutside(false);
@@ -118,7 +118,7 @@ public final class TrashActivity extends BaseActivity {
         if (dialog4 != null) {
             dialog4.show();
         } else {
-            AppGlobals.throwUninitialized("mDialog");
+            AppGlobals.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
     }
@@ -154,7 +154,7 @@ public final class TrashActivity extends BaseActivity {
         TrashBinding binding2 = getBinding();
         NoteListAdapter noteListAdapter = this.noteAdapter;
         if (noteListAdapter == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         // The adapter is attached before any observer is registered, so the first emitted data
@@ -162,7 +162,7 @@ public final class TrashActivity extends BaseActivity {
         binding2.notesRecycler.setAdapter(noteListAdapter);
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         z_2 notesFlow = notesViewModel.notes;
@@ -172,7 +172,7 @@ public final class TrashActivity extends BaseActivity {
         notesFlow.d(this, new v0_2(notesUpdateHandler, 3));
         NoteListAdapter noteListAdapter2 = this.noteAdapter;
         if (noteListAdapter2 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         noteListAdapter2.pinCallback = new ValueHolder(2, this);
@@ -182,13 +182,13 @@ public final class TrashActivity extends BaseActivity {
         String valueOf = String.valueOf(getPrefs().getFilterValue());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         notesViewModel2.filter.j(valueOf);
         NotesViewModel notesViewModel3 = this.notesViewModel;
         if (notesViewModel3 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         z_2 trashedNotes = notesViewModel3.trashNotes;
@@ -239,7 +239,7 @@ public final class TrashActivity extends BaseActivity {
         if (trashBinding != null) {
             return trashBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -125,7 +125,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         if (videoPlayerBinding != null) {
             return videoPlayerBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -46,7 +46,7 @@ public final class AppOpenManager implements r_2, e_2 {
 
     public AppOpenManager(ObjectHolder foregroundTracker, NetworkChecker internetController) {
         this.foregroundTracker = foregroundTracker;
-        AppGlobals.f("internetController", internetController);
+        AppGlobals.checkNotNullParameter("internetController", internetController);
         this.internetController = internetController;
         // Starts true so the first loadAd can request. loadAd clears it before a request, and
         // while it is false no further request starts.
@@ -65,10 +65,10 @@ public final class AppOpenManager implements r_2, e_2 {
 
     /**
      * Requests only when no fresh ad is held, the network is up, the app is not purchased and
-     * AppGlobals.b is false.
+     * AppGlobals.activityPaused is false.
      */
     public final void loadAd(String adUnitId, boolean showAfterLoad, boolean fromSplash) {
-        if (!isAdAvailable() && this.internetController.isNetworkAvailable() && !this.foregroundTracker.isAppPurchased() && !AppGlobals.b) {
+        if (!isAdAvailable() && this.internetController.isNetworkAvailable() && !this.foregroundTracker.isAppPurchased() && !AppGlobals.activityPaused) {
             // A stale ad that is still held is let go, so a fresh one replaces it.
             if (this.appOpenAd != null) {
                 this.appOpenAd = null;
@@ -80,7 +80,7 @@ public final class AppOpenManager implements r_2, e_2 {
                 AppClass appClass = this.appClass;
                 // appClass is set only by init. Without it the method ends by throwing.
                 if (appClass == null) {
-                    AppGlobals.k("appClass");
+                    AppGlobals.throwUninitializedPropertyAccessException("appClass");
                     throw null;
                 }
                 ed.c_2 builder = new ed.c_2(18);
@@ -114,32 +114,32 @@ public final class AppOpenManager implements r_2, e_2 {
     }
 
     /**
-     * With AppGlobals.c set or no fresh ad, this loads with showAfterLoad true instead of showing.
-     * Otherwise it shows over the current activity unless AppGlobals.b or AppGlobals.h is set.
+     * With AppGlobals.appOpenAdShowing set or no fresh ad, this loads with showAfterLoad true instead of showing.
+     * Otherwise it shows over the current activity unless AppGlobals.activityPaused or AppGlobals.interstitialShowing is set.
      */
     public final void showAdIfAvailable() {
-        boolean forceLoad = AppGlobals.c;
+        boolean forceLoad = AppGlobals.appOpenAdShowing;
 
         if (forceLoad || !isAdAvailable()) {
             AppClass context = this.appClass;
             if (context == null) {
-                AppGlobals.k("appClass");
+                AppGlobals.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             String string = context.getString(R.string.high_open_ad_id);
-            AppGlobals.e("appClass.getString(R.string.high_open_ad_id)", string);
+            AppGlobals.checkNotNullExpressionValue("appClass.getString(R.string.high_open_ad_id)", string);
             this.loadAd(string, true, false);
-        } else if (!AppGlobals.b && !AppGlobals.h) {
+        } else if (!AppGlobals.activityPaused && !AppGlobals.interstitialShowing) {
             AppClass appClass = this.appClass;
             if (appClass == null) {
-                AppGlobals.k("appClass");
+                AppGlobals.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             Activity activity = appClass.currentActivity;
             if (activity != null) {
                 z_2 retryAction = new z_2(7, this);
                 // Show a loading dialog first and present the ad a second later.
-                if (AppGlobals.i) {
+                if (AppGlobals.loadingDialogBeforeAd) {
                     // Any earlier loading dialog is dismissed first so only one stays on screen.
                     try {
                         AdLoadingDialog oldDialog = this.bannerAd;
@@ -184,12 +184,12 @@ public final class AppOpenManager implements r_2, e_2 {
 
     @Override
     public final void onStart(s_2 owner) {
-        // Before init nothing runs and AppGlobals.b keeps its value.
+        // Before init nothing runs and AppGlobals.activityPaused keeps its value.
         if (this.appClass != null) {
-            AppGlobals.b = false;
+            AppGlobals.activityPaused = false;
             // Exceptions are swallowed so a failed show never breaks the start callback.
             try {
-                if (AppGlobals.a && this.appClass.currentActivity != null && !this.foregroundTracker.isAppPurchased() && AppGlobals.g) {
+                if (AppGlobals.appInForeground && this.appClass.currentActivity != null && !this.foregroundTracker.isAppPurchased() && AppGlobals.appOpenAdEnabled) {
                     this.showAdIfAvailable();
                     return;
                 }
