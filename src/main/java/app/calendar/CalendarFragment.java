@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -30,7 +29,7 @@ import app.notes.NotesViewModel;
 import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
 import app.resources.DrawableLoader;
-import app.support.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 import app.util2.AppHelper;
 import app.util2.AppState;
 
@@ -105,7 +104,7 @@ public final class CalendarFragment
         getBinding().calendarView.setOnViewChangeListener(this);
         // The view model is fetched before any observer is registered or loadNotesForDate runs,
         // because both read notesViewModel and throw while it is null.
-        NotesViewModel notesViewModel1 = (NotesViewModel) new ViewModelLocator((d1_2) this).get(NotesViewModel.class);
+        NotesViewModel notesViewModel1 = new ViewModelProvider(this).get(NotesViewModel.class);
         this.notesViewModel = notesViewModel1;
         getBinding().recyclerView.setHasFixedSize(true);
         // The adapter must exist before setupRecyclerView, which attaches it and throws when it is

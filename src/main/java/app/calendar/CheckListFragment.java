@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,7 +18,7 @@ import java.util.List;
 
 import ads.NativeAdLoader;
 import app.core.AlertDialog2;
-import app.core.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 import app.binding.TitleDialogBinding;
 import app.callbacks.LockDialogClickListener;
 import app.notes.ChatItem;
@@ -90,7 +89,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         AppState.logScreen(Z(), "CheckListFragment");
         // The view model and adapter are both set up before the observers below, since those
         // observers feed the adapter.
-        this.viewModel = (CheckListViewModel) new ViewModelLoader((d1_2) this).get(CheckListViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(CheckListViewModel.class);
         getBinding().historyRecyclerView.setLayoutManager(new LinearLayoutManager(Z()));
         this.adapter = new CheckListMainAdapter(Z());
         getBinding().historyRecyclerView.setAdapter(adapter);

@@ -14,7 +14,7 @@ import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
 import app.click.AppGlobals;
 import app.notes.DatabaseHolder;
-import app.permissions.PermissionCallback;
+import app.listeners.PermissionCallback;
 import app.refs.ValueRef;
 import app.util2.AppHelper;
 

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import ads.NativeAdLoader;
 import app.callbacks.ValueHolder;
 import app.click.AppGlobals;
-import app.core.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.HomeBinding;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;
@@ -104,7 +103,7 @@ public final class HomeFragment extends HomeFragmentBase {
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(requireContext(), "HomeFragment");
 
-        NotesViewModel notesViewModel = (NotesViewModel) new ViewModelLookup((d1_2) this).get(NotesViewModel.class);
+        NotesViewModel notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         this.notesViewModel = notesViewModel;
         this.getBinding().noteRv.setHasFixedSize(true);
 

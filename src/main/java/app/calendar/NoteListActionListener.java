@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.actions.PermissionCallback;
+import app.listeners.PermissionCallback;
 import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
 import app.click.AppGlobals;

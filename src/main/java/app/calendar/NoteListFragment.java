@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +17,7 @@ import ads.NativeAdLoader;
 import app.databinding.HomeBinding;
 import app.callbacks.ValueHolder;
 import app.click.AppGlobals;
-import app.core.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;
 import app.notes.NotesViewModel;
@@ -95,7 +94,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         String title = AppState.noteTitle;
         AppState.logEvent(requireContext(), "LockNotesFragment");
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.

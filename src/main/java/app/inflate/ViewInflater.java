@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * The generated bindings' inflate (a null check of the context, then LayoutInflater), with two
- * small helpers the minifier merged into the same class (a string concatenation and a hash step).
+ * small helpers (a string concatenation and a hash step).
  * The other ViewInflater names are subclasses of this one.
  */
 public class ViewInflater {

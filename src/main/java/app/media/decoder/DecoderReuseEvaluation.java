@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.exoplayer2.r0_2;
 
 import app.asserts.Conditions;
-import app.views.ViewInflater;
+import app.inflate.ViewInflater;
 
 /** Details of the result of a possible reuse of a decoder instance. */
 public final class DecoderReuseEvaluation {

@@ -19,7 +19,7 @@ import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.databinding.CheckListBinding3;
 import app.ui.base.BaseFragment;
-import app.view.ViewInflater;
+import app.inflate.ViewInflater;
 import app.util2.NetworkChecker;
 import app.session.SessionHelper;
 import ads.InterstitialManager;

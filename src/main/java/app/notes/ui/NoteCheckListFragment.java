@@ -18,7 +18,7 @@ import app.databinding.CheckListBinding3;
 import app.model.TodoItem;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListOwner;
-import app.support.PermissionCallback;
+import app.listeners.PermissionCallback;
 import app.util2.AppState;
 import app.util2.DragSwipeCallback;
 

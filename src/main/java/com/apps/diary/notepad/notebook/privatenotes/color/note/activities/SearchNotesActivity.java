@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -18,7 +17,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.gms.internal.ads.bx;
 
 import androidx.appcompat.app.AlertDialog;
-import app.core.ViewModelGetter;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -110,7 +109,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         // The ViewModel must exist before the category is handed to categoryInput and
         // categoryNotes is observed below.
-        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        this.notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         ListMyNoteAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
         if (listMyNoteAdapter2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
