@@ -13,7 +13,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
  * The title dialog's binding under the name CheckListActivity inflates; it is also the
  * app.bindings one that the dialog's save click (ActionClickListener 4) casts it to.
  */
-public final class TitleDialogBinding extends app.bindings.TitleDialogBinding {
+public final class TitleDialogBinding extends app.binding.TitleDialogBinding {
 
     public TitleDialogBinding(ConstraintLayout root, EditText editText, TextView cancelButton, TextView confirmButton) {
         super(root, editText, cancelButton, confirmButton);

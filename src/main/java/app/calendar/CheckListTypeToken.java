@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.json.TypeHolder;
+import typeinfo.TypeHolder;
 import app.notes.ChatItem;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.w0_2;
 
 import app.bars.MessageBar;
 import app.bars.TransientBar;
-import app.bindings.TitleDialogBinding;
+import app.binding.TitleDialogBinding;
 import app.callbacks.StartMenuHolder;
 import app.calendar.CalendarFragment;
 import app.calendar.HomeFragment;

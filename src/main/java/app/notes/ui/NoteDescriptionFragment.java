@@ -31,7 +31,7 @@ import android.os.Handler;
 import app.databinding.CategoryDialogBinding;
 import app.databinding.NoteDescriptionBinding;
 import android.os.Looper;
-import app.model.Item;
+import app.notes.model.SupportedLanguage;
 import app.text.StringUtils;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -189,12 +189,12 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
             editText.setSelection(length);
         }
-        List<Item> languages = getLanguageList().getLanguages();
+        List<SupportedLanguage> languages = getLanguageList().getLanguages();
         int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
         // The saved index must be a valid position in the language list; otherwise get throws here
         // and the rest of the setup is skipped.
-        Item item = languages.get(selectedLanguageIndex);
+        SupportedLanguage item = languages.get(selectedLanguageIndex);
         getBinding().languageIcon.setImageResource(item.iconRes);
 
 
@@ -282,11 +282,11 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             this.speakReady = false;
                             trim = StringUtils.trim(getBinding().descriptionEdit.getText().toString()).toString();
 
-                            List<Item> languages = getLanguageList().getLanguages();
+                            List<SupportedLanguage> languages = getLanguageList().getLanguages();
                             int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                             Object obj = languages.get(selectedLanguageIndex);
                             AppGlobals.checkNotNullExpressionValue("langaugeList.conversatio\u2026per.spinnerValueFromNote]", obj);
-                            speakText(trim, (Item) obj);
+                            speakText(trim, (SupportedLanguage) obj);
                             return;
                         }
                         showSpeakState();
@@ -299,9 +299,9 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 return;
             case R.id.voice_discription_note:
                 try {
-                    List<Item> languages = getLanguageList().getLanguages();
+                    List<SupportedLanguage> languages = getLanguageList().getLanguages();
                     int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
-                    Item item = languages.get(selectedLanguageIndex);
+                    SupportedLanguage item = languages.get(selectedLanguageIndex);
                     // Voice input needs both a language marked as voice-capable and an installed
                     // activity that handles RECOGNIZE_SPEECH; each failing case shows its own
                     // message and calls openGoogleApp.
@@ -336,9 +336,9 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 return;
             case R.id.voice_title_note:
                 try {
-                    List<Item> languages2 = getLanguageList().getLanguages();
+                    List<SupportedLanguage> languages2 = getLanguageList().getLanguages();
                     int selectedLanguageIndex2 = getSharedPrefsHelper().getSelectedLanguageIndex();
-                    Item item2 = languages2.get(selectedLanguageIndex2);
+                    SupportedLanguage item2 = languages2.get(selectedLanguageIndex2);
                     if (item2.voiceSupported) {
                         if (getFragmentContext().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                             Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -459,7 +459,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * Checks run in order: the language supports speech, the device is online, then the text
      * length decides between one request and split playback.
      */
-    public final void speakText(String str, Item item) {
+    public final void speakText(String str, SupportedLanguage item) {
         try {
             if (!item.ttsSupported) {
                 String noteTitle = AppState.noteTitle;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.w1_2;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.listeners.PermissionCallback;
-import app.models.Item;
+import app.notes.model.SupportedLanguage;
 import search.SearchFilter;
 
 import java.util.List;
 
 /**
- * Adapter over Item languages. It can be filtered through SearchFilter.
+ * Adapter over the SupportedLanguage list. It can be filtered through SearchFilter.
  */
 public final class LanguageAdapter extends v0_2 implements Filterable {
 
@@ -49,12 +49,12 @@ public final class LanguageAdapter extends v0_2 implements Filterable {
         if (viewHolder instanceof LanguageViewHolder) {
 
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-            languageViewHolder.country_image_id.setImageResource( ((Item) items.get(position)).flagRes);
+            languageViewHolder.country_image_id.setImageResource( ((SupportedLanguage) items.get(position)).flagRes);
             // speak_icon when speakSupported, otherwise speak_off_icon. The voice icon follows
             // voiceSupported the same way with the mic icons.
-            languageViewHolder.speak_country_id.setImageResource( ((Item) items.get(position)).speakSupported ? R.drawable.speak_icon : R.drawable.speak_off_icon);
-            languageViewHolder.voice_country_id.setImageResource( ((Item) items.get(position)).voiceSupported ? R.drawable.mic_des_icon : R.drawable.mic_off_icon);
-            languageViewHolder.country_name_id.setText( ((Item) items.get(position)).name);
+            languageViewHolder.speak_country_id.setImageResource( ((SupportedLanguage) items.get(position)).speakSupported ? R.drawable.speak_icon : R.drawable.speak_off_icon);
+            languageViewHolder.voice_country_id.setImageResource( ((SupportedLanguage) items.get(position)).voiceSupported ? R.drawable.mic_des_icon : R.drawable.mic_off_icon);
+            languageViewHolder.country_name_id.setText( ((SupportedLanguage) items.get(position)).name);
 
         }
 

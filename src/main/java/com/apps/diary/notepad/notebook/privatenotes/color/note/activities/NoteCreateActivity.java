@@ -34,10 +34,7 @@ import app.callbacks.NoteTabsAdapter;
 import app.callbacks.NoteObserver;
 import app.callbacks.NoteSaveClickListener;
 import app.callbacks.StringListTypeToken;
-import app.callbacks.StringListTypeTokenB;
-import app.callbacks.StringListTypeTokenC;
 import app.callbacks.ItemListTypeToken;
-import app.callbacks.StringListTypeTokenD;
 
 import compat.ColorHelper;
 
@@ -138,7 +135,7 @@ public final class NoteCreateActivity extends BaseActivity {
                     AppState.allNotes = (List) b;
                 }
                 Note note2 = AppState.getNoteEdit();
-                TypeHolder typeHolder2 = new StringListTypeTokenB();
+                TypeHolder typeHolder2 = new StringListTypeToken();
                 String obj3 = note2.imageUris;
                 if (obj3.length() > 0) {
                     Object b2 = new Gson().fromJson(obj3, typeHolder2.type);
@@ -148,7 +145,7 @@ public final class NoteCreateActivity extends BaseActivity {
             }
             if (AppState.getNoteEdit().videoPaths.length() > 0) {
                 Note note = AppState.getNoteEdit();
-                TypeHolder typeHolder = new StringListTypeTokenD();
+                TypeHolder typeHolder = new StringListTypeToken();
                 String obj4 = note.videoPaths;
                 if (obj4.length() > 0) {
                     Object b3 = new Gson().fromJson(obj4, typeHolder.type);
@@ -158,7 +155,7 @@ public final class NoteCreateActivity extends BaseActivity {
             }
             if (AppState.getNoteEdit().filePaths.length() > 0) {
                 Note note = AppState.getNoteEdit();
-                TypeHolder typeHolder = new StringListTypeTokenC();
+                TypeHolder typeHolder = new StringListTypeToken();
                 String obj5 = note.filePaths;
                 if (obj5.length() > 0) {
                     Object d = new Gson().fromJson(obj5, typeHolder.type);
