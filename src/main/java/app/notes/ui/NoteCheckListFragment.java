@@ -15,7 +15,7 @@ import java.util.List;
 import app.callbacks.ClickDispatcher;
 import app.click.AppGlobals;
 import app.databinding.CheckListBinding3;
-import app.model.TodoItem;
+import app.notes.todo.TodoItem;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListOwner;
 import app.listeners.PermissionCallback;

@@ -1,5 +1,0 @@
-package app.model;
-
-/** A check-list line of a note; see app.models.TodoItem. */
-public final class TodoItem extends app.notes.todo.TodoItem {
-}
