@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.notes.CheckListDaoImpl;
 
-import app.click.Checks;
+import app.click.AppGlobals;
 import app.notes.CheckListViewModel;
 import app.notes.CheckListDao;
 import app.statement.BoundStatement;
@@ -30,10 +30,10 @@ public final class DeleteCheckListTask extends BackgroundTask {
     @Override
     public final void doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        Checks.checkParameterNotNull("params", voidArr);
+        AppGlobals.checkNotNullParameter("params", voidArr);
         CheckListViewModel checkListViewModel = this.fragment.viewModel;
         if (checkListViewModel == null) {
-            Checks.throwUninitialized("listViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         CheckListDao checklistDao = (CheckListDao) checkListViewModel.repository.dao;

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,8 +16,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import ads.NativeAdLoader;
 import app.databinding.HomeBinding;
 import app.callbacks.ValueHolder;
-import app.click.AppChecks;
-import app.core.ModelProvider;
+import app.click.AppGlobals;
+import androidx.lifecycle.ViewModelProvider;
 import app.handlers.NotesUpdateHandler;
 import app.listeners.ListenerHolder;
 import app.notes.NotesViewModel;
@@ -64,15 +63,15 @@ public final class NoteListFragment extends HiltFragmentBase {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppChecks.checkNotNullParameter("inflater", layoutInflater);
+        AppGlobals.checkNotNullParameter("inflater", layoutInflater);
         RelativeLayout root = this.getBinding().root;
-        AppChecks.checkNotNullExpressionValue("binding.root", root);
+        AppGlobals.checkNotNullExpressionValue("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppChecks.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
         // The native ad loads only when ads are not removed and the permission is granted.
         // Otherwise the container is emptied and hidden, so no earlier ad view stays visible.
@@ -80,11 +79,11 @@ public final class NoteListFragment extends HiltFragmentBase {
             this.getBinding().adContainer.setVisibility(View.VISIBLE);
             NativeAdLoader loader = this.adsManager;
             if (loader == null) {
-                AppChecks.throwUninitializedPropertyAccessException("adsManager");
+                AppGlobals.throwUninitializedPropertyAccessException("adsManager");
                 throw null;
             }
 
-            boolean smallAds = AppChecks.useSmallAds;
+            boolean smallAds = AppGlobals.useSmallAds;
             String adUnit = this.getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native2);
             loader.showSmallNativeAd(this.getBinding().adContainer, adUnit, smallAds);
         } else {
@@ -95,7 +94,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         String title = AppState.noteTitle;
         AppState.logEvent(requireContext(), "LockNotesFragment");
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.
@@ -108,11 +107,11 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         NotesViewModel viewModel = this.notesViewModel;
         if (viewModel == null) {
-            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         z_2 notesFlow = viewModel.notesFlow;
-        AppChecks.checkNotNull(notesFlow);
+        AppGlobals.checkNotNull(notesFlow);
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NotesUpdateHandler handler = new NotesUpdateHandler(8, this);
@@ -121,7 +120,7 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         NoteListAdapter adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         // Callbacks are set on the same adapter instance already attached to the recycler.
@@ -129,14 +128,14 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter.clickCallback = new OpenNoteCallback(5, this);
 
         adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         adapter.longClickCallback = new ListenerHolder(5, this);
@@ -144,7 +143,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         String notesJson = String.valueOf(getPrefsHelper().getCategory());
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
-            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -152,7 +151,7 @@ public final class NoteListFragment extends HiltFragmentBase {
 
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -183,7 +182,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         if (current != null) {
             return current;
         } else {
-            AppChecks.throwUninitializedPropertyAccessException("binding");
+            AppGlobals.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -204,7 +203,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         HomeBinding homeBinding = this.getBinding();
         NoteListAdapter adapter = this.listAdapter;
         if (adapter == null) {
-            AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
 

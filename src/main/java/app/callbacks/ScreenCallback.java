@@ -50,7 +50,7 @@ public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeA
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        q3.m_2.f = task.isSuccessful();
+        q3.m_2.remoteConfigFetched = task.isSuccessful();
     }
 
     @Override

@@ -17,7 +17,6 @@ import app.util2.MyConstants;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import app.click.m_2;
 import app.callbacks.ScreenCallback;
 import app.callbacks.DelayedRunnable;
 
@@ -54,11 +53,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 final String s = (String) third;
                 final Note note = (Note) fourth;
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                m_2.f("$noteAddCategoryBinding", noteAddCategoryBinding);
-                m_2.f("this$0", mainActivity);
-                m_2.f("$editText", s);
+                AppGlobals.checkNotNullParameter("$noteAddCategoryBinding", noteAddCategoryBinding);
+                AppGlobals.checkNotNullParameter("this$0", mainActivity);
+                AppGlobals.checkNotNullParameter("$editText", s);
                 // A name that is blank after trimming sets an error and leaves the dialog open.
-                if (m_2.a(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString(), "")) {
+                if (AppGlobals.areEqual(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString(), "")) {
                     ((EditText) noteAddCategoryBinding.nameInput).setError("Please write category name!");
                     return;
                 }
@@ -67,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     mDialog.dismiss();
                     // A non-empty original name means an existing category is being edited. An
                     // empty one means a new category is being created.
-                    if (s.length() > 0 && !m_2.a(s, "")) {
+                    if (s.length() > 0 && !AppGlobals.areEqual(s, "")) {
                         final String noteTitle = MyConstants.noteTitle;
                         MyConstants.logEvent(mainActivity, "UpdateNoteCategory");
                         // In edit mode with a null note, the dialog closes and the event is
@@ -91,7 +90,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 mainActivity.getHandler().postDelayed(new DelayedRunnable(mainActivity, note, noteAddCategoryBinding, 5), 1000L);
                                 return;
                             }
-                            m_2.k("notesViewModel");
+                            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                             throw null;
                         }
                         return;
@@ -102,11 +101,11 @@ public final class DialogClickListener implements View.OnClickListener {
                         MyConstants.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().perform(mainActivity, m_2.u, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getActionHelper().perform(mainActivity, AppGlobals.categoryInterstitialEnabled, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }
-                m_2.k("mDialog");
+                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
             case 1: {
@@ -115,7 +114,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) third;
                 final EditText editText3 = (EditText) fourth;
                 int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
-                m_2.f("this$0", noteDescriptionFragment);
+                AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
                 final CharSequence text = editText.getText();
                 final CharSequence text2 = editText2.getText();
                 // Length is checked on the raw text, so spaces count toward the four characters.
@@ -130,12 +129,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Both PIN entries must match after trimming, or a toast is shown and nothing is
                 // saved.
-                if (!m_2.a(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
+                if (!AppGlobals.areEqual(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
                     Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), 0).show();
                     return;
                 }
                 // A security answer is required before the PIN is stored.
-                if (m_2.a(StringUtils.trim(editText3.getText().toString()).toString(), "")) {
+                if (AppGlobals.areEqual(StringUtils.trim(editText3.getText().toString()).toString(), "")) {
                     editText3.setError(noteDescriptionFragment.A(R.string.fav_placce));
                     return;
                 }
@@ -149,7 +148,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     mDialog2.dismiss();
                     return;
                 }
-                m_2.k("mDialog");
+                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * The generated bindings' inflate (a null check of the context, then LayoutInflater), with two
- * small helpers the minifier merged into the same class (a string concatenation and a hash step).
+ * small helpers (a string concatenation and a hash step).
  * The other ViewInflater names are subclasses of this one.
  */
 public class ViewInflater {
@@ -17,7 +17,7 @@ public class ViewInflater {
 
     /** Inflates the layout with the context's inflater; {@code name} labels the null check. */
     public static View inflate(String name, Context context, int layoutRes, ViewGroup root, boolean attachToRoot) {
-        app.click.AppGlobals.f(name, context);
+        app.click.AppGlobals.checkNotNullParameter(name, context);
         return LayoutInflater.from(context).inflate(layoutRes, root, attachToRoot);
     }
 

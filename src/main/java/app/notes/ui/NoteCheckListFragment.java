@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import app.callbacks.ClickDispatcher;
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import app.databinding.CheckListBinding3;
 import app.models.TodoItem;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListOwner;
-import app.support.PermissionCallback;
+import app.listeners.PermissionCallback;
 import app.util2.AppState;
 import app.util2.DragSwipeCallback;
 
@@ -33,15 +33,15 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
     public ItemTouchHelper itemTouchHelper;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        AppGlobals.checkNotNullParameter("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("binding.root", relativeLayout);
+        AppGlobals.checkNotNullExpressionValue("binding.root", relativeLayout);
         return relativeLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
 
         super.onViewCreated(view, bundle);
 
@@ -82,7 +82,7 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
         if (this.binding != null) {
             return binding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

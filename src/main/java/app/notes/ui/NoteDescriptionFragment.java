@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.NoteObserver;
-import app.click.Intrinsics;
+import app.click.AppGlobals;
 import android.os.Handler;
 import app.databinding.CategoryDialogBinding;
 import app.databinding.NoteDescriptionBinding;
 import android.os.Looper;
-import app.model.Item;
+import app.notes.model.SupportedLanguage;
 import app.text.StringUtils;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -80,7 +80,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * state, then starts.
      */
     public static void startSpeechPlayback(MediaPlayer mediaPlayer, NoteDescriptionFragment noteDescriptionFragment) {
-        Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
+        AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         // PlaybackParams exists only from API 23, so older devices always play at normal speed.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
@@ -98,8 +98,8 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * Same start sequence as startSpeechPlayback, run before each chunk of a long text plays.
      */
     public static void startChunkPlayback(MediaPlayer mediaPlayer, NoteDescriptionFragment noteDescriptionFragment) {
-        Intrinsics.checkNotNullParameter("$this_apply", mediaPlayer);
-        Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
+        AppGlobals.checkNotNullParameter("$this_apply", mediaPlayer);
+        AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().target).getFloat("playbackSpeed", 1.0f)));
@@ -127,7 +127,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (stringArrayListExtra2 != null) {
                 String str = stringArrayListExtra2.get(0);
-                Intrinsics.checkNotNullExpressionValue("arrayListData[0]", str);
+                AppGlobals.checkNotNullExpressionValue("arrayListData[0]", str);
                 String str2 = str;
 
                 // The recognised text is appended to the trimmed description with one space, e.g.
@@ -145,9 +145,9 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        AppGlobals.checkNotNullParameter("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("binding.root", relativeLayout);
+        AppGlobals.checkNotNullExpressionValue("binding.root", relativeLayout);
         return relativeLayout;
     }
 
@@ -167,7 +167,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(getFragmentContext(), "NoteDescriptionFragment");
@@ -190,12 +190,12 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
             editText.setSelection(length);
         }
-        List<Item> languages = getLanguageList().getLanguages();
+        List<SupportedLanguage> languages = getLanguageList().getLanguages();
         int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
         // The saved index must be a valid position in the language list; otherwise get throws here
         // and the rest of the setup is skipped.
-        Item item = languages.get(selectedLanguageIndex);
+        SupportedLanguage item = languages.get(selectedLanguageIndex);
         getBinding().languageIcon.setImageResource(item.iconRes);
 
 
@@ -229,7 +229,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
         if (noteDescriptionBinding != null) {
             return noteDescriptionBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
 
         throw null;
     }
@@ -237,7 +237,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     @Override
     public final void onClick(View view) {
         String trim;
-        Intrinsics.checkNotNullParameter("v", view);
+        AppGlobals.checkNotNullParameter("v", view);
         switch (view.getId()) {
             case R.id.cancel_note:
                 // The discard dialog appears only when the description holds more than whitespace;
@@ -254,7 +254,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
                     builder.setView(inflate.root);
                     AlertDialog create = builder.create();
-                    Intrinsics.checkNotNullExpressionValue("builder.create()", create);
+                    AppGlobals.checkNotNullExpressionValue("builder.create()", create);
                     this.mDialog = create;
                     create.setCancelable(true);
                     // A transparent window background lets the custom dialog layout define the
@@ -262,7 +262,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     if (mDialog.getWindow() != null) {
                         AlertDialog dialog = this.mDialog;
 
-                        Intrinsics.checkNotNull(dialog.getWindow());
+                        AppGlobals.checkNotNull(dialog.getWindow());
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     }
                     // Back still dismisses the dialog, but a tap outside it does not.
@@ -283,11 +283,11 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             this.speakReady = false;
                             trim = StringUtils.trim(getBinding().descriptionEdit.getText().toString()).toString();
 
-                            List<Item> languages = getLanguageList().getLanguages();
+                            List<SupportedLanguage> languages = getLanguageList().getLanguages();
                             int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                             Object obj = languages.get(selectedLanguageIndex);
-                            Intrinsics.checkNotNullExpressionValue("langaugeList.conversatio\u2026per.spinnerValueFromNote]", obj);
-                            speakText(trim, (Item) obj);
+                            AppGlobals.checkNotNullExpressionValue("langaugeList.conversatio\u2026per.spinnerValueFromNote]", obj);
+                            speakText(trim, (SupportedLanguage) obj);
                             return;
                         }
                         showSpeakState();
@@ -300,9 +300,9 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 return;
             case R.id.voice_discription_note:
                 try {
-                    List<Item> languages = getLanguageList().getLanguages();
+                    List<SupportedLanguage> languages = getLanguageList().getLanguages();
                     int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
-                    Item item = languages.get(selectedLanguageIndex);
+                    SupportedLanguage item = languages.get(selectedLanguageIndex);
                     // Voice input needs both a language marked as voice-capable and an installed
                     // activity that handles RECOGNIZE_SPEECH; each failing case shows its own
                     // message and calls openGoogleApp.
@@ -321,7 +321,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                         String noteTitle = AppState.noteTitle;
                         FragmentActivity requireActivity = getFragmentContext();
                         String string = getString(R.string.Voice_Recognition_Engine_no_suport);
-                        Intrinsics.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string);
+                        AppGlobals.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string);
                         AppState.showDialog(requireActivity, string);
                         AppHelper.openGoogleApp(requireActivity());
                         return;
@@ -329,7 +329,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     String noteTitle2 = AppState.noteTitle;
                     FragmentActivity requireActivity2 = getFragmentContext();
                     String string2 = getString(R.string.Not_Recognize_Speech_for_this_language);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string2);
+                    AppGlobals.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string2);
                     AppState.showDialog(requireActivity2, string2);
                     AppHelper.openGoogleApp(requireActivity());
                 } catch (Exception ignored) {
@@ -337,9 +337,9 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 return;
             case R.id.voice_title_note:
                 try {
-                    List<Item> languages2 = getLanguageList().getLanguages();
+                    List<SupportedLanguage> languages2 = getLanguageList().getLanguages();
                     int selectedLanguageIndex2 = getSharedPrefsHelper().getSelectedLanguageIndex();
-                    Item item2 = languages2.get(selectedLanguageIndex2);
+                    SupportedLanguage item2 = languages2.get(selectedLanguageIndex2);
                     if (item2.voiceSupported) {
                         if (getFragmentContext().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                             Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -355,7 +355,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
                         FragmentActivity requireActivity3 = getFragmentContext();
                         String string3 = getString(R.string.Voice_Recognition_Engine_no_suport);
-                        Intrinsics.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string3);
+                        AppGlobals.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string3);
                         AppState.showDialog(requireActivity3, string3);
                         AppHelper.openGoogleApp(requireActivity());
                         return;
@@ -364,7 +364,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
                     FragmentActivity requireActivity4 = getFragmentContext();
                     String string4 = getString(R.string.Not_Recognize_Speech_for_this_language);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string4);
+                    AppGlobals.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string4);
                     AppState.showDialog(requireActivity4, string4);
                     AppHelper.openGoogleApp(requireActivity());
                 } catch (Exception ignored) {
@@ -460,19 +460,19 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      * Checks run in order: the language supports speech, the device is online, then the text
      * length decides between one request and split playback.
      */
-    public final void speakText(String str, Item item) {
+    public final void speakText(String str, SupportedLanguage item) {
         try {
             if (!item.ttsSupported) {
                 String noteTitle = AppState.noteTitle;
                 FragmentActivity requireActivity = getFragmentContext();
                 String string = getString(R.string.this_language_not_support_speak);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
+                AppGlobals.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
                 AppState.showDialog(requireActivity, string);
             } else if (!getInternetPermission().isConnected()) {
                 String noteTitle2 = AppState.noteTitle;
                 FragmentActivity requireActivity2 = getFragmentContext();
                 String string2 = getString(R.string.check_net);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.check_net)", string2);
+                AppGlobals.checkNotNullExpressionValue("getString(R.string.check_net)", string2);
                 AppState.showDialog(requireActivity2, string2);
             } else if (str.length() > 150) {
                 TextSplitTask textSplitTask = new TextSplitTask(str);

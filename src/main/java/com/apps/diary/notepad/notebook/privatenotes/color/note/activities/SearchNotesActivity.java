@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -18,7 +17,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import app.notes.ui2.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
-import app.core.ViewModelGetter;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -66,7 +65,7 @@ public final class SearchNotesActivity extends BaseActivity {
         if (searchNotesBinding != null) {
             return searchNotesBinding;
         }
-        AppGlobals.throwUninitialized("binding");
+        AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -106,15 +105,15 @@ public final class SearchNotesActivity extends BaseActivity {
         if (listMyNoteAdapter != null) {
             recyclerView.setAdapter(listMyNoteAdapter);
         } else {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         // The ViewModel must exist before the category is handed to categoryInput and
         // categoryNotes is observed below.
-        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        this.notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         NoteListAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
         if (listMyNoteAdapter2 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
@@ -122,25 +121,25 @@ public final class SearchNotesActivity extends BaseActivity {
         String v = String.valueOf(getAppPrefs().getCategory());
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         notesViewModel.categoryInput.j(v);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
-            AppGlobals.throwUninitialized("notesViewModel");
+            AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
         notesViewModel2.categoryNotes.observe(this, new NoteObserver(1, this));
         NoteListAdapter listMyNoteAdapter3 = this.listMyNoteAdapter;
         if (listMyNoteAdapter3 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter3.pinCallback = new ValueHolder(1, this);
         NoteListAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
         if (listMyNoteAdapter4 == null) {
-            AppGlobals.throwUninitialized("listMyNoteAdapter");
+            AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
         listMyNoteAdapter4.clickCallback = new OpenNoteCallback(1, this);
