@@ -25,7 +25,7 @@ import app.notes.NoteRepository;
 import app.notes.NotesViewModel;
 import app.util2.AppHelper;
 import app.util2.AppState;
-import ie.l_2;
+import app.refs.BooleanRef;
 import oe.h_2;
 import app.click.m_2;
 
@@ -42,7 +42,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 	public final int action;
 	public final Object primary;
 
-	public LockDialogClickListener(l_2 checkFav, DatabaseHolder pwdBinding, ArchieveActivity activity) {
+	public LockDialogClickListener(BooleanRef checkFav, DatabaseHolder pwdBinding, ArchieveActivity activity) {
 		this.action = 2;
 		this.primary = checkFav;
 		this.secondary = pwdBinding;
@@ -58,17 +58,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 
 	// Checks the favourite-place answer first, then lets the user set a new four-digit PIN.
 	private final void verifyFavoritePassword() {
-		l_2 checkFav = (l_2) primary;
+		BooleanRef checkFav = (BooleanRef) primary;
 		DatabaseHolder pwdBinding = (DatabaseHolder) host;
 		NoteListFragment noteListFragment = (NoteListFragment) secondary;
 		int defaultMode = NoteListFragment.DEFAULT_MODE;
 		m_2.f("$checkFavEnter", checkFav);
 		m_2.f("$pwdBinding", pwdBinding);
 		m_2.f("this$0", noteListFragment);
-		if (!checkFav.y
+		if (!checkFav.element
 			&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
 		) {
-			checkFav.y = true;
+			checkFav.element = true;
 			((TextView) pwdBinding.newPinLabel).setVisibility(0);
 			((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 			((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -175,17 +175,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 2:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) secondaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					m_2.f("$checkFavEnter", checkFav);
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", activity);
-					if (!checkFav.y
+					if (!checkFav.element
 						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -254,17 +254,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 4:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					SearchNotesActivity activity = (SearchNotesActivity) secondaryValue;
 					int defaultInt = SearchNotesActivity.defaultInt;
 					m_2.f("$checkFavEnter", checkFav);
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", activity);
-					if (!checkFav.y
+					if (!checkFav.element
 						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -439,17 +439,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 9:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					TrashActivity activity = (TrashActivity) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
 					m_2.f("$checkFavEnter", checkFav);
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", activity);
-					if (!checkFav.y
+					if (!checkFav.element
 						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -548,17 +548,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 12:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					CalendarFragment calendarFragment = (CalendarFragment) secondaryValue;
 					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					m_2.f("$checkFavEnter", checkFav);
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", calendarFragment);
-					if (!checkFav.y
+					if (!checkFav.element
 						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -680,17 +680,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 16:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					HomeFragment homeFragment = (HomeFragment) secondaryValue;
 					int fragmentId = HomeFragment.FRAGMENT_ID;
 					m_2.f("$checkFavEnter", checkFav);
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", homeFragment);
-					if (!checkFav.y
+					if (!checkFav.element
 						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);

@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                description.y = false;
+                description.element = false;
                 return;
             }
             case 4: {
@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder.y = false;
+                checkFavHolder.element = false;
                 return;
             }
             case 7: {
@@ -312,7 +312,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog.dismiss();
-                onBindViewHolder.y = false;
+                onBindViewHolder.element = false;
                 return;
             }
             case 8: {
@@ -435,7 +435,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder2.y = false;
+                checkFavHolder2.element = false;
                 return;
             }
             case 12: {
@@ -480,7 +480,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder3.y = false;
+                checkFavHolder3.element = false;
                 return;
             }
             case 14: {
@@ -525,7 +525,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder4.y = false;
+                checkFavHolder4.element = false;
                 return;
             }
             case 16: {

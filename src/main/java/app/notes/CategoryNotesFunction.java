@@ -85,7 +85,7 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
             default:
                 androidx.lifecycle.d0_2 liveData = viewModel.pendingAction;
                 // Unlike modes 0 and 1, this result depends on pendingAction as well as the key.
-                return x_2.Q(liveData, new w1.a_2(viewModel, category));
+                return x_2.Q(liveData, new CalendarDayNotesFunction(viewModel, category));
         }
     }
 }

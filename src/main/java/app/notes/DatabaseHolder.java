@@ -21,7 +21,7 @@ import app.storage.DatabaseHandle;
  * <ul>
  * <li>The notes DAO (Room's NoteDao_Impl), made by NoteRoomDb: insert, update and delete of a
  * Note, and the shared statements the update tasks run. Its queries are built by their callers
- * (NoteRepository, NotesViewModel, CategoryNotesFunction, w1.a_2) and read by NoteLoader.</li>
+ * (NoteRepository, NotesViewModel, CategoryNotesFunction, CalendarDayNotesFunction) and read by NoteLoader.</li>
  * <li>The binding of bottom_sheet_lang (language and speed sheet of the note editor).</li>
  * <li>The binding of dialog_forgot_pin ({@link #inflate}): the answer to the security question,
  * the new PIN and its confirmation, each view under the several names the dialogs' listeners

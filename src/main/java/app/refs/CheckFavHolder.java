@@ -1,5 +1,5 @@
 package app.refs;
 
-/** The forgot-PIN dialog's "answer verified" flag; the state is {@link ie.l_2#y}. */
-public class CheckFavHolder extends ie.l_2 {
+/** The forgot-PIN dialog's "answer verified" flag; the state is {@link BooleanRef#element}. */
+public class CheckFavHolder extends BooleanRef {
 }

@@ -19,6 +19,7 @@ import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;
 import app.ui.base.BaseFragment;
+import eventloop.ViewBinder;
 import v3.SessionHelper;
 import app.util2.NetworkChecker;
 
@@ -93,15 +94,15 @@ public abstract class FilesFragmentBase extends BaseFragment {
       // one in the order bottom, fileNote, files_recycler_view, item_not_found.
       int missingId = R.id.bottom;
       // bottom is only checked for presence and is not kept in the binding.
-      if ((LinearLayout) qe.x_2.j(view, R.id.bottom) != null) {
+      if ((LinearLayout) ViewBinder.findChildViewById(view, R.id.bottom) != null) {
         missingId = R.id.fileNote;
-        LinearLayout fileNote = (LinearLayout) qe.x_2.j(view, R.id.fileNote);
+        LinearLayout fileNote = (LinearLayout) ViewBinder.findChildViewById(view, R.id.fileNote);
         if (fileNote != null) {
           missingId = R.id.files_recycler_view;
-          RecyclerView recyclerView = (RecyclerView) qe.x_2.j(view, R.id.files_recycler_view);
+          RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.files_recycler_view);
           if (recyclerView != null) {
             missingId = R.id.item_not_found;
-            LinearLayout itemNotFound = (LinearLayout) qe.x_2.j(view, R.id.item_not_found);
+            LinearLayout itemNotFound = (LinearLayout) ViewBinder.findChildViewById(view, R.id.item_not_found);
             if (itemNotFound != null) {
               // The layout root must be a RelativeLayout, or this cast throws.
               theFrag.binding = new FragmentNoteFilesBinding((RelativeLayout) view, fileNote, recyclerView, itemNotFound);

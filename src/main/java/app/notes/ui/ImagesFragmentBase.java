@@ -19,6 +19,7 @@ import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;
 import app.ui.base.BaseFragment;
+import eventloop.ViewBinder;
 import v3.SessionHelper;
 import app.util2.NetworkChecker;
 
@@ -94,18 +95,18 @@ public abstract class ImagesFragmentBase extends BaseFragment {
       // item_not_found.
       int missingId = R.id.bottom;
       // bottom is only checked for presence and is not kept in the binding.
-      if ((LinearLayout) qe.x_2.j(view, R.id.bottom) != null) {
+      if ((LinearLayout) ViewBinder.findChildViewById(view, R.id.bottom) != null) {
         missingId = R.id.cameraImageNote;
-        LinearLayout cameraImageNote = (LinearLayout) qe.x_2.j(view, R.id.cameraImageNote);
+        LinearLayout cameraImageNote = (LinearLayout) ViewBinder.findChildViewById(view, R.id.cameraImageNote);
         if (cameraImageNote != null) {
           missingId = R.id.galleryImageNote;
-          LinearLayout galleryImageNote = (LinearLayout) qe.x_2.j(view, R.id.galleryImageNote);
+          LinearLayout galleryImageNote = (LinearLayout) ViewBinder.findChildViewById(view, R.id.galleryImageNote);
           if (galleryImageNote != null) {
             missingId = R.id.images_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) qe.x_2.j(view, R.id.images_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.images_recycler_view);
             if (recyclerView != null) {
               missingId = R.id.item_not_found;
-              LinearLayout itemNotFound = (LinearLayout) qe.x_2.j(view, R.id.item_not_found);
+              LinearLayout itemNotFound = (LinearLayout) ViewBinder.findChildViewById(view, R.id.item_not_found);
               if (itemNotFound != null) {
                 // The layout root must be a RelativeLayout, or this cast throws. Argument order
                 // follows the ImageNoteBinding constructor, not the lookup order.

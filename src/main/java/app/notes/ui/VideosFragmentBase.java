@@ -19,6 +19,7 @@ import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;
 import app.ui.base.BaseFragment;
+import eventloop.ViewBinder;
 import v3.SessionHelper;
 import app.util2.NetworkChecker;
 
@@ -94,18 +95,18 @@ public abstract class VideosFragmentBase extends BaseFragment {
       // video_recycler_view.
       int missingId = R.id.bottom;
       // bottom is only checked for presence and is not kept in the binding.
-      if ((LinearLayout) qe.x_2.j(view, R.id.bottom) != null) {
+      if ((LinearLayout) ViewBinder.findChildViewById(view, R.id.bottom) != null) {
         missingId = R.id.cameraNoteVideo;
-        LinearLayout cameraNoteVideo = (LinearLayout) qe.x_2.j(view, R.id.cameraNoteVideo);
+        LinearLayout cameraNoteVideo = (LinearLayout) ViewBinder.findChildViewById(view, R.id.cameraNoteVideo);
         if (cameraNoteVideo != null) {
           missingId = R.id.galleryNoteVideo;
-          LinearLayout galleryNoteVideo = (LinearLayout) qe.x_2.j(view, R.id.galleryNoteVideo);
+          LinearLayout galleryNoteVideo = (LinearLayout) ViewBinder.findChildViewById(view, R.id.galleryNoteVideo);
           if (galleryNoteVideo != null) {
             missingId = R.id.item_not_found;
-            LinearLayout itemNotFound = (LinearLayout) qe.x_2.j(view, R.id.item_not_found);
+            LinearLayout itemNotFound = (LinearLayout) ViewBinder.findChildViewById(view, R.id.item_not_found);
             if (itemNotFound != null) {
               missingId = R.id.video_recycler_view;
-              RecyclerView recyclerView = (RecyclerView) qe.x_2.j(view, R.id.video_recycler_view);
+              RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.video_recycler_view);
               if (recyclerView != null) {
                 // Reuses ImageNoteBinding with the video views. The layout root must be a
                 // RelativeLayout, or this cast throws.

@@ -11,7 +11,7 @@ import e0.e_2;
 
 import h0.q_2;
 
-import pd.b_2;
+import app.calendarview.CalendarDay;
 
 /**
  * Month cell renderer: a filled circle for days with C set, a marker dot, and text in one of four
@@ -49,7 +49,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void s(Canvas canvas, b_2 calendar, int x, int y) {
+    public final void s(Canvas canvas, CalendarDay calendar, int x, int y) {
         if (this.M != null) {
             this.M.indexOf(calendar);
         }
@@ -67,14 +67,14 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void u(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void u(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + O / 2;
         int cy = y + N / 2;
         // Lifts the text baseline by a thirtieth of the cell height.
         int top = y - N / 30;
 
         // Selected days skip this circle, because t draws their background with G.
-        if (calendar.C && !isSelected) {
+        if (calendar.isCurrentDay && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, dotPaint);
         }
 
@@ -95,16 +95,16 @@ public class CustomMonthView extends MonthView {
         this.A.setFakeBoldText(false);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.A), cx, top + P, I);
+            canvas.drawText(String.valueOf(calendar.day), cx, top + P, I);
             return;
         }
 
         // C picks J. Otherwise B picks z, and A covers the rest.
         canvas.drawText(
-                String.valueOf(calendar.A),
+                String.valueOf(calendar.day),
                 cx,
                 top + P,
-                !calendar.C ? !calendar.B ? this.A : this.z : this.J
+                !calendar.isCurrentDay ? !calendar.isCurrentMonth ? this.A : this.z : this.J
         );
     }
 }

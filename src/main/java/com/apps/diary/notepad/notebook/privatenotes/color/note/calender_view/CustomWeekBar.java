@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import pd.b_2;
+import app.calendarview.CalendarDay;
 
 /**
  * Week header whose seven columns follow the chosen week start.
@@ -21,12 +21,12 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public final void a(b_2 calendar, int start) {
+    public final void a(CalendarDay calendar, int start) {
         // The old column is cleared first so only one column stays selected.
         getChildAt(selectedIndex).setSelected(false);
         // With start 2 and H 0, index becomes 1, then 8, then 6, the last column. An H outside 0
         // to 6 points to a missing child.
-        int index = calendar.H + 1;
+        int index = calendar.week + 1;
         if (start == 1) index = index - 1;
         else if (start == 2) {
             if (index == 1)

@@ -11,7 +11,7 @@ import e0.e_2;
 
 import h0.q_2;
 
-import pd.b_2;
+import app.calendarview.CalendarDay;
 
 /**
  * Week-row renderer. It matches CustomMonthView, but y is always measured from the top of the row.
@@ -46,7 +46,7 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public final void r(Canvas canvas, b_2 calendar, int x) {
+    public final void r(Canvas canvas, CalendarDay calendar, int x) {
         if (this.M != null) {
             this.M.indexOf(calendar);
         }
@@ -65,14 +65,14 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public final void t(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    public final void t(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + O / 2;
         int cy = N / 2;
         // The text lifts by a thirtieth of the row height above the row top.
         int top = -N / 30;
 
         // Selected days skip this circle, because s draws their background with G.
-        if (calendar.C && !isSelected) {
+        if (calendar.isCurrentDay && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, dotPaint);
         }
 
@@ -93,16 +93,16 @@ public class CustomWeekView extends WeekView {
         this.A.setFakeBoldText(false);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.A), cx, top + P, I);
+            canvas.drawText(String.valueOf(calendar.day), cx, top + P, I);
             return;
         }
 
         // C picks J. Otherwise B picks z, and A covers the rest.
         canvas.drawText(
-                String.valueOf(calendar.A),
+                String.valueOf(calendar.day),
                 cx,
                 top + P,
-                !calendar.C ? !calendar.B ? this.A : this.z : this.J
+                !calendar.isCurrentDay ? !calendar.isCurrentMonth ? this.A : this.z : this.J
         );
     }
 }

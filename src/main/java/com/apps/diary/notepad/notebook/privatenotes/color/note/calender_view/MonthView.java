@@ -8,7 +8,7 @@ import com.haibin.calendarview.Calendar;
 
 import java.util.List;
 
-import pd.b_2;
+import app.calendarview.CalendarDay;
 
 /**
  * The calendar view's MonthView with the member names the month cells (CustomMonthView) use:
@@ -34,11 +34,11 @@ public abstract class MonthView extends com.haibin.calendarview.MonthView {
 
     public abstract void r();
 
-    public abstract void s(Canvas canvas, b_2 calendar, int x, int y);
+    public abstract void s(Canvas canvas, CalendarDay calendar, int x, int y);
 
     public abstract void t(Canvas canvas, int x, int y);
 
-    public abstract void u(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    public abstract void u(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     protected final void onPreviewHook() {
@@ -56,11 +56,11 @@ public abstract class MonthView extends com.haibin.calendarview.MonthView {
 
     @Override
     protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        s(canvas, new b_2(calendar), x, y);
+        s(canvas, new CalendarDay(calendar), x, y);
     }
 
     @Override
     protected final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        u(canvas, new b_2(calendar), x, y, hasScheme, isSelected);
+        u(canvas, new CalendarDay(calendar), x, y, hasScheme, isSelected);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.haibin.calendarview.Calendar;
 
-import pd.b_2;
+import app.calendarview.CalendarDay;
 
 /**
  * The calendar view's WeekBar with the member names CustomWeekBar uses: a is onDateSelected and
@@ -16,7 +16,7 @@ public class WeekBar extends com.haibin.calendarview.WeekBar {
         super(context);
     }
 
-    public void a(b_2 calendar, int weekStart) {
+    public void a(CalendarDay calendar, int weekStart) {
     }
 
     public void b(int weekStart) {
@@ -24,7 +24,7 @@ public class WeekBar extends com.haibin.calendarview.WeekBar {
 
     @Override
     protected final void onDateSelected(Calendar calendar, int weekStart) {
-        a(new b_2(calendar), weekStart);
+        a(new CalendarDay(calendar), weekStart);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.haibin.calendarview.Calendar;
 
 import java.util.List;
 
-import pd.b_2;
+import app.calendarview.CalendarDay;
 
 /**
  * The calendar view's WeekView with the member names the week cells (CustomWeekView) use: p, r,
@@ -32,11 +32,11 @@ public abstract class WeekView extends com.haibin.calendarview.WeekView {
 
     public abstract void p();
 
-    public abstract void r(Canvas canvas, b_2 calendar, int x);
+    public abstract void r(Canvas canvas, CalendarDay calendar, int x);
 
     public abstract void s(Canvas canvas, int x);
 
-    public abstract void t(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected);
+    public abstract void t(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     protected final void onPreviewHook() {
@@ -54,11 +54,11 @@ public abstract class WeekView extends com.haibin.calendarview.WeekView {
 
     @Override
     protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
-        r(canvas, new b_2(calendar), x);
+        r(canvas, new CalendarDay(calendar), x);
     }
 
     @Override
     protected final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        t(canvas, new b_2(calendar), x, hasScheme, isSelected);
+        t(canvas, new CalendarDay(calendar), x, hasScheme, isSelected);
     }
 }

@@ -1,4 +1,8 @@
-package w1;
+package app.notes;
+
+import w1.z_2;
+
+import w1.d0_2;
 
 import app.notes.DatabaseHolder;
 import app.notes.NoteLoader;
@@ -9,13 +13,13 @@ import app.notes.NotesViewModel;
  * The calendar's day list: for a "dd-MM-yyyy" day, the notes of the category (every category
  * for "All Notes") whose calendarDate is that day, leaving out trashed ones, newest first.
  */
-public final class a_2 extends ie.g_2 implements he.l_2 {
+public final class CalendarDayNotesFunction extends ie.g_2 implements he.l_2 {
 
     public final NotesViewModel viewModel;
 
     public final String category;
 
-    public a_2(NotesViewModel viewModel, String category) {
+    public CalendarDayNotesFunction(NotesViewModel viewModel, String category) {
         super(1);
         this.viewModel = viewModel;
         this.category = category;
