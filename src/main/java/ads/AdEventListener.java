@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.vm;
 import e8.x_2;
 
 import r7.w_2;
+import app.click.AppGlobals;
 
 /**
  * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
@@ -30,7 +31,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     public final void Z() {
         switch (this.kind) {
             case 0:
-                q3.m_2.h = false;
+                AppGlobals.h = false;
                 InterstitialManager interstitialManager = (InterstitialManager) this.owner;
                 // loadAd requests only while loadedAd is null, so it must be cleared before the
                 // reload below.
@@ -68,7 +69,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
         // requested.
         InterstitialManager interstitialManager = (InterstitialManager) this.owner;
         interstitialManager.loadedAd = null;
-        q3.m_2.h = false;
+        AppGlobals.h = false;
         DismissCallback dismissCallback = interstitialManager.pendingCallback;
         if (dismissCallback != null) {
             dismissCallback.onDismissed();
@@ -80,7 +81,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     public final void b0() {
         switch (this.kind) {
             case 0:
-                q3.m_2.h = true;
+                AppGlobals.h = true;
                 ((InterstitialManager) this.owner).loadedAd = null;
                 return;
             default:

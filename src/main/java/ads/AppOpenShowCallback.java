@@ -9,9 +9,10 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 import dialogs.AdLoadingDialog;
 
 import r7.w_2;
+import app.click.AppGlobals;
 
 /**
- * Show callbacks for one app open ad. Each path resets the shared q3.m_2.c flag and the stored ad.
+ * Show callbacks for one app open ad. Each path resets the shared AppGlobals.c flag and the stored ad.
  */
 public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
     public final he.a_2 callback;
@@ -30,7 +31,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
     @Override
     public final void Z() {
         this.manager.appOpenAd = null;
-        q3.m_2.c = false;
+        AppGlobals.c = false;
         try {
             AppOpenManager appOpenManager = this.manager;
             Activity activity = this.activity;
@@ -58,7 +59,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
         }
         this.manager.appOpenAd = null;
         this.callback.d();
-        q3.m_2.c = false;
+        AppGlobals.c = false;
     }
 
     /**
@@ -67,7 +68,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      */
     @Override
     public final void b0() {
-        q3.m_2.c = true;
+        AppGlobals.c = true;
         AppOpenManager appOpenManager = this.manager;
         try {
             AdLoadingDialog loadingDialog = appOpenManager.bannerAd;

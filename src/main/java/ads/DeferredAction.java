@@ -9,6 +9,7 @@ import t6.d0_2;
 import t6.e0_2;
 import t6.u_2;
 import t6.z_2;
+import app.click.AppGlobals;
 
 /**
  * Carries four untyped arguments whose types depend on kind; arguments that don't match the kind
@@ -40,10 +41,10 @@ public final class DeferredAction implements Runnable {
                     Activity activity = (Activity) this.second;
                     InterstitialManager interstitialManager = (InterstitialManager) this.third;
                     String key = (String) this.fourth;
-                    q3.m_2.f("$adLoadingDialog", dialog);
-                    q3.m_2.f("$activity", activity);
-                    q3.m_2.f("this$0", interstitialManager);
-                    q3.m_2.f("$key", key);
+                    AppGlobals.f("$adLoadingDialog", dialog);
+                    AppGlobals.f("$activity", activity);
+                    AppGlobals.f("this$0", interstitialManager);
+                    AppGlobals.f("$key", key);
                     // A failed dismiss is only logged, so the ad is still shown or the callback
                     // still completes.
                     try {

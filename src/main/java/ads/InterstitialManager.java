@@ -17,6 +17,7 @@ import e8.x_2;
 import app.core.ObjectHolder;
 import app.util2.NetworkChecker;
 import dialogs.AdLoadingDialog;
+import app.click.AppGlobals;
 
 /**
  * Holds at most one loaded interstitial and one pending DismissCallback. The callback runs after
@@ -37,7 +38,7 @@ public final class InterstitialManager {
     public final PendingAdTask timeoutTask = new PendingAdTask(this, 1);
 
     public InterstitialManager(final ObjectHolder subscription, final NetworkChecker internetController) {
-        q3.m_2.f("internetController", internetController);
+        AppGlobals.f("internetController", internetController);
         this.subscription = subscription;
         this.internetController = internetController;
     }
@@ -52,7 +53,7 @@ public final class InterstitialManager {
 
     public final void loadAd(final Activity activity) {
         try {
-            if (!q3.m_2.y && !this.subscription.isAppPurchased() && this.internetController.isNetworkAvailable() && this.loadedAd == null && this.canLoad) {
+            if (!AppGlobals.y && !this.subscription.isAppPurchased() && this.internetController.isNetworkAvailable() && this.loadedAd == null && this.canLoad) {
                 // Cleared before the request so repeated calls cannot start a second load; every
                 // load callback sets it back to true.
                 this.canLoad = false;
@@ -81,7 +82,7 @@ public final class InterstitialManager {
             }
         }
         // Optionally shows a loading dialog for a second before the ad.
-        if (q3.m_2.i) {
+        if (AppGlobals.i) {
             try {
                 AdLoadingDialog dialog = new AdLoadingDialog(activity);
                 dialog.showDialog(activity);
@@ -99,7 +100,7 @@ public final class InterstitialManager {
             f8.a_2 ad = this.loadedAd;
             // With no ad or either flag set, the callback completes at once. A failure while
             // showing does the same, so the caller is not left waiting.
-            if (ad == null || q3.m_2.b || q3.m_2.c) {
+            if (ad == null || AppGlobals.b || AppGlobals.c) {
                 DismissCallback dismissCallback = this.pendingCallback;
                 if (dismissCallback != null) {
                     dismissCallback.onDismissed();
@@ -117,8 +118,8 @@ public final class InterstitialManager {
     }
 
     public final void requestAd(final Activity activity, final boolean z, final DismissCallback dismissCallback) {
-        q3.m_2.f("activity", activity);
-        if (this.subscription.isAppPurchased() || !z || q3.m_2.b || q3.m_2.c) {
+        AppGlobals.f("activity", activity);
+        if (this.subscription.isAppPurchased() || !z || AppGlobals.b || AppGlobals.c) {
             dismissCallback.onDismissed();
         } else if (this.loadedAd != null) {
             this.pendingCallback = dismissCallback;
@@ -132,7 +133,7 @@ public final class InterstitialManager {
 
     /** Shows the loaded ad, otherwise completes the pending callback. */
     public final void showIfReady(Activity activity, boolean z) {
-        q3.m_2.f("activity", activity);
+        AppGlobals.f("activity", activity);
         // Cancelled before anything else, even when inProgress makes this call return early.
         if (this.timeoutPending) {
             cancelTimeout();
@@ -140,7 +141,7 @@ public final class InterstitialManager {
         if (this.inProgress) {
             return;
         }
-        if (this.subscription.isAppPurchased() || !z || q3.m_2.b || q3.m_2.c) {
+        if (this.subscription.isAppPurchased() || !z || AppGlobals.b || AppGlobals.c) {
             DismissCallback dismissCallback = this.pendingCallback;
             if (dismissCallback != null) {
                 dismissCallback.onDismissed();

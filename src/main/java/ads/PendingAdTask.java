@@ -1,5 +1,7 @@
 package ads;
 
+
+import app.click.AppGlobals;
 /**
  * Finishes the pending interstitial flow. Kind 1 is the timeout task and only
  * fires while a timeout is still pending.
@@ -19,7 +21,7 @@ public final class PendingAdTask implements Runnable {
         InterstitialManager interstitialManager = this.manager;
         switch (i) {
             case 1:
-                q3.m_2.f("this$0", interstitialManager);
+                AppGlobals.f("this$0", interstitialManager);
                 DismissCallback dismissCallback = interstitialManager.pendingCallback;
                 // Clearing the flag before notifying keeps the callback from firing twice, because
                 // the last load failure also checks timeoutPending and cancelTimeout clears it.
@@ -30,7 +32,7 @@ public final class PendingAdTask implements Runnable {
                 return;
             // Any other kind notifies unconditionally, whether or not a timeout is pending.
             default:
-                q3.m_2.f("this$0", interstitialManager);
+                AppGlobals.f("this$0", interstitialManager);
                 DismissCallback dismissCallback2 = interstitialManager.pendingCallback;
                 if (dismissCallback2 != null) {
                     dismissCallback2.onDismissed();

@@ -28,6 +28,7 @@ import app.notes.ui2.CheckListMainAdapter;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import databinding.FragmentCheckListBinding;
+import app.click.AppGlobals;
 
 /**
  * Check-list screen. Its dependencies and binding are assigned in the base class's injectIfNeeded
@@ -58,17 +59,17 @@ public final class CheckListFragment extends CheckListFragmentBase {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        q3.m_2.f("inflater", layoutInflater);
+        AppGlobals.f("inflater", layoutInflater);
         // The root comes from the binding built at attach time, so the inflater is only
         // null-checked here and not used to inflate anything.
         RelativeLayout root = getBinding().root;
-        q3.m_2.e("binding.root", root);
+        AppGlobals.e("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        q3.m_2.f("view", view);
+        AppGlobals.f("view", view);
         super.onViewCreated(view, bundle);
         // The native ad is only shown to users with ads and a connection.
         if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isConnected()) {
@@ -80,9 +81,9 @@ public final class CheckListFragment extends CheckListFragmentBase {
             getBinding().bannerAdContainer.setVisibility(0);
             NativeAdLoader adsManager = this.adsManager;
             if (adsManager != null) {
-                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), q3.m_2.n);
+                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), AppGlobals.n);
             } else {
-                q3.m_2.k("adsManager");
+                AppGlobals.k("adsManager");
                 throw null;
             }
         }
@@ -96,7 +97,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         getBinding().historyRecyclerView.setAdapter(adapter);
         CheckListViewModel checkListViewModel = this.viewModel;
         if (checkListViewModel == null) {
-            q3.m_2.k("listViewModel");
+            AppGlobals.k("listViewModel");
             throw null;
         }
         // The three observed sources are told apart only by the ListStateCallback argument: 0 for
@@ -104,7 +105,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         checkListViewModel.checkLists.d(B(), new v0_2(new ListStateCallback(this, 0), 4));
         CheckListMainAdapter checkListMainAdapter = this.adapter;
         if (checkListMainAdapter == null) {
-            q3.m_2.k("checkListMainAdapter");
+            AppGlobals.k("checkListMainAdapter");
             throw null;
         }
         checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
@@ -112,7 +113,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         AppHelper.ttsErrorLiveData.d(B(), new v0_2(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
         if (checkListMainAdapter2 == null) {
-            q3.m_2.k("checkListMainAdapter");
+            AppGlobals.k("checkListMainAdapter");
             throw null;
         }
         // Each adapter listener gets its own OpenCheckListAction instance.
@@ -174,7 +175,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         if (checkListBinding != null) {
             return checkListBinding;
         }
-        q3.m_2.k("binding");
+        AppGlobals.k("binding");
         throw null;
     }
 
@@ -186,7 +187,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             // checkLists do not change what the adapter already holds.
             checkListMainAdapter.submitList((List) new Gson().fromJson(new Gson().toJson(this.checkLists), new CheckListTypeToken().b));
         } else {
-            q3.m_2.k("checkListMainAdapter");
+            AppGlobals.k("checkListMainAdapter");
             throw null;
         }
     }

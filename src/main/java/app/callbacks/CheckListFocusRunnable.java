@@ -6,6 +6,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * Kind 0 focuses the title of the last checklist row; any other kind focuses the first row.
@@ -26,13 +27,13 @@ public final class CheckListFocusRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                AppGlobals.f("this$0", checkListActivity);
                 try {
                     // Any exception while finding the row or its title view is swallowed, and
                     // focus is left where it was. This includes an empty list, which gives index
                     // -1.
                     w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppState.pinnedNotes.size() - 1);
-                    q3.m_2.c(holder);
+                    AppGlobals.c(holder);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {
@@ -41,10 +42,10 @@ public final class CheckListFocusRunnable implements Runnable {
             }
             default: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                q3.m_2.f("this$0", checkListActivity);
+                AppGlobals.f("this$0", checkListActivity);
                 try {
                     w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
-                    q3.m_2.c(holder);
+                    AppGlobals.c(holder);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
+import app.click.AppGlobals;
 
 /**
  * Click handler for the image viewer. Code 0 returns a removal request; any other code just closes
@@ -31,7 +32,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
         switch (clickNo) {
             case 0 :
                 int defaultInt = ImageViewerActivity.defaultInt;
-                q3.m_2.f("this$0", imageViewerActivity);
+                AppGlobals.f("this$0", imageViewerActivity);
                 // A result is set only when the intent carries no "image_type" extra. Otherwise
                 // the screen closes without a result.
                 if (imageViewerActivity.getIntent().getStringExtra("image_type") == null) {
@@ -41,7 +42,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                     // If stringpath is null, "throw null" raises NullPointerException before
                     // finish, so the screen stays open.
                     if (str == null) {
-                        q3.m_2.k("stringpath");
+                        AppGlobals.k("stringpath");
                         throw null;
                     }
                     intent.putExtra("path", str);
@@ -52,7 +53,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                 break;
             default:
                 int defaultInt2 = ImageViewerActivity.defaultInt;
-                q3.m_2.f("this$0", imageViewerActivity);
+                AppGlobals.f("this$0", imageViewerActivity);
                 imageViewerActivity.finish();
                 break;
         }

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
+import app.click.AppGlobals;
 
 /**
  * Click handler for note creation. Both branches call observeData, so the action code makes no
@@ -27,13 +28,13 @@ public final class NoteCreateClickListener implements View.OnClickListener
         {
             case 0 :
                 int i10 = NoteCreateActivity.defaultInt;
-                q3.m_2.f("this$0", noteCreateActivity);
+                AppGlobals.f("this$0", noteCreateActivity);
                 noteCreateActivity.observeData();
 
                 break;
             default:
                 int i11 = NoteCreateActivity.defaultInt;
-                q3.m_2.f("this$0", noteCreateActivity);
+                AppGlobals.f("this$0", noteCreateActivity);
                 noteCreateActivity.observeData();
 
 

@@ -11,6 +11,7 @@ import app.notes.ui.NoteFilesFragment;
 import app.notes.ui.ImageNoteFragment;
 import app.notes.ui.VideoNoteFragment;
 import app.ui.base.BaseFragment;
+import app.click.AppGlobals;
 
 public final class NoteTabsAdapter extends FragmentStateAdapter {
 
@@ -18,7 +19,7 @@ public final class NoteTabsAdapter extends FragmentStateAdapter {
 
     public NoteTabsAdapter(NoteCreateActivity activity, FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        q3.m_2.f("fa", fragmentActivity);
+        AppGlobals.f("fa", fragmentActivity);
         noteActivity = activity;
     }
 

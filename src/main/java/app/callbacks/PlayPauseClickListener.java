@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
+import app.click.AppGlobals;
 
 /**
  * Play/pause handler. Code 0 plays, any other code pauses. Each branch swaps which of the two
@@ -36,9 +37,9 @@ public final class PlayPauseClickListener implements View.OnClickListener
          {
              case 0 :
                  int defaultInt = VideoPlayerActivity.defaultInt;
-                 q3.m_2.f("this$0", videoPlayerActivity);
-                 q3.m_2.f("$exo_play", playButton);
-                 q3.m_2.f("$exo_pause", pauseButton);
+                 AppGlobals.f("this$0", videoPlayerActivity);
+                 AppGlobals.f("$exo_play", playButton);
+                 AppGlobals.f("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer != null) {
                      // The player call is made first and the button visibility is swapped
@@ -50,15 +51,15 @@ public final class PlayPauseClickListener implements View.OnClickListener
 
                      break;
                  } else {
-                     q3.m_2.k("simpleExoPlayer");
+                     AppGlobals.k("simpleExoPlayer");
                      throw null;
                  }
              default:
                  //exo_pause
                  int defaultInt2 = VideoPlayerActivity.defaultInt;
-                 q3.m_2.f("this$0", videoPlayerActivity);
-                 q3.m_2.f("$exo_play", playButton);
-                 q3.m_2.f("$exo_pause", pauseButton);
+                 AppGlobals.f("this$0", videoPlayerActivity);
+                 AppGlobals.f("$exo_play", playButton);
+                 AppGlobals.f("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
                      simpleExoPlayer2.pause();
@@ -66,7 +67,7 @@ public final class PlayPauseClickListener implements View.OnClickListener
                      pauseButton.setVisibility(8);
                      break;
                  } else {
-                     q3.m_2.k("simpleExoPlayer");
+                     AppGlobals.k("simpleExoPlayer");
                      throw null;
                  }
          }

@@ -22,6 +22,7 @@ import ads.DismissCallback;
 import ads.NativeAdLoader;
 import app.notes.Note;
 import app.util2.AppHelper;
+import app.click.AppGlobals;
 
 /**
  * Small callbacks of several screens (the build merged their lambdas into this class); the kind
@@ -50,7 +51,7 @@ public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeA
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        q3.m_2.f = task.isSuccessful();
+        AppGlobals.f = task.isSuccessful();
     }
 
     @Override

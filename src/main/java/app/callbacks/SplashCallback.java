@@ -5,6 +5,7 @@ import android.content.Intent;
 import ads.DismissCallback;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
+import app.click.AppGlobals;
 
 /**
  * Kind only affects a(). The other three callbacks behave the same for every kind.
@@ -28,8 +29,8 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
             case 0: {
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.f("this$0", splashActivity);
-                q3.m_2.f("result", result);
+                AppGlobals.f("this$0", splashActivity);
+                AppGlobals.f("result", result);
                 // -1 is RESULT_OK
                 if (result.y == -1) {
                     splashActivity.startActivity(new Intent(splashActivity, SplashActivity.class));
@@ -42,7 +43,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
                 // The result is ignored here; the WebView check is always re-run with true.
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.f("this$0", splashActivity);
+                AppGlobals.f("this$0", splashActivity);
                 splashActivity.checkWebViewAndStart(true);
                 return;
             }
@@ -53,7 +54,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     public final void onDismissed() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.f("this$0", splashActivity);
+        AppGlobals.f("this$0", splashActivity);
         try {
             // The flag is set before starting MainActivity, so repeated calls launch it at most
             // once. If the start throws, the flag stays set and later calls do not retry.
@@ -71,7 +72,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     public final void e() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.f("this$0", splashActivity);
+        AppGlobals.f("this$0", splashActivity);
         splashActivity.loadInterstitialAd();
     }
 
@@ -79,8 +80,8 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     public final void y(Exception exception) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.f("this$0", splashActivity);
-        q3.m_2.f("it", exception);
+        AppGlobals.f("this$0", splashActivity);
+        AppGlobals.f("it", exception);
         splashActivity.loadInterstitialAd();
     }
 }

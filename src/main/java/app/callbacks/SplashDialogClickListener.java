@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * Kind 0 sends the user to the WebView store page. Any other kind closes the dialog and finishes
@@ -29,13 +30,13 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.f("this$0", splashActivity);
+                AppGlobals.f("this$0", splashActivity);
                 // With a null dialog, kind 0 does nothing, and no store page is opened.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
                     androidx.activity.result.e_2 launcher = splashActivity.secondLauncher;
-                    q3.m_2.f("launcher", launcher);
+                    AppGlobals.f("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // 1207959552 is FLAG_ACTIVITY_NO_HISTORY combined with
@@ -54,7 +55,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.f("this$0", splashActivity);
+                AppGlobals.f("this$0", splashActivity);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

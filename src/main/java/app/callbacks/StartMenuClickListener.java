@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.StartMenuActivity;
+import app.click.AppGlobals;
 
 /**
  * Both kinds act only while the exit dialog exists and is showing; kind 0 also finishes the
@@ -27,7 +28,7 @@ public final class StartMenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int initialState = StartMenuActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", startMenuActivity);
+                AppGlobals.f("this$0", startMenuActivity);
                 Dialog dialog = startMenuActivity.exitDialog;
                 // Clicks while the dialog is hidden are ignored, so the activity is only finished
                 // from a visible dialog.
@@ -43,7 +44,7 @@ public final class StartMenuClickListener implements View.OnClickListener {
             }
             default: {
                 int initialState = StartMenuActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", startMenuActivity);
+                AppGlobals.f("this$0", startMenuActivity);
                 Dialog dialog = startMenuActivity.exitDialog;
                 if (dialog == null || !dialog.isShowing()) {
                     return;

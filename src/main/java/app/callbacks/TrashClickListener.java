@@ -15,6 +15,7 @@ import holder.CheckFavHolder;
 import app.notes.DatabaseHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import app.click.AppGlobals;
 
 /**
  * Click handler for the trash screen. The action code chosen at construction selects the branch;
@@ -46,20 +47,20 @@ public final class TrashClickListener implements View.OnClickListener
             case 0:
             {
                 int i = TrashActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", trashActivity);
+                AppGlobals.f("this$0", trashActivity);
                 trashActivity.observeData();
             }
             break;
             case 1:
             {
                 int i = TrashActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", trashActivity);
+                AppGlobals.f("this$0", trashActivity);
                 // The dialog that is currently held is dismissed before a new one replaces it in
                 // mDialog. Without this, the old dialog stays on screen with no reference left to
                 // close it.
                 AppCompatDialog appCompatDialog = trashActivity.mDialog;
                 if (appCompatDialog == null) {
-                    q3.m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -79,28 +80,28 @@ public final class TrashClickListener implements View.OnClickListener
                 // dialog shows one field.
                 builder.setView(inflate.getRoot());
                 AlertDialog create = builder.create();
-                q3.m_2.e("builder.create()", create);
+                AppGlobals.e("builder.create()", create);
                 // mDialog is replaced before any window setup. The later steps and cases 2 and 3
                 // all act on this new dialog.
                 trashActivity.mDialog = create;
                 create.setCancelable(true);
                 Dialog dialog = trashActivity.mDialog;
                 if (dialog == null) {
-                    q3.m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 } else if (dialog.getWindow() != null) {
                     Dialog dialog2 = trashActivity.mDialog;
                     if (dialog2 == null) {
-                        q3.m_2.k("mDialog");
+                        AppGlobals.k("mDialog");
                         throw null;
                     }
                     Window window = dialog2.getWindow();
-                    q3.m_2.c(window);
+                    AppGlobals.c(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Dialog dialog3 = trashActivity.mDialog;
                 if (dialog3 == null) {
-                    q3.m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
                 // Both the back key and a touch outside close this dialog.
@@ -109,7 +110,7 @@ public final class TrashClickListener implements View.OnClickListener
                 if (dialog4 != null) {
                     dialog4.show();
                 } else {
-                    q3.m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
             }
@@ -118,13 +119,13 @@ public final class TrashClickListener implements View.OnClickListener
             case 2:
             {
                 int i2 = TrashActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", trashActivity);
+                AppGlobals.f("this$0", trashActivity);
                 AppCompatDialog appCompatDialog2 = trashActivity.mDialog;
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
                     return;
                 }
-                q3.m_2.k("mDialog");
+                AppGlobals.k("mDialog");
                 throw null;
             }
             // Dismisses mDialog only when it is showing. If it is not showing, the branch just
@@ -132,7 +133,7 @@ public final class TrashClickListener implements View.OnClickListener
             case 3:
             {
                 int i3 = TrashActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", trashActivity);
+                AppGlobals.f("this$0", trashActivity);
                 Dialog dialog5 = trashActivity.mDialog;
                 if (dialog5 != null) {
                     if (dialog5.isShowing()) {
@@ -141,17 +142,17 @@ public final class TrashClickListener implements View.OnClickListener
                             appCompatDialog3.dismiss();
                             return;
                         }
-                        q3.m_2.k("mDialog");
+                        AppGlobals.k("mDialog");
                         throw null;
                     }
                     return;
                 }
-                q3.m_2.k("mDialog");
+                AppGlobals.k("mDialog");
                 throw null;
             }
             default:
                 int i4 = TrashActivity.INITIAL_STATE;
-                q3.m_2.f("this$0", trashActivity);
+                AppGlobals.f("this$0", trashActivity);
                 AppCompatDialog pendingDialog = trashActivity.pendingDialog;
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();

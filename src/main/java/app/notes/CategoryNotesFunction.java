@@ -6,6 +6,7 @@ import eventloop.x_2;
 
 import w1.d0_2;
 import w1.f0_2;
+import app.click.AppGlobals;
 
 /**
  * mode 1 returns unlocked notes, mode 0 returns lock = 1 notes, and any other mode maps
@@ -35,10 +36,10 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
             case 0:
                 NoteRepository repository = viewModel.repository;
                 if (repository != null) {
-                    q3.m_2.e("categoryName", category);
+                    AppGlobals.e("categoryName", category);
                     // The literal "All Notes" selects every category, so a category stored under
                     // that exact name can't be listed on its own.
-                    if (q3.m_2.a(category, "All Notes")) {
+                    if (AppGlobals.a(category, "All Notes")) {
                         NoteRepository notesRepository = repository;
                         DatabaseHolder holder = (DatabaseHolder) notesRepository.dao;
                         // trashNote = '' leaves out trashed rows. SQL also leaves out NULL
@@ -63,8 +64,8 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
             case 1:
                 NoteRepository repository2 = viewModel.repository;
                 if (repository2 != null) {
-                    q3.m_2.e("categoryName", category);
-                    if (q3.m_2.a(category, "All Notes")) {
+                    AppGlobals.e("categoryName", category);
+                    if (AppGlobals.a(category, "All Notes")) {
                         DatabaseHolder holder2 = (DatabaseHolder) repository2.dao;
                         // Same as case 0 but without the lock = 1 filter.
                         d0_2 parRoom3 = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);

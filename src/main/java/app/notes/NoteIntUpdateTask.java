@@ -1,6 +1,7 @@
 package app.notes;
 
 import w1.z_2;
+import app.click.AppGlobals;
 
 /**
  * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
@@ -23,7 +24,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
         switch (mode) {
             // The string may be null and goes through its own call. value always goes to index 2.
             case 0:
-                q3.m_2.f("params", params);
+                AppGlobals.f("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
                 z_2 database = ((z_2) databaseHolder.database);
                 database.b();
@@ -47,7 +48,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                     ((j.e_2) databaseHolder.renameStatementPool).s(stmt);
                 }
             default:
-                q3.m_2.f("params", params);
+                AppGlobals.f("params", params);
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
                 z_2 db = ((z_2) dbHolder.database);
                 db.b();

@@ -8,6 +8,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 import w1.d0_2;
 import w1.f0_2;
 import w1.z_2;
+import app.click.AppGlobals;
 
 public final class NoteRepository {
     public final Object dao;
@@ -19,7 +20,7 @@ public final class NoteRepository {
      */
     public NoteRepository(Application application, int i) {
         if (i != 1) {
-            q3.m_2.f("application", application);
+            AppGlobals.f("application", application);
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.

@@ -1,6 +1,7 @@
 package app.notes;
 
 import w1.z_2;
+import app.click.AppGlobals;
 
 /**
  * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
@@ -20,7 +21,7 @@ public final class NoteUpdateTask extends z3.e_2 {
     @Override // z3.e_2
     public final void a(Object[] params) {
         // The cast throws ClassCastException unless the caller passed a Void[].
-        q3.m_2.f("params", (Void[]) params);
+        AppGlobals.f("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
         z_2 database = ((z_2) databaseHolder.database);
         database.b();

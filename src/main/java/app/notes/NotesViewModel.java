@@ -10,6 +10,7 @@ import eventloop.x_2;
 
 import w1.f0_2;
 import w1.z_2;
+import app.click.AppGlobals;
 
 /**
  * Field initializers run before the constructor body sets repository, so CategoryNotesFunction has
@@ -41,7 +42,7 @@ public final class NotesViewModel extends AndroidViewModel {
 
     public NotesViewModel(Application application) {
         super(application);
-        q3.m_2.f("application", application);
+        AppGlobals.f("application", application);
         // Built with 0, so dao is a DatabaseHolder and notes holds the categoryCreate = 1 rows.
         this.repository = new NoteRepository(application, 0);
         this.categories = repository.notes;
@@ -83,7 +84,7 @@ public final class NotesViewModel extends AndroidViewModel {
     }
 
     public final void renameNote(String title, int i) {
-        q3.m_2.f("title", title);
+        AppGlobals.f("title", title);
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
             // mode 0 writes through renameStatementPool.

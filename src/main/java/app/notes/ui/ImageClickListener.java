@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * clickType 0 opens the gallery, 1 the camera, 2 app settings, 3 asks for the camera permission
@@ -31,7 +32,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     try {
                         String noteTitle = AppState.noteTitle;
                         AppState.logEvent(fragment.Z(), "galleryImageNote");
@@ -43,7 +44,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 1:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     String noteTitle = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "cameraImageNote");
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
@@ -61,7 +62,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 2:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package name is a literal, not read from the context.
@@ -77,18 +78,18 @@ public final class ImageClickListener implements View.OnClickListener {
             case 3:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                     return;
                 }
             default:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     AppCompatDialog dialog = fragment.mDialog;
                     // mDialog must be assigned before this click, or it throws.
                     if (dialog == null) {
-                        q3.m_2.k("mDialog");
+                        AppGlobals.k("mDialog");
                         throw null;
                     }
                     dialog.dismiss();

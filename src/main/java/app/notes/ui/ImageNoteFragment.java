@@ -30,6 +30,7 @@ import app.databinding.ImageNoteBinding;
 import app.notes.events.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * Image note screen: adds images from the camera or gallery to the AppState lists and shows
@@ -67,17 +68,17 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    @Override
    public final View M(LayoutInflater inflater, ViewGroup group) {
-      q3.m_2.f("inflater", inflater);
+      AppGlobals.f("inflater", inflater);
       // getBinding throws while binding is still null, so it must be set before the view is
       // created.
       RelativeLayout root = this.getBinding().root;
-      q3.m_2.e("binding.root", root);
+      AppGlobals.e("binding.root", root);
       return root;
    }
 
    @Override
    public final void V(View view, Bundle bundle) {
-      q3.m_2.f("view", view);
+      AppGlobals.f("view", view);
       super.V(view, bundle);
       String noteTitle = AppState.noteTitle;
       AppState.logEvent(this.Z(), "ImageNoteFragment");
@@ -114,7 +115,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final ImageNoteBinding getBinding() {
       ImageNoteBinding imageBinding = this.binding;
       if (imageBinding == null) {
-         q3.m_2.k("binding");
+         AppGlobals.k("binding");
          throw null;
       }
       return imageBinding;
@@ -185,7 +186,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    public final String copyUriToLocalFile(Uri uri) {
       Cursor cursor = this.Z().getContentResolver().query(uri, null, null, null, null);
-      q3.m_2.c(cursor);
+      AppGlobals.c(cursor);
       // "_display_name" and "_size" are the standard openable-column names; size is only logged.
       int nameIndex = cursor.getColumnIndex("_display_name");
       int sizeIndex = cursor.getColumnIndex("_size");
@@ -201,7 +202,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       // Both streams are closed however the copy ends.
       try (InputStream input = this.Z().getContentResolver().openInputStream(uri);
            FileOutputStream output = new FileOutputStream(file)) {
-         q3.m_2.c(input);
+         AppGlobals.c(input);
          // The buffer is the reported size capped at 1 MiB: 300,000 available gives 300,000 bytes,
          // and 5,000,000 gives 1,048,576.
          int bufferSize = Math.min(input.available(), 1048576);
@@ -225,7 +226,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       }
 
       String path = file.getPath();
-      q3.m_2.e("file.path", path);
+      AppGlobals.e("file.path", path);
       return path;
    }
 

@@ -11,6 +11,7 @@ import app.util2.AppState;
 
 import java.util.List;
 import java.util.Objects;
+import app.click.AppGlobals;
 
 /**
  * Runs one of four result handlers picked by clickType: 0 camera capture, 1 camera permission
@@ -34,7 +35,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
                     if (activityResult.y == -1) {
                         try {
@@ -49,7 +50,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                                 // path to allNotes, which is the list the grid displays.
                                 List uriList = AppState.starredNotes;
                                 String uriString = photoUri.toString();
-                                q3.m_2.e("it.toString()", uriString);
+                                AppGlobals.e("it.toString()", uriString);
                                 uriList.add(uriString);
                                 AppState.allNotes.add(path);
                             }
@@ -67,7 +68,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     boolean granted = (Boolean) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     if (!fragment.isDetached()) {
                         if (granted) {
                             try {
@@ -84,7 +85,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     if (activityResult.y == -1) {
                         Intent data = activityResult.z;
                         if (data != null) {
@@ -92,10 +93,10 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             // A result without a "request" extra throws here, outside the try
                             // below.
                             Objects.requireNonNull(request);
-                            if (q3.m_2.a(request, "remove_image")) {
+                            if (AppGlobals.a(request, "remove_image")) {
                                 try {
                                     String path = data.getStringExtra("path");
-                                    q3.m_2.c(path);
+                                    AppGlobals.c(path);
                                     fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                                     // List.remove drops only the first entry equal to path.
                                     AppState.allNotes.remove(path);
@@ -113,7 +114,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     Uri uri = (Uri) result;
                     int stable = ImageNoteFragment.$stable;
-                    q3.m_2.f("this$0", fragment);
+                    AppGlobals.f("this$0", fragment);
                     if (uri != null) {
                         try {
                             // The grid is made visible before the copy, so it stays visible if the
@@ -124,7 +125,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             if (path == null || AppState.allNotes.contains(path)) return;
                             List uriList = AppState.starredNotes;
                             String uriString = uri.toString();
-                            q3.m_2.e("uri.toString()", uriString);
+                            AppGlobals.e("uri.toString()", uriString);
                             uriList.add(uriString);
                             AppState.allNotes.add(path);
                             fragment.refreshImageGrid();

@@ -6,6 +6,7 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.ArrayList;
+import app.click.AppGlobals;
 
 /**
  * Chains clips. When the clip at index finishes, the one at index + 1 plays from the same list in
@@ -28,11 +29,11 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.DEFAULT_STATE;
         ArrayList arrayList = this.results;
-        q3.m_2.f("$result", arrayList);
+        AppGlobals.f("$result", arrayList);
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        q3.m_2.f("this$0", noteDescriptionFragment);
+        AppGlobals.f("this$0", noteDescriptionFragment);
         String str = this.language;
-        q3.m_2.f("$language", str);
+        AppGlobals.f("$language", str);
         int i2 = this.index;
         // With three results, finishing index 0 plays 1, and finishing index 2 ends the chain.
         if (arrayList.size() - 1 == i2) {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * Click actions for VideoNoteFragment, chosen by type. 0 records from the camera, 1 picks from the
@@ -29,7 +30,7 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 String name = AppState.noteTitle;
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
                 // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
@@ -46,7 +47,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 try {
                     String name2 = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
@@ -57,12 +58,12 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 fragment.videoPickLauncher.a("android.permission.CAMERA");
                 return;
             case 3:
                 int i4 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Points at this app's own package, so the settings screen shows its details page.
@@ -78,14 +79,14 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.mDialog;
                 // An unset mDialog ends in an exception instead of a silent return.
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    q3.m_2.k("mDialog");
+                    AppGlobals.k("mDialog");
                     throw null;
                 }
         }

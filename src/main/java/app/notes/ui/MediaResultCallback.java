@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * One callback type for four VideoNoteFragment results, chosen by type. 0 is a camera permission
@@ -35,7 +36,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
             case 0:
                 Boolean isGranted = (Boolean) obj;
                 int i = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 // Nothing is done while the fragment is detached.
                 if (!fragment.isDetached()) {
                     if (isGranted.booleanValue()) {
@@ -52,7 +53,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
             case 1:
                 Uri uri = (Uri) obj;
                 int i2 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 // A null Uri adds nothing and leaves the list as it was.
                 if (uri != null) {
                     try {
@@ -69,7 +70,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
             case 2:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 int i3 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (result.y == -1) {
                     Intent data = result.z;
@@ -88,7 +89,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
             default:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 int i4 = VideoNoteFragment.requestIndex;
-                q3.m_2.f("this$0", fragment);
+                AppGlobals.f("this$0", fragment);
                 if (activityResult.y == -1) {
                     Intent data = activityResult.z;
                     if (data != null) {
@@ -96,10 +97,10 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                         // Sits outside the try below, so a result without a "request" extra throws
                         // out of this callback.
                         Objects.requireNonNull(stringExtra);
-                        if (q3.m_2.a(stringExtra, "remove_video")) {
+                        if (AppGlobals.a(stringExtra, "remove_video")) {
                             try {
                                 String stringExtra2 = data.getStringExtra("path");
-                                q3.m_2.c(stringExtra2);
+                                AppGlobals.c(stringExtra2);
                                 data.getIntExtra("videoPos", -1);
                                 fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                                 // Removes the first matching path from the shared
@@ -111,7 +112,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                                 RecyclerView recyclerView = fragment.getBinding().recyclerView;
                                 MediaNoteAdapter mediaNoteAdapter = fragment.noteVideosAdapter;
                                 if (mediaNoteAdapter == null) {
-                                    q3.m_2.k("noteVideosAdapter");
+                                    AppGlobals.k("noteVideosAdapter");
                                     throw null;
                                 }
                                 recyclerView.setAdapter(mediaNoteAdapter);

@@ -23,6 +23,7 @@ import app.notes.databinding.ImageNoteBinding;
 import app.notes.listener.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * Lists AppState.archivedNotes in a two-column grid and wires the record and pick buttons.
@@ -49,16 +50,16 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
 
     @Override
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        q3.m_2.f("inflater", inflater);
+        AppGlobals.f("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        q3.m_2.e("binding.root", relativeLayout);
+        AppGlobals.e("binding.root", relativeLayout);
         return relativeLayout;
     }
 
 
     @Override
     public final void V(View view, Bundle savedInstanceState) {
-        q3.m_2.f("view", view);
+        AppGlobals.f("view", view);
         super.V(view, savedInstanceState);
         AppState.logEvent(Z(), "VideoNoteFragment");
         setupList();
@@ -75,7 +76,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         ImageNoteBinding imageNoteBinding = this.binding;
         if (imageNoteBinding != null)
             return imageNoteBinding;
-        q3.m_2.k("binding");
+        AppGlobals.k("binding");
         throw null;
     }
 
@@ -93,7 +94,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
             mediaNoteAdapter.owner = new MediaResultCallback(this, 4);
             mediaNoteAdapter.resultLauncher = new MediaResultCallback(this, 5);
         } else {
-            q3.m_2.k("noteVideosAdapter");
+            AppGlobals.k("noteVideosAdapter");
             throw null;
         }
         if (!AppState.archivedNotes.isEmpty()) {
@@ -112,7 +113,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final String copyUriToFile(Uri uri) {
         Cursor query = Z().getContentResolver().query(uri, null, null, null, null);
-        q3.m_2.c(query);
+        AppGlobals.c(query);
         int columnIndex = query.getColumnIndex("_display_name");
         int columnIndex2 = query.getColumnIndex("_size");
         query.moveToFirst();
@@ -125,7 +126,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         // Both streams are closed however the copy ends.
         try (InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            q3.m_2.c(openInputStream);
+            AppGlobals.c(openInputStream);
             // available() may report 0, so the buffer never shrinks below 8 KiB
             byte[] buffer = new byte[Math.max(8192, Math.min(openInputStream.available(), 1048576))];
             while (true) {
@@ -136,7 +137,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
                     Log.e("File Size", "Size " + file.length());
                     Log.e("Size", "Size: " + sizeText);
                     String path = file.getPath();
-                    q3.m_2.e("file.path", path);
+                    AppGlobals.e("file.path", path);
                     return path;
                 }
             }

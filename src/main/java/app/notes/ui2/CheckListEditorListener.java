@@ -15,6 +15,7 @@ import app.runnable.PostRunnable;
 import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
+import app.click.AppGlobals;
 
 /**
  * Reacts to the keyboard's Next action (actionId 5, EditorInfo.IME_ACTION_NEXT) by inserting an
@@ -52,13 +53,13 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                         AppState.pinnedNotes.add(next, new ChatItem(0));
                         v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
                         if (todoAdapter == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         todoAdapter.y.e(next, 1);
                         CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
                         if (checkListAdapter == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         // The count is read after the insert, so it includes the new row.
@@ -86,13 +87,13 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                         AppState.reminderNotes.add(nextItem, new TodoItem());
                         v0_2 itemAdapter = noteCheckListFragment.checkListAdapter;
                         if (itemAdapter == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         itemAdapter.y.e(nextItem, 1);
                         CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListAdapter;
                         if (checkListAdapter2 == null) {
-                            q3.m_2.k("checkListTodoAdapter");
+                            AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         int itemCount = checkListAdapter2.a();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.w1_2;
 import app.click.ActionClickListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import app.click.AppGlobals;
 
 /**
  * Home menu row: a clickable background container and a label.
@@ -23,11 +24,11 @@ public final class ItemViewHolder extends w1_2 {
         super(view);
 
         View findViewById = view.findViewById(R.id.itemBg);
-        q3.m_2.e("view.findViewById(R.id.itemBg)", findViewById);
+        AppGlobals.e("view.findViewById(R.id.itemBg)", findViewById);
         this.itemBackground = (LinearLayout) findViewById;
 
         View findViewById2 = view.findViewById(R.id.itemText);
-        q3.m_2.e("view.findViewById(R.id.itemText)", findViewById2);
+        AppGlobals.e("view.findViewById(R.id.itemText)", findViewById2);
         this.itemText = (TextView) findViewById2;
 
         // Clicks on the background go to ActionClickListener kind 8, holding both this holder and

@@ -22,6 +22,7 @@ import menus.PopupMenuHelper;
 import menus.MenuPopup;
 
 import java.util.Iterator;
+import app.click.AppGlobals;
 
 /**
  * MainItemViewHolder attaches this with mode 0 on layoutItem and mode 1 on optionsButton.
@@ -84,7 +85,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                             int nextState = CheckListFragment.DEFAULT_STATE;
                             CheckListFragment checkListFragment = openCheckListAction.fragment;
 
-                            q3.m_2.f("this$0", checkListFragment);
+                            AppGlobals.f("this$0", checkListFragment);
 
                             if (index != -1) {
 

@@ -16,6 +16,7 @@ import app.models.HomeMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.click.AppGlobals;
 
 /**
  * Home menu adapter over HomeMenuItem: each row shows a title on a drawable background.
@@ -31,7 +32,7 @@ public final class MainLayoutAdapter extends v0_2 {
      */
     public MainLayoutAdapter(Context context, ArrayList arrayList) {
         super();
-        q3.m_2.f("c", context);
+        AppGlobals.f("c", context);
         this.items = arrayList;
         this.c = context;
     }
@@ -62,7 +63,7 @@ public final class MainLayoutAdapter extends v0_2 {
 
     @Override
     public w1_2 g( RecyclerView recyclerView, int viewHolder) {
-        q3.m_2.f("viewGroup", recyclerView);
+        AppGlobals.f("viewGroup", recyclerView);
 
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutRes = R.layout.main_layout_item;
@@ -70,7 +71,7 @@ public final class MainLayoutAdapter extends v0_2 {
         // attaches the view itself.
         View inflate = inflater.inflate(layoutRes, recyclerView, false);
 
-        q3.m_2.e("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
+        AppGlobals.e("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
         return new ItemViewHolder(this, inflate);
     }
 }

@@ -34,6 +34,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Archie
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import app.click.AppGlobals;
 
 /**
  * Click handler for a note row. Type 0 opens the options popup. Any other type opens the note,
@@ -58,21 +59,21 @@ public final class NoteOptionClickListener implements View.OnClickListener {
         final NoteViewHolder noteViewHolder = this.noteHolder;
         switch (i) {
             case 0:
-                q3.m_2.f("this$0", noteViewHolder);
-                q3.m_2.f("this$1", noteListAdapter);
+                AppGlobals.f("this$0", noteViewHolder);
+                AppGlobals.f("this$1", noteListAdapter);
                 // A result of -1 ends the click with no effect.
                 int position = noteViewHolder.f();
                 if (position != -1) {
-                    q3.m_2.e("it", it);
+                    AppGlobals.e("it", it);
                     final Note note = (Note) noteListAdapter.getItem(position);
-                    q3.m_2.e("getItem(pos)", note);
+                    AppGlobals.e("getItem(pos)", note);
                     Context context = noteListAdapter.activity;
                     // The popup takes its look from R.style.popmenustyle through this themed
                     // context, not from the activity theme.
                     final i.f_2 themedContext = new i.f_2(context, R.style.popmenustyle);
                     final menus.NotePopupMenu popupMenu = new menus.NotePopupMenu(themedContext, it);
                     new SupportMenuInflater((Context) popupMenu.context).inflate(R.menu.note_option_menu, (MenuBuilder) popupMenu.menu);
-                    ((MenuBuilder) popupMenu.menu).findItem(R.id.restore_note).setVisible(q3.m_2.a(noteListAdapter.tag, "trash"));
+                    ((MenuBuilder) popupMenu.menu).findItem(R.id.restore_note).setVisible(AppGlobals.a(noteListAdapter.tag, "trash"));
                     // The position is captured as an int at click time. If the list shifts before
                     // an item is picked, the callback still holds the old value.
                     popupMenu.itemClickListener = new ToggleCallback(noteListAdapter, note, position, 1);
@@ -104,8 +105,8 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                q3.m_2.f("this$0", noteViewHolder);
-                q3.m_2.f("this$1", noteListAdapter);
+                AppGlobals.f("this$0", noteViewHolder);
+                AppGlobals.f("this$1", noteListAdapter);
                 int position2 = noteViewHolder.f();
                 if (position2 != -1) {
                     Note note2 = (Note) noteListAdapter.getItem(position2);
@@ -116,7 +117,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         ActionListener actionListener = noteListAdapter.longClickCallback;
                         // A missing callback ends in throw null rather than being skipped.
                         if (actionListener == null) {
-                            q3.m_2.k("listenerLock");
+                            AppGlobals.k("listenerLock");
                             throw null;
                         }
                         // The callback must be a ListenerHolder, and kind must match the type of
@@ -138,14 +139,14 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                q3.m_2.e("builder.create()", dialog);
+                                AppGlobals.e("builder.create()", dialog);
                                 // Kept in the host's mDialog and re-read with a null check before
                                 // each later call. A null read ends in throw null.
                                 archiveActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = archiveActivity.mDialog;
                                 if (mDialog == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 // getWindow() may return null. The transparent background is then
@@ -156,7 +157,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = archiveActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 // Unlike the category delete dialog, this one closes on back and
@@ -164,7 +165,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = archiveActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -180,12 +181,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                q3.m_2.e("builder.create()", dialog);
+                                AppGlobals.e("builder.create()", dialog);
                                 searchActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = searchActivity.mDialog;
                                 if (mDialog == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -194,13 +195,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = searchActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = searchActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -216,12 +217,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new TrashClickListener(trashActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                q3.m_2.e("builder.create()", dialog);
+                                AppGlobals.e("builder.create()", dialog);
                                 trashActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = trashActivity.mDialog;
                                 if (mDialog == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -230,13 +231,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = trashActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = trashActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -254,12 +255,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                q3.m_2.e("builder.create()", dialog);
+                                AppGlobals.e("builder.create()", dialog);
                                 calendarFragment.deleteDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = calendarFragment.deleteDialog;
                                 if (mDialog == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -268,13 +269,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = calendarFragment.deleteDialog;
                                 if (mDialog2 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = calendarFragment.deleteDialog;
                                 if (mDialog3 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -290,12 +291,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new HomeClickListener(homeFragment, 4));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                q3.m_2.e("builder.create()", dialog);
+                                AppGlobals.e("builder.create()", dialog);
                                 homeFragment.dialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = homeFragment.dialog;
                                 if (mDialog == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -304,13 +305,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = homeFragment.dialog;
                                 if (mDialog2 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = homeFragment.dialog;
                                 if (mDialog3 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -326,12 +327,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                q3.m_2.e("builder.create()", dialog);
+                                AppGlobals.e("builder.create()", dialog);
                                 noteListFragment.dialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = noteListFragment.dialog;
                                 if (mDialog == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -340,13 +341,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = noteListFragment.dialog;
                                 if (mDialog2 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = noteListFragment.dialog;
                                 if (mDialog3 == null) {
-                                    q3.m_2.k("mDialog");
+                                    AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -360,7 +361,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         ItemListener itemListener = noteListAdapter.clickCallback;
                         if (itemListener == null) {
                             // A missing callback ends in throw null rather than being skipped.
-                            q3.m_2.k("listener");
+                            AppGlobals.k("listener");
                             throw null;
                         }
                         OpenNoteCallback clickHolder = (OpenNoteCallback) itemListener;

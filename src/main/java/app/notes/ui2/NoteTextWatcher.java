@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.w1_2;
 import app.notes.ChatItem;
 import app.notes.DatabaseHolder;
 import app.notes.todo.TodoItem;
+import app.click.AppGlobals;
 
 public final class NoteTextWatcher implements TextWatcher {
     public final int kind;
@@ -44,7 +45,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 ((TodoItem) target).text = editable.toString();
                 return;
             default:
-                q3.m_2.f("s", editable);
+                AppGlobals.f("s", editable);
                 return;
         }
     }
@@ -56,7 +57,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                q3.m_2.f("s", charSequence);
+                AppGlobals.f("s", charSequence);
                 return;
         }
     }
@@ -69,7 +70,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                q3.m_2.f("s", charSequence);
+                AppGlobals.f("s", charSequence);
                 try {
                     // The filter reads the search field itself, not the changed text passed in.
                     String text = ((EditText) ((DatabaseHolder) this.target).searchInput).getText().toString();

@@ -18,6 +18,7 @@ import app.util2.NetworkChecker;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
 import app.callbacks.ScreenCallback;
+import app.click.AppGlobals;
 
 public abstract class BaseAdActivity extends BaseHiltActivity {
 
@@ -41,16 +42,16 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
 
         adsManager = new NativeAdLoader(this);
 
-        // Remote settings are fetched only when the network is available and q3.m_2.f is false.
-        if (getInternetPermission().isNetworkAvailable() && !q3.m_2.f) {
-            // Any exception while setting up the fetch is caught and q3.m_2.f is reset to false,
+        // Remote settings are fetched only when the network is available and AppGlobals.f is false.
+        if (getInternetPermission().isNetworkAvailable() && !AppGlobals.f) {
+            // Any exception while setting up the fetch is caught and AppGlobals.f is reset to false,
             // so onCreate still reaches the F.a call below.
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
                 settings.fetch().l(new ScreenCallback(settings, null, 0));
             } catch (Exception e) {
-                q3.m_2.f = false;
+                AppGlobals.f = false;
             }
         }
 
@@ -78,7 +79,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
     }
 
     /**
-     * Before onCreate sets the field, this passes the field name to q3.m_2.k and, if that returns,
+     * Before onCreate sets the field, this passes the field name to AppGlobals.k and, if that returns,
      * throws a NullPointerException. The other getters behave the same, each with its own label.
      */
     public final NativeAdLoader getAdsManager() {
@@ -86,7 +87,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("adsManager");
+        AppGlobals.k("adsManager");
         throw null;
     }
 
@@ -95,7 +96,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("checkInternetPermission");
+        AppGlobals.k("checkInternetPermission");
         throw null;
     }
 
@@ -104,7 +105,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("handler");
+        AppGlobals.k("handler");
         throw null;
     }
 
@@ -113,7 +114,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("interstitialController");
+        AppGlobals.k("interstitialController");
         throw null;
     }
 
@@ -122,7 +123,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("sharedPrefsHelper");
+        AppGlobals.k("sharedPrefsHelper");
         throw null;
     }
 }

@@ -27,6 +27,7 @@ import app.viewmodels.FragmentFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
+import app.click.AppGlobals;
 
 /**
  * Fragment base that creates its component lazily and injects shared helpers on attach. Each
@@ -93,7 +94,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
 
     @Override
     public void V(View view, Bundle bundle) {
-        q3.m_2.f("view", view);
+        AppGlobals.f("view", view);
         this.fragmentContext = Z();
         this.fragmentActivity = Z();
         // The shared LanguageList is created on the first view creation and reused by later
@@ -102,11 +103,11 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
             LanguageList.instance = new LanguageList(1);
         }
         LanguageList languages = LanguageList.instance;
-        q3.m_2.e("getInstance()", languages);
+        AppGlobals.e("getInstance()", languages);
         this.languageList = languages;
         g0_2 fragmentActivity = this.fragmentActivity;
         if (fragmentActivity == null) {
-            q3.m_2.k("fragmentActivity");
+            AppGlobals.k("fragmentActivity");
             throw null;
         }
         // A new NativeAdLoader is built on every view creation from the object returned by Z().
@@ -149,7 +150,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("fragmentContext");
+        AppGlobals.k("fragmentContext");
         throw null;
     }
 
@@ -158,7 +159,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("internetPermission");
+        AppGlobals.k("internetPermission");
         throw null;
     }
 
@@ -167,7 +168,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("interstitialController");
+        AppGlobals.k("interstitialController");
         throw null;
     }
 
@@ -176,7 +177,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("langaugeList");
+        AppGlobals.k("langaugeList");
         throw null;
     }
 
@@ -185,7 +186,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.k("sharedPrefsHelper");
+        AppGlobals.k("sharedPrefsHelper");
         throw null;
     }
 
