@@ -2,6 +2,7 @@ package data;
 
 import app.notes.ChatItem;
 import app.notes.InsertCheckListTask;
+import app.notes.CheckListDao;
 
 /**
  * Saves new check lists off the main thread, as InsertCheckListTask does. The second argument of
@@ -9,9 +10,9 @@ import app.notes.InsertCheckListTask;
  */
 public final class NoteInserter {
 
-    public final NotesDao dao;
+    public final CheckListDao dao;
 
-    public NoteInserter(NotesDao dao, Object unused) {
+    public NoteInserter(CheckListDao dao, Object unused) {
         this.dao = dao;
     }
 

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.notes.Note
 import app.notes.ui2.LanguageAdapter
 import app.notes.ui2.NoteListAdapter
-import model.Item
 import java.util.ArrayList
 import java.util.Locale
+import app.model.Item
 
 /**
  * kind picks the target's type: KIND_SUGGESTIONS, KIND_NOTES, or any other value for a

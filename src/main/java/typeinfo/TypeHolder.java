@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 /**
  * Captures the type argument of a subclass, the way Gson's TypeToken does, so that
  * {@code new Gson().fromJson(json, new StringListTypeToken().type)} reads a generic list. The
- * subclasses extend it directly or through nd.a_2 or app.json.TypeHolder.
+ * subclasses extend it directly or through app.json.TypeHolder.
  */
 public abstract class TypeHolder<T> {
     /** The T of the concrete subclass, e.g. {@code List<String>}. */

@@ -14,11 +14,11 @@ import app.callbacks.LockDialogClickListener;
 import app.click.ActionClickListener;
 import app.click.Intrinsics;
 import app.notes.DatabaseHolder;
-import holder.CheckFavHolder;
-import listeners.PermissionCallback;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
+import app.listeners.PermissionCallback;
+import app.refs.CheckFavHolder;
 
 public final class CalendarClickListener implements View.OnClickListener {
     public final int type;

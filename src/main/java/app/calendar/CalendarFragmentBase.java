@@ -25,13 +25,13 @@ import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
 import app.util2.NetworkChecker;
-import checks.StateChecks;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.i_2;
 import databinding.FragmentCalendarBinding;
 import eventloop.ViewBinder;
-import inflation.ViewInflater;
 import session.SessionHelper;
+import app.checks.HiltChecks;
+import app.inflate.ViewInflater;
 
 /**
  * Base for CalendarFragment. It wraps the fragment's context and assigns its dependencies and view
@@ -52,7 +52,7 @@ public abstract class CalendarFragmentBase extends BaseFragment {
         i_2 wrapper = this.contextWrapper;
         // The wrapper is kept across attaches. A fragment reattached to a different activity would
         // keep the old one, so this check fails in that case.
-        StateChecks.checkState(
+        HiltChecks.checkState(
                 wrapper == null || h_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads can run for one attach. The wrapper creation and injection each

@@ -22,13 +22,13 @@ import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
 import app.util2.NetworkChecker;
-import checks.StateChecks;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.i_2;
 import databinding.FragmentHomeBinding;
 import eventloop.ViewBinder;
-import inflation.ViewInflater;
 import session.SessionHelper;
+import app.checks.HiltChecks;
+import app.inflate.ViewInflater;
 
 /**
  * Base for HomeFragment. It assigns its dependencies and view binding at attach time. The cast in
@@ -49,7 +49,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
         i_2 wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to an activity other than the one its kept
         // wrapper was made for.
-        StateChecks.checkState(
+        HiltChecks.checkState(
                 wrapper == null || h_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

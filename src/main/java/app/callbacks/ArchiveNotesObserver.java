@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 
 import app.notes.ui2.NoteListAdapter;
-import common.NullChecks;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 
 import java.util.List;
+import app.click.AppGlobals;
 
 /**
  * With action 0 the emitted Boolean is ignored and only triggers pushing the saved category into
@@ -31,21 +31,21 @@ public final class ArchiveNotesObserver implements Observer {
             case 0: {
                 final Boolean value = (Boolean) o;
                 int defaultType = ArchieveActivity.defaultType;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
                 if (notesViewModel != null) {
                     notesViewModel.categoryInput.setValue(category);
                     return;
                 }
-                NullChecks.throwUninitialized("notesViewModel");
+                AppGlobals.throwUninitialized("notesViewModel");
                 throw null;
             }
             default: {
                 final List list = (List) o;
                 int defaultType = ArchieveActivity.defaultType;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkExpressionNotNull("notes", list);
+                AppGlobals.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkExpressionNotNull("notes", list);
                 final boolean hasNotes = list.isEmpty() ^ true;
                 // Both lists are cleared on every emission, so repeated updates never duplicate
                 // entries.
@@ -98,7 +98,7 @@ public final class ArchiveNotesObserver implements Observer {
                     listMyNoteAdapter.updateItems(0, activity.firstGroup);
                     return;
                 }
-                NullChecks.throwUninitialized("listMyNoteAdapter");
+                AppGlobals.throwUninitialized("listMyNoteAdapter");
                 throw null;
             }
         }

@@ -3,9 +3,10 @@ package app.callbacks;
 import java.util.List;
 
 import app.notes.model.TodoItem;
+import typeinfo.TypeHolder;
 
 /**
  * Subclass capturing the List<TodoItem> type argument in its generic superclass.
  */
-public final class ItemListTypeToken extends nd.a_2<List<TodoItem>> {
+public final class ItemListTypeToken extends TypeHolder<List<TodoItem>> {
 }

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 
-import common.DialogActionListener;
-import common.NullChecks;
-import holders.CheckFavHolder;
+import app.click.ActionClickListener;
 import app.notes.DatabaseHolder;
+import app.click.AppGlobals;
+import app.refs.CheckFavHolder;
 
 /**
  * Click handler whose behaviour is chosen by action: 0 closes the activity, 1 replaces mDialog
@@ -37,13 +37,13 @@ public final class SearchNotesClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultInt = SearchNotesActivity.defaultInt;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 activity.finish();
                 return;
             }
             case 1: {
                 int defaultInt = SearchNotesActivity.defaultInt;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 // mDialog must already be set here, because a null value throws through
                 // throwUninitialized instead of building the new dialog.
@@ -59,10 +59,10 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                     ((TextView) binding.messageLabel).setVisibility(View.GONE);
                     ((EditText) binding.editInput).requestFocus();
                     ((TextView) binding.confirmButton).setOnClickListener(new LockDialogClickListener(holder, binding, activity, 4));
-                    ((TextView) binding.cancelButton).setOnClickListener(new DialogActionListener(activity, holder, 6));
+                    ((TextView) binding.cancelButton).setOnClickListener(new ActionClickListener(activity, holder, 6));
                     builder.setView(binding.getRoot());
                     final AlertDialog newDialog = builder.create();
-                    NullChecks.checkExpressionNotNull("builder.create()", newDialog);
+                    AppGlobals.checkExpressionNotNull("builder.create()", newDialog);
                     // Stored before configuring and showing, so later clicks with actions 2 and 3
                     // act on this new dialog, not the dismissed one.
                     activity.mDialog = newDialog;
@@ -74,11 +74,11 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                         if (currentDialog.getWindow() != null) {
                             final AppCompatDialog windowDialog = activity.mDialog;
                             if (windowDialog == null) {
-                                NullChecks.throwUninitialized("mDialog");
+                                AppGlobals.throwUninitialized("mDialog");
                                 throw null;
                             }
                             Window window = windowDialog.getWindow();
-                            NullChecks.checkNotNull(window);
+                            AppGlobals.checkNotNull(window);
                             // A color of 0 is fully transparent, which replaces the default window
                             // background.
                             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -91,41 +91,41 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                                 shownDialog.show();
                                 return;
                             }
-                            NullChecks.throwUninitialized("mDialog");
+                            AppGlobals.throwUninitialized("mDialog");
                             throw null;
                         }
                         else {
-                            NullChecks.throwUninitialized("mDialog");
+                            AppGlobals.throwUninitialized("mDialog");
                             throw null;
                         }
                     }
                     else {
-                        NullChecks.throwUninitialized("mDialog");
+                        AppGlobals.throwUninitialized("mDialog");
                         throw null;
                     }
                 }
                 else {
-                    NullChecks.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitialized("mDialog");
                     throw null;
                 }
             }
             case 2: {
                 int defaultInt = SearchNotesActivity.defaultInt;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("mDialog");
+                AppGlobals.throwUninitialized("mDialog");
                 throw null;
             }
             case 3: {
                 int defaultInt = SearchNotesActivity.defaultInt;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 final Dialog shownDialog = activity.mDialog;
                 if (shownDialog == null) {
-                    NullChecks.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitialized("mDialog");
                     throw null;
                 }
                 // When the dialog is not showing, the click has no effect.
@@ -135,14 +135,14 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                         dialog.dismiss();
                         return;
                     }
-                    NullChecks.throwUninitialized("mDialog");
+                    AppGlobals.throwUninitialized("mDialog");
                     throw null;
                 }
                 break;
             }
             default: {
                 int defaultInt = SearchNotesActivity.defaultInt;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 AppCompatDialog interstitialAd = activity.interstitialAd;
                 // A null interstitialAd makes this click a no-op instead of an error.
                 if (interstitialAd != null) {

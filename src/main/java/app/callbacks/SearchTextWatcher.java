@@ -8,8 +8,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Search
 import com.google.android.material.search.SearchView;
 
 import app.notes.ui2.NoteListAdapter;
-import common.NullChecks;
-import strings.StringUtils;
+import app.click.AppGlobals;
+import app.text.StringUtils;
 
 /**
  * The type of callback must match action: 0 needs a SearchNotesActivity, 1 a SearchView, and any
@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     listMyNoteAdapter.getFilter().filter(query);
                     return;
                 }
-                NullChecks.throwUninitialized("listMyNoteAdapter");
+                AppGlobals.throwUninitialized("listMyNoteAdapter");
                 throw null;
             }
             case 1: {

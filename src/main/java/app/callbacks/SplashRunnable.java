@@ -2,8 +2,8 @@ package app.callbacks;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
-import common.NullChecks;
 import app.util2.AppState;
+import app.click.AppGlobals;
 
 /**
  * Action 0 shows the web-view alert when AppState is not ready. Action 1 sets the stored flag to
@@ -24,7 +24,7 @@ public final class SplashRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 final String noteTitle = AppState.noteTitle;
                 // The alert argument is the negation of isReady, so it is true while the app is
                 // not ready.
@@ -32,12 +32,12 @@ public final class SplashRunnable implements Runnable {
                 return;
             }
             case 1: {
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 activity.getSharedPrefsHelper().setFlag(true);
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull("this$0", activity);
+                AppGlobals.checkParameterNotNull("this$0", activity);
                 activity.getSharedPrefsHelper().setFlag(false);
                 return;
             }

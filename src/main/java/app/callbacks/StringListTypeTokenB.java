@@ -1,9 +1,10 @@
 package app.callbacks;
 
 import java.util.List;
+import typeinfo.TypeHolder;
 
 /**
  * Subclass capturing the List<String> type argument in its generic superclass.
  */
-public final class StringListTypeTokenB extends nd.a_2<List<String>> {
+public final class StringListTypeTokenB extends TypeHolder<List<String>> {
 }

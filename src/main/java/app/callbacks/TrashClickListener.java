@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.click.ActionClickListener;
-import holder.CheckFavHolder;
 import app.notes.DatabaseHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 import app.click.AppGlobals;
+import app.refs.CheckFavHolder;
 
 /**
  * Click handler for the trash screen. The action code chosen at construction selects the branch;

@@ -1,9 +1,11 @@
 package app.callbacks;
 
+import listeners.NoteListener;
+
 /**
  * Pairs a kind with an untyped value; readers cast value according to kind.
  */
-public final class ValueHolder implements e4.c_2 {
+public final class ValueHolder implements NoteListener {
     public final int kind;
     public final Object value;
 

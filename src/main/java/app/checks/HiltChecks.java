@@ -4,7 +4,7 @@ import dagger.hilt.EntryPoints;
 
 /**
  * Hilt's preconditions and entry-point lookup as the recovered Hilt code calls them; also
- * reached as {@code app.checks.StateChecks} and {@code checks.StateChecks}.
+ * reached as {@code app.checks.StateChecks}.
  */
 public class HiltChecks {
 

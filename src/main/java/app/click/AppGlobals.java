@@ -4,7 +4,7 @@ package app.click;
  * The one holder of Kotlin's null checks and of the app's ad flags and counters.
  *
  * <p>The minified build reaches this under many names ({@code AppGlobals}, {@code app.click.m_2},
- * {@code base.AppGlobals}, {@code Intrinsics}, {@code Checks}, {@code AppChecks},
+ * {@code Intrinsics}, {@code Checks}, {@code AppChecks},
  * {@code NullChecks}, {@code RuntimeChecks}); each of those is an empty subclass, so a static
  * member read or written under any of them is this class's one member. The checks hand on to
  * {@code kotlin.jvm.internal.Intrinsics}; the recovered callers pass the name before the value.

@@ -34,12 +34,12 @@ import billing.ProductInfo;
 import billing.ProductParamsBuilder;
 import billing.PurchaseFlowParams;
 import billing.PurchaseFlowParamsBuilder;
-import compat.ResourceHelper;
 import eventloop.ViewBinder;
 import observers.ActivityObserver;
 import app.session.SessionHelper;
 import app.util2.AppHelper;
 import app.util2.AppState;
+import compat.ContextCompat;
 
 /**
  * Click handler for the main screen's buttons and more-options menu; {@code action} selects the handled item.
@@ -169,7 +169,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                             window = null;
                                                         }
                                                         RuntimeChecks.requireNonNull(window);
-                                                        window.setBackgroundDrawable(new ColorDrawable(ResourceHelper.getColor(activity, R.color.transparentt)));
+                                                        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.transparentt)));
                                                     }
                                                     BottomSheetDialog touchSheet = activity.exitDialog;
                                                     if (touchSheet != null) {

@@ -27,9 +27,9 @@ import bindings.TrashBinding;
 import bindings.VideoPlayerBinding;
 import eventloop.ViewBinder;
 import inject.Provider;
-import views.ViewInflater;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
+import app.inflate.ViewInflater;
 
 /**
  * One provider serves eleven activity layouts, chosen by index: 0 main, 1 archive, 2 check list, 3

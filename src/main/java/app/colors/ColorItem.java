@@ -2,7 +2,7 @@ package app.colors;
 
 /**
  * One colour of the note colour picker: its position in the palette and its colour resource. The
- * picker builds model.ColorItem, a thin subclass, so the same object is also colors.ColorItem.
+ * picker builds it.
  */
 public class ColorItem {
     public final int index;

@@ -1,8 +1,8 @@
 package app.languages;
 
 import java.util.ArrayList;
+import app.model.Item;
 
-import f4.Item;
 
 /**
  * The languages of read aloud and voice input, in the order whose positions the prefs store

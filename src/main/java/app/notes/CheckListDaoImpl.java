@@ -5,7 +5,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
 import app.storage.DatabaseHandle;
-import data.NotesDao;
 
 /**
  * The check-list DAO (Room's CheckListDao_Impl), made by NoteRoomDb: db is the database,
@@ -13,7 +12,7 @@ import data.NotesDao;
  * statement (? 1 the title, ? 2 the id); insert adds rows. The lock dialog's binding is
  * {@link bindings.DialogLockNoteBinding}.
  */
-public final class CheckListDaoImpl implements ChecklistDao, NotesDao {
+public final class CheckListDaoImpl implements ChecklistDao {
 
     public Object db;
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.d0_2;
 
 import app.notes.ui.NoteDescriptionFragment;
 
-import f4.Item;
 
 import pb.ErrorReporter;
 
 import java.util.ArrayList;
 
 import app.click.m_2;
+import app.model.Item;
 
 public final class TextSplitTask extends AsyncTask {
     public ScreenCallback hostFragment;

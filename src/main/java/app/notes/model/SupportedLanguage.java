@@ -5,7 +5,7 @@ package app.notes.model;
  * under several names, kept here as plain copies: the flag as iconRes and flagRes, the label as
  * name, displayName and title, the speech-service code as ttsCode and abbr, and the position in
  * LanguageList, which is what the prefs store, as voiceCode and textCode. The same object is also
- * cast to the item names app.models.Item, app.model.Item, model.Item and f4.Item, thin subclasses
+ * cast to the item names app.models.Item and app.model.Item, thin subclasses
  * of this class; LanguageList builds the last of them.
  */
 public class SupportedLanguage {

@@ -44,12 +44,12 @@ import app.notes.ui2.LanguageAdapter;
 import app.notes.ui2.NoteTextWatcher;
 import app.util2.AppHelper;
 import app.util2.AppState;
-import callback.PermissionCallback;
-import compat.ColorCompat;
 import eventloop.ViewBinder;
-import model.ColorItem;
-import model.Item;
-import text.StringUtils;
+import app.listeners.PermissionCallback;
+import compat.ContextCompat;
+import app.text.StringUtils;
+import app.colors.ColorItem;
+import app.model.Item;
 
 /**
  * Click handler for the note screen's dialogs and menu entries; {@code action} selects the behaviour.
@@ -549,7 +549,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     ObjectHolder sharedPrefsHelper4 = fragment.getSharedPrefsHelper();
                     int savedColorPosition = sharedPrefsHelper4.getColorPosNote();
                     int colorRes = AppHelper.getColorRes(savedColorPosition);
-                    gradientDrawable.setColor(ColorCompat.getColor(colorContext, colorRes));
+                    gradientDrawable.setColor(ContextCompat.getColor(colorContext, colorRes));
                     gradientDrawable.setStroke(2, -3355444);
                     gradientDrawable.setCornerRadius(20.0f);
                     AppHelper.selectionLiveData.setValue(Boolean.TRUE);

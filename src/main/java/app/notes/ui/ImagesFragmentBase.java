@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.databinding.ImageNoteBinding;
-import m0.ViewInflater;
 import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;
@@ -22,6 +21,7 @@ import app.ui.base.BaseFragment;
 import eventloop.ViewBinder;
 import v3.SessionHelper;
 import app.util2.NetworkChecker;
+import app.inflate.ViewInflater;
 
 /**
  * Base for ImageNoteFragment only. injectIfNeeded casts this to ImageNoteFragment, so any other

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.core.ObjectHolder;
 import app.notes.ui.NoteClickListener;
-import colors.ColorItem;
+import app.colors.ColorItem;
 
 /**
  * One adapter for two unrelated lists, chosen by kind: 0 is a color swatch list and 1 a title list

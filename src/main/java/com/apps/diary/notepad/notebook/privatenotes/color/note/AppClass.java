@@ -8,8 +8,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Splash
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
 import com.google.android.gms.ads.AdActivity;
 
-import base.AppGlobals;
 import base.BaseApplication;
+import app.click.AppGlobals;
 
 /**
  * These lifecycle callbacks track the visible activity and publish foreground and ad-showing flags

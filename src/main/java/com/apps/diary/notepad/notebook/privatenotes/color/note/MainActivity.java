@@ -19,7 +19,6 @@ import androidx.lifecycle.z_2;
 import app.notes.ui2.CategoryAdapter;
 
 import app.click.ActivityHolder;
-import base.AppGlobals;
 import app.click.BaseActivity;
 import app.click.DialogClickListener;
 import app.click.MainMenuClickListener;
@@ -30,7 +29,6 @@ import billing.ProductInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bindings.ExitDialogBinding;
 
-import compat.ColorHelper;
 
 import core.ModelProvider;
 
@@ -45,9 +43,11 @@ import eventloop.ViewBinder;
 
 import observers.NotesUpdateHandler;
 
-import text.StringUtils;
 
 import java.util.ArrayList;
+import app.click.AppGlobals;
+import compat.ContextCompat;
+import app.text.StringUtils;
 
 /**
  * Main screen: a pager of tabs opened on the page given by the "itemPos" extra, with a seeded
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity {
         if(exitDialog.getWindow()!=null) {
             Window window = exitDialog.getWindow();
             AppGlobals.checkNotNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(ColorHelper.getColor(this,R.color.transparentt)));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this,R.color.transparentt)));
         }
 
         exitDialog.setCanceledOnTouchOutside(true);

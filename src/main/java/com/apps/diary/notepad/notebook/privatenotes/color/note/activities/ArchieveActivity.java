@@ -11,12 +11,10 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import actions.PermissionCallback;
 
 import app.notes.ui2.MultiTypeAdapter;
 import app.notes.ui2.NoteListAdapter;
 
-import base.AppGlobals;
 import app.click.BaseActivity;
 
 import app.callbacks.ArchiveClickListener;
@@ -42,6 +40,8 @@ import app.util2.AppHelper;
 import app.util2.AppState;
 
 import java.util.ArrayList;
+import app.click.AppGlobals;
+import app.listeners.PermissionCallback;
 
 public final class ArchieveActivity extends BaseActivity {
 

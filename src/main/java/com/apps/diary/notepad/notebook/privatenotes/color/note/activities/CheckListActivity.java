@@ -12,13 +12,9 @@ import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import actions.PermissionCallback;
 
-import adapters.CheckListAdapter;
-import adapters.CheckListHost;
 
 import app.click.ActionClickListener;
-import base.AppGlobals;
 import app.click.BaseActivity;
 
 import app.callbacks.CheckListClickListener;
@@ -32,7 +28,6 @@ import core.ModelProvider;
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
 import data.NoteInserter;
-import data.NotesDao;
 
 import databinding.CheckListBinding;
 
@@ -48,6 +43,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import app.click.AppGlobals;
+import app.listeners.PermissionCallback;
+import app.notes.ui2.CheckListAdapter;
+import app.notes.ui2.CheckListHost;
+import app.notes.CheckListDao;
 
 /**
  * Edits a checklist kept in the static AppState.pinnedNotes, so the list outlives this activity
@@ -184,7 +184,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
                 CheckListViewModel viewModel = checkListViewModel;
 
-                new NoteInserter((NotesDao) viewModel.repository.dao, null).insert(new ChatItem[]{chatItem});
+                new NoteInserter((CheckListDao) viewModel.repository.dao, null).insert(new ChatItem[]{chatItem});
 
                 // Runs only after insert returns. On an exception the trace is printed and the
                 // activity stays open.

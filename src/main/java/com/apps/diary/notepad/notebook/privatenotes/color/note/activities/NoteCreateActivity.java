@@ -40,16 +40,16 @@ import app.callbacks.StringListTypeTokenC;
 import app.callbacks.ItemListTypeToken;
 import app.callbacks.StringListTypeTokenD;
 
-import compat.ColorHelper;
 
 import tabs.TabMediator;
 
-import handlers.PermissionCallback;
 
 import dates.DateUtils;
 
 import app.util2.AppHelper;
 import app.util2.AppState;
+import app.listeners.PermissionCallback;
+import compat.ContextCompat;
 
 /**
  * Screen for writing a new note or editing the one passed as "edit_note_extra". The draft lives in
@@ -185,7 +185,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 getAppPrefs().setNoteColor(AppState.getNoteEdit().color);
                 getBinding().colorView.setVisibility(View.VISIBLE);
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(ColorHelper.getColor(this, AppHelper.getColorRes(AppState.getNoteEdit().color)));
+                gradientDrawable.setColor(ContextCompat.getColor(this, AppHelper.getColorRes(AppState.getNoteEdit().color)));
                 gradientDrawable.setStroke(2, -3355444);
                 gradientDrawable.setCornerRadius(20.0f);
                 getBinding().colorView.setBackground(gradientDrawable);

@@ -27,8 +27,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import d.d_2
 import d.e_2
 import f8.a_2
-import handlers.NotesUpdateHandler
-import listeners.PermissionCallback
 import m9.j_2
 import app.click.m_2
 import reporting.ErrorReporter
@@ -46,6 +44,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import java.util.concurrent.Executor
+import app.listeners.PermissionCallback
+import observers.NotesUpdateHandler
 
 class SplashActivity : InjectingActivity() {
     lateinit var binding: SplashBinding

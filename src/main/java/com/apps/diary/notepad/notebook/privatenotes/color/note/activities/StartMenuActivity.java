@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import base.AppGlobals;
 import app.click.BaseActivity;
 
 import bindings.StartMenuBinding;
@@ -20,7 +19,6 @@ import bindings.StartMenuBinding;
 import app.callbacks.StartMenuClickListener;
 import app.callbacks.StartMenuHolder;
 
-import colors.DelayedResetRunnable;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -28,9 +26,11 @@ import bindings.ExitDialogBinding;
 
 import java.util.ArrayList;
 
-import models.HomeMenuItem;
 
 import app.util2.AppHelper;
+import app.click.AppGlobals;
+import compat.ContextCompat;
+import app.models.HomeMenuItem;
 
 /**
  * Home screen: a two-column grid of the main menu entries, an optional native ad above it, and an
@@ -104,7 +104,7 @@ public final class StartMenuActivity extends BaseActivity {
                 window = dialog2.getWindow();
             }
             AppGlobals.checkNotNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(DelayedResetRunnable.getColor(this, R.color.transparentt)));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.transparentt)));
         }
         BottomSheetDialog bottomSheetDialog2 = this.exitDialog;
         if (bottomSheetDialog2 != null) {

@@ -16,7 +16,6 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import base.AppGlobals;
 import app.click.BaseActivity;
 
 import bindings.CategoryDialogBinding;
@@ -30,7 +29,6 @@ import app.callbacks.ValueHolder;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import app.notes.ui2.OpenNoteCallback;
 
-import holders.ListenerHolder;
 
 import java.util.ArrayList;
 
@@ -39,11 +37,13 @@ import app.notes.NotesViewModel;
 
 import observers.NotesUpdateHandler;
 
-import tasks.PermissionCallback;
 
 import app.util2.AppHelper;
 import app.util2.AppState;
 import app.callbacks.ScreenCallback;
+import app.click.AppGlobals;
+import app.listeners.PermissionCallback;
+import listeners.ListenerHolder;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and

@@ -1,8 +1,0 @@
-package compat;
-
-/** Another name of {@link ContextCompat}. */
-public final class ColorCompat extends ContextCompat {
-
-    private ColorCompat() {
-    }
-}

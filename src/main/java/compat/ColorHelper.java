@@ -1,8 +1,0 @@
-package compat;
-
-/** Another name of {@link ContextCompat}. */
-public final class ColorHelper extends ContextCompat {
-
-    private ColorHelper() {
-    }
-}

@@ -1,5 +1,0 @@
-package holder;
-
-/** Another name of {@link app.refs.CheckFavHolder}. */
-public final class CheckFavHolder extends app.refs.CheckFavHolder {
-}

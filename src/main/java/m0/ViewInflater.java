@@ -1,8 +1,0 @@
-package m0;
-
-/** Another name of {@link app.inflate.ViewInflater}. */
-public final class ViewInflater extends app.inflate.ViewInflater {
-
-    private ViewInflater() {
-    }
-}

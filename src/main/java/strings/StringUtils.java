@@ -1,8 +1,0 @@
-package strings;
-
-/** Another name of {@link app.text.StringUtils}. */
-public final class StringUtils extends app.text.StringUtils {
-
-    private StringUtils() {
-    }
-}
