@@ -1,10 +1,11 @@
 package app.builders;
 
 import app.click.AppComponent;
+import components.RetainedComponent;
 
 /** Hilt's view-model component builder; no view model of this app is built through it. */
 public final class ViewModelComponentBuilder {
 
-    public ViewModelComponentBuilder(AppComponent appComponent, q3.g_2 retainedComponent) {
+    public ViewModelComponentBuilder(AppComponent appComponent, RetainedComponent retainedComponent) {
     }
 }

@@ -19,12 +19,13 @@ import generated.GeneratedComponent;
 import inject.Provider;
 import lifecycle.ActivityEntryPoint;
 import scope.ScopedProvider;
+import components.ActivityComponentBase;
 
 /**
  * Activity-level component. It keeps the app and retained components and one binding provider per
  * activity layout.
  */
-public final class ActivityComponent extends q3.e_2 implements MainActivityInjector, ArchiveActivityInjector, CheckListActivityInjector,
+public final class ActivityComponent extends ActivityComponentBase implements MainActivityInjector, ArchiveActivityInjector, CheckListActivityInjector,
         ImageViewerActivityInjector, NoteCreateActivityInjector, PrivacyPolicyActivityInjector, SearchNotesActivityInjector,
         SplashActivityInjector, StartMenuActivityInjector, TrashActivityInjector, VideoPlayerActivityInjector,
         ActivityEntryPoint, dagger.hilt.android.internal.managers.g_2, GeneratedComponent {

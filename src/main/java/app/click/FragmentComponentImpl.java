@@ -13,10 +13,10 @@ import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * The fragment component (Hilt's FragmentC) as the activity component builds it. Its state is
- * {@link ViewModelComponent}'s, the name most fragment bases cast to; it also is q3.i_2, and it
+ * {@link ViewModelComponent}'s, the name the fragment bases cast to, and it
  * carries the injector markers the fragment bases cast it to.
  */
-public final class FragmentComponentImpl extends q3.i_2 implements FragmentComponent, HomeOwner, CalendarOwner,
+public final class FragmentComponentImpl extends ViewModelComponent implements FragmentComponent, HomeOwner, CalendarOwner,
         CheckListOwner, NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder, ImageNoteComponent,
         VideoNoteComponent, CategoryFragmentComponent {
 

@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
 import app.click.AppComponent;
+import app.click.ViewModelComponent;
 import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
@@ -28,6 +29,8 @@ import app.viewmodels.ViewModelFactoryWrapper;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
 import app.click.AppGlobals;
+import components.RetainedComponent;
+import components.ActivityComponentBase;
 
 /**
  * Fragment base that creates its component lazily and injects shared helpers on attach. Each
@@ -82,7 +85,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (!this.injected) {
             this.injected = true;
 
-            AppComponent appComponent = ((q3.i_2) d()).appComponent;
+            AppComponent appComponent = ((ViewModelComponent) d()).appComponent;
 
             this.handler = (Handler) appComponent.handlerProvider.get();
             this.sharedPrefsHelper = AppComponent.newSharedPrefsHelper(appComponent);
@@ -133,12 +136,12 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // The default factory is wrapped with an empty key set and a builder made from the
         // activity's app and retained components.
         z0_2 defaultViewModelProviderFactory = super.e();
-        q3.i_2 fragmentComponent = (q3.i_2) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
-        q3.e_2 activityComponent = fragmentComponent.activityComponent;
+        ViewModelComponent fragmentComponent = (ViewModelComponent) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
+        ActivityComponentBase activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
-        q3.g_2 retainedComponent = activityComponent.retainedComponent;
+        RetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
         defaultViewModelProviderFactory.getClass();

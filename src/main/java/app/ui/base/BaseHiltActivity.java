@@ -17,6 +17,8 @@ import app.viewmodels.ActivityFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 
 import dagger.hilt.android.internal.managers.b_2;
+import components.RetainedComponent;
+import components.ActivityComponentBase;
 
 /**
  * Activity base that lazily creates its component manager and supplies a view-model factory tied
@@ -61,11 +63,11 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
             E = new s0_2(application, this, getIntent() != null ? getIntent().getExtras() : null);
         }
         s0_2 factory = E;
-        q3.e_2 activityComponent = (q3.e_2) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
+        ActivityComponentBase activityComponent = (ActivityComponentBase) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
-        q3.g_2 retainedComponent = activityComponent.retainedComponent;
+        RetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
         factory.getClass();
