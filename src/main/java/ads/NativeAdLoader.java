@@ -118,7 +118,7 @@ public final class NativeAdLoader implements t8.b_2, t8.c_2 {
                 ConnectivityManager manager = cm;
                 Network nw = manager.getActiveNetwork();
                 NetworkCapabilities na = manager.getNetworkCapabilities(nw);
-                if (na != null && (r2.b_2.z(na) || r2.b_2.C(na))) {
+                if (na != null && (na.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || na.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
                     networkConnected = true;
                 }
             } else {

@@ -26,7 +26,6 @@ import app.notes.NotesViewModel;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import app.refs.BooleanRef;
-import oe.h_2;
 import app.click.m_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -34,6 +33,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Archie
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import kotlin.text.StringsKt;
 
 public final class LockDialogClickListener implements View.OnClickListener {
 	public final Object secondary;
@@ -66,7 +66,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 		m_2.f("$pwdBinding", pwdBinding);
 		m_2.f("this$0", noteListFragment);
 		if (!checkFav.element
-			&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
+			&& m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
 		) {
 			checkFav.element = true;
 			((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -87,13 +87,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				errorView = (EditText) target;
 				messageId = R.string.enter_four_digit;
 			} else if (text1.length() == 4) {
-				if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+				if (!m_2.a(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), 0).show();
 					return;
 				}
-				if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-					noteListFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-					noteListFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+				if (!m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+					noteListFragment.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
 						m_2.k("mDialog");
@@ -129,7 +129,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", activity);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -161,7 +161,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								m_2.k("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog deleteDialog = activity.deleteDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
@@ -183,7 +183,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", activity);
 					if (!checkFav.element
-						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -204,13 +204,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!m_2.a(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
@@ -239,7 +239,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", activity);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -262,7 +262,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", activity);
 					if (!checkFav.element
-						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -283,13 +283,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!m_2.a(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
@@ -327,7 +327,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								m_2.k("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog interstitialAd = activity.interstitialAd;
 							if (interstitialAd != null) {
 								interstitialAd.dismiss();
@@ -348,7 +348,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", activity);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -425,7 +425,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								m_2.k("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog deleteDialog = activity.pendingDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
@@ -447,7 +447,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", activity);
 					if (!checkFav.element
-						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -468,13 +468,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!m_2.a(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
@@ -503,7 +503,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", calendarFragment);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = calendarFragment.deleteDialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -534,7 +534,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								m_2.k("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = calendarFragment.moreDialog;
 							if (dialog != null) {
 								dialog.dismiss();
@@ -556,7 +556,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", calendarFragment);
 					if (!checkFav.element
-						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
+						&& m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -577,13 +577,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!m_2.a(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								calendarFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								calendarFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								calendarFragment.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
@@ -613,7 +613,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("this$0", checkListFragment);
 					m_2.f("$checkListTable", checkListItem);
 					try {
-						if (!TextUtils.isEmpty(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
+						if (!TextUtils.isEmpty(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
 							new UpdateItemTask(checkListFragment, editTitleBinding, checkListItem).execute(new Void[0]);
 							checkListFragment.updateAdapter();
 							AppCompatDialog dialog = checkListFragment.itemClickListener;
@@ -644,7 +644,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								m_2.k("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = homeFragment.addNoteDialog;
 							if (dialog != null) {
 								dialog.dismiss();
@@ -665,7 +665,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", homeFragment);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = homeFragment.dialog;
 						if (dialog == null) {
 							m_2.k("mDialog");
@@ -688,7 +688,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$pwdBinding", pwdBinding);
 					m_2.f("this$0", homeFragment);
 					if (!checkFav.element
-						&& m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
+						&& m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
 					) {
 						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -709,13 +709,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!m_2.a(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!m_2.a(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!m_2.a(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								homeFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								homeFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!m_2.a(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								homeFragment.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								homeFragment.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
 									m_2.k("mDialog");
@@ -744,7 +744,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("$noteLockBinding", noteLockBinding);
 					m_2.f("this$0", noteListFragment);
 					m_2.f("$item", note);
-					if (m_2.a(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
+					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
 						AppHelper.refreshLiveData.j(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;
@@ -779,7 +779,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								m_2.k("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = noteListFragment.sheetDialog;
 							if (dialog != null) {
 								dialog.dismiss();

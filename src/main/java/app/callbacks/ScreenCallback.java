@@ -23,6 +23,7 @@ import ads.NativeAdLoader;
 import app.notes.Note;
 import app.util2.AppHelper;
 import app.click.AppGlobals;
+import kotlin.text.StringsKt;
 
 /**
  * Small callbacks of several screens (the build merged their lambdas into this class); the kind
@@ -58,7 +59,7 @@ public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeA
     public void onDismissed() {
         if (this.kind == 1) {
             MainActivity activity = (MainActivity) this.host;
-            String name = oe.h_2.S0(((EditText) ((bindings.AddCategoryDialogBinding) this.value).nameInput).getText().toString()).toString();
+            String name = StringsKt.trim(((EditText) ((bindings.AddCategoryDialogBinding) this.value).nameInput).getText().toString()).toString();
             activity.notesViewModel.archiveNote(new Note(0, null, name, 1, null, null, null, null, null, null,
                     null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
             return;

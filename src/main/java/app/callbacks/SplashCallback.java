@@ -6,11 +6,13 @@ import ads.DismissCallback;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 import app.click.AppGlobals;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Kind only affects a(). The other three callbacks behave the same for every kind.
  */
-public final class SplashCallback implements androidx.activity.result.b_2, m9.b_2, m9.d_2, DismissCallback {
+public final class SplashCallback implements androidx.activity.result.b_2, OnCanceledListener, OnFailureListener, DismissCallback {
     public final int kind;
     public final SplashActivity activity;
 
@@ -69,7 +71,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     }
 
     @Override
-    public final void e() {
+    public final void onCanceled() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         AppGlobals.f("this$0", splashActivity);
@@ -77,7 +79,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     }
 
     @Override
-    public final void y(Exception exception) {
+    public final void onFailure(Exception exception) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
         AppGlobals.f("this$0", splashActivity);

@@ -6,6 +6,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import app.click.AppGlobals;
+import com.google.android.material.snackbar.Snackbar;
+import android.view.ViewGroup;
 
 /**
  * Only install status 11 leads to any action; other states are ignored.
@@ -27,11 +29,11 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
             // Any failure while building or showing the snackbar is swallowed, so no prompt
             // appears and nothing is thrown.
             try {
-                qa.l_2 snackbar = qa.l_2.f(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
-                snackbar.g("RESTART", new ClickDispatcher(1, splashActivity));
+                Snackbar snackbar = Snackbar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
+                snackbar.setAction("RESTART", new ClickDispatcher(1, splashActivity));
                 int color = e0.e_2.b(splashActivity, R.color.black);
-                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-                snackbar.h();
+                ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+                snackbar.show();
             } catch (Exception ignored) {
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import q0.b1_2;
+import androidx.core.view.ViewCompat;
 
 import app.notes.ui2.CheckListAdapter;
 
@@ -51,19 +51,19 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
             // Lifts the view one unit above the highest sibling once per gesture. The stored tag
             // marks this as done, and clearView uses it to restore the old elevation.
             if (z && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-                Float valueOf = Float.valueOf(b1_2.h(view));
+                Float valueOf = Float.valueOf(ViewCompat.getElevation(view));
                 int childCount = recyclerView.getChildCount();
                 float f3 = 0.0f;
                 for (int i2 = 0; i2 < childCount; i2++) {
                     View childAt = recyclerView.getChildAt(i2);
                     if (childAt != view) {
-                        float h = b1_2.h(childAt);
+                        float h = ViewCompat.getElevation(childAt);
                         if (h > f3) {
                             f3 = h;
                         }
                     }
                 }
-                b1_2.A(view, f3 + 1.0f);
+                ViewCompat.setElevation(view, f3 + 1.0f);
                 view.setTag(R.id.item_touch_helper_previous_elevation, valueOf);
             }
         }
@@ -91,7 +91,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
         if (Build.VERSION.SDK_INT >= 21) {
             Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (tag instanceof Float) {
-                b1_2.A(view, ((Float) tag).floatValue());
+                ViewCompat.setElevation(view, ((Float) tag).floatValue());
             }
             view.setTag(R.id.item_touch_helper_previous_elevation, null);
         }

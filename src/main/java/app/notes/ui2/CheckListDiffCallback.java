@@ -1,12 +1,13 @@
 package app.notes.ui2;
 
 import app.notes.ChatItem;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class CheckListDiffCallback extends p3.a_2 {
+public final class CheckListDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     // Same displayed contents
     @Override
-    public boolean a(Object o1, Object o2) {
+    public boolean areContentsTheSame(Object o1, Object o2) {
         ChatItem chatItem = (ChatItem) o1;
         ChatItem chatItem2 = (ChatItem) o2;
         // count and title are compared with equals, so both must be non-null on the first item.
@@ -15,7 +16,7 @@ public final class CheckListDiffCallback extends p3.a_2 {
 
     // Same item, compared by id
     @Override
-    public boolean b(Object o1, Object o2) {
+    public boolean areItemsTheSame(Object o1, Object o2) {
         return ((ChatItem) o1).id == ((ChatItem) o2).id;
     }
 

@@ -2,14 +2,15 @@ package app.notes.ui2;
 
 import app.notes.Note;
 import app.click.AppGlobals;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ListItemDiffCallback extends p3.a_2 {
+public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final ListItemDiffCallback INSTANCE = new ListItemDiffCallback();
 
     // Same displayed contents
     @Override
-    public boolean a(Object t1, Object t2) {
+    public boolean areContentsTheSame(Object t1, Object t2) {
         Note note1 = (Note) t1;
         Note note2 = (Note) t2;
         // Contents match only when every listed field matches, id included. Any Note field not
@@ -19,7 +20,7 @@ public final class ListItemDiffCallback extends p3.a_2 {
 
     // Same note, compared by id
     @Override
-    public boolean b(Object t1, Object t2) {
+    public boolean areItemsTheSame(Object t1, Object t2) {
         return ((Note) t1).id == ((Note) t2).id;
     }
 }

@@ -35,6 +35,10 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCr
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 import app.click.AppGlobals;
+import androidx.appcompat.view.ContextThemeWrapper;
+import menus.NotePopupMenu;
+import menus.PopupMenuHelper;
+import menus.MenuPopup;
 
 /**
  * Click handler for a note row. Type 0 opens the options popup. Any other type opens the note,
@@ -70,8 +74,8 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     Context context = noteListAdapter.activity;
                     // The popup takes its look from R.style.popmenustyle through this themed
                     // context, not from the activity theme.
-                    final i.f_2 themedContext = new i.f_2(context, R.style.popmenustyle);
-                    final menus.NotePopupMenu popupMenu = new menus.NotePopupMenu(themedContext, it);
+                    final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.popmenustyle);
+                    final NotePopupMenu popupMenu = new NotePopupMenu(themedContext, it);
                     new SupportMenuInflater((Context) popupMenu.context).inflate(R.menu.note_option_menu, (MenuBuilder) popupMenu.menu);
                     ((MenuBuilder) popupMenu.menu).findItem(R.id.restore_note).setVisible(AppGlobals.a(noteListAdapter.tag, "trash"));
                     // The position is captured as an int at click time. If the list shifts before
@@ -85,9 +89,9 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     } else {
                         ((MenuBuilder) popupMenu.menu).findItem(R.id.pin_note).setTitle(context.getString(R.string.unpin_note));
                     }
-                    menus.PopupMenuHelper popupHelper = (menus.PopupMenuHelper) popupMenu.helper;
+                    PopupMenuHelper popupHelper = (PopupMenuHelper) popupMenu.helper;
                     popupHelper.forceShowIcon = true;
-                    menus.MenuPopup popup = popupHelper.popup;
+                    MenuPopup popup = popupHelper.popup;
                     if (popup != null) {
                         popup.setForceShowIcon(true);
                     }

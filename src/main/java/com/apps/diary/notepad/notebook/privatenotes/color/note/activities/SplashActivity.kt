@@ -27,12 +27,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import d.d_2
 import d.e_2
 import f8.a_2
-import m9.j_2
+import com.google.android.gms.tasks.TaskExecutors
 import app.click.m_2
 import reporting.ErrorReporter
 import bindings.SplashBinding
 import com.google.android.play.core.appupdate.AppUpdateManager
-import xa.c_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import android.content.DialogInterface
 import android.os.Handler
 import ads.InterstitialManager
@@ -232,10 +232,10 @@ class SplashActivity : InjectingActivity() {
             }
             if (isWebViewAvailable) {
                 try {
-                    configTask = c_2.f(this)
+                    configTask = AppUpdateManagerFactory.create(this)
                     val task = configTask?.d()
                     if (task != null) {
-                        val executor = j_2.a
+                        val executor = TaskExecutors.MAIN_THREAD
                         task.d(executor, PermissionCallback(7, NotesUpdateHandler(5, this)))
                         task.a(executor, SplashCallback(this, 2))
                         task.c(executor, SplashCallback(this, 3))

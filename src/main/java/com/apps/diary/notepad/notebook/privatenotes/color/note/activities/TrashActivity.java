@@ -44,6 +44,7 @@ import app.callbacks.ScreenCallback;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import listeners.ListenerHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
@@ -141,7 +142,7 @@ public final class TrashActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(8);
         }
         AppState.logEvent(this, "TrashLaunch");
-        this.notesViewModel = (NotesViewModel) new f.d_2((d1_2) this).o(NotesViewModel.class);
+        this.notesViewModel = (NotesViewModel) new ViewModelProvider((d1_2) this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
         this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.

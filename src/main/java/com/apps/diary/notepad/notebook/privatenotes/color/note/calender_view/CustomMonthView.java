@@ -9,7 +9,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import e0.e_2;
 
-import h0.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.calendarview.CalendarDay;
 
@@ -82,16 +82,16 @@ public class CustomMonthView extends MonthView {
         this.z.setColor(Color.BLACK);
         this.A.setColor(Color.LTGRAY);
 
-        this.J.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.J.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
         this.J.setFakeBoldText(false);
 
-        this.I.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.I.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
         this.I.setFakeBoldText(false);
 
-        this.z.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.z.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
         this.z.setFakeBoldText(false);
 
-        this.A.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.A.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
         this.A.setFakeBoldText(false);
 
         if (isSelected) {
