@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.notes.Note
 import app.notes.ui2.LanguageAdapter
 import app.notes.ui2.NoteListAdapter
-import model.Item
 import java.util.ArrayList
 import java.util.Locale
+import app.notes.model.SupportedLanguage
 
 /**
  * kind picks the target's type: KIND_SUGGESTIONS, KIND_NOTES, or any other value for a
@@ -92,13 +92,13 @@ class SearchFilter : Filter {
                 val query = constraint!!.toString().lowercase(Locale.getDefault())
                 // The list is built here off the main thread; publishResults hands it to the
                 // adapter on the main thread.
-                val found: ArrayList<Item>
+                val found: ArrayList<SupportedLanguage>
                 if (query.isEmpty()) {
                     // An empty query restores a fresh copy of originalItems.
-                    found = ArrayList<Item>().apply { addAll(target.originalItems as List<Item>) }
+                    found = ArrayList<SupportedLanguage>().apply { addAll(target.originalItems as List<SupportedLanguage>) }
                 } else {
-                    found = ArrayList<Item>().apply {
-                        (target.originalItems as List<Item>).forEach { item ->
+                    found = ArrayList<SupportedLanguage>().apply {
+                        (target.originalItems as List<SupportedLanguage>).forEach { item ->
                             if (item.name.lowercase(Locale.getDefault()).contains(query)) add(item)
                         }
                     }
@@ -126,7 +126,7 @@ class SearchFilter : Filter {
             else -> {
                 (target as LanguageAdapter).apply {
                     @Suppress("UNCHECKED_CAST")
-                    items = results!!.values as ArrayList<Item>?
+                    items = results!!.values as ArrayList<SupportedLanguage>?
                     notifyDataSetChanged()
                 }
             }

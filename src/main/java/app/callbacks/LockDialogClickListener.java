@@ -25,15 +25,15 @@ import app.notes.NoteRepository;
 import app.notes.NotesViewModel;
 import app.util2.AppHelper;
 import app.util2.AppState;
-import ie.l_2;
-import oe.h_2;
 import app.click.AppGlobals;
+import app.refs.BooleanRef;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import kotlin.text.StringsKt;
 
 public final class LockDialogClickListener implements View.OnClickListener {
 	public final Object secondary;
@@ -42,7 +42,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 	public final int action;
 	public final Object primary;
 
-	public LockDialogClickListener(l_2 checkFav, DatabaseHolder pwdBinding, ArchieveActivity activity) {
+	public LockDialogClickListener(BooleanRef checkFav, DatabaseHolder pwdBinding, ArchieveActivity activity) {
 		this.action = 2;
 		this.primary = checkFav;
 		this.secondary = pwdBinding;
@@ -58,17 +58,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 
 	// Checks the favourite-place answer first, then lets the user set a new four-digit PIN.
 	private final void verifyFavoritePassword() {
-		l_2 checkFav = (l_2) primary;
+		BooleanRef checkFav = (BooleanRef) primary;
 		DatabaseHolder pwdBinding = (DatabaseHolder) host;
 		NoteListFragment noteListFragment = (NoteListFragment) secondary;
 		int defaultMode = NoteListFragment.DEFAULT_MODE;
 		AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 		AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 		AppGlobals.checkNotNullParameter("this$0", noteListFragment);
-		if (!checkFav.y
-			&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
+		if (!checkFav.element
+			&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
 		) {
-			checkFav.y = true;
+			checkFav.element = true;
 			((TextView) pwdBinding.newPinLabel).setVisibility(0);
 			((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 			((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -87,13 +87,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				errorView = (EditText) target;
 				messageId = R.string.enter_four_digit;
 			} else if (text1.length() == 4) {
-				if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+				if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), 0).show();
 					return;
 				}
-				if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-					noteListFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-					noteListFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+				if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+					noteListFragment.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
 						AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -129,7 +129,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -161,7 +161,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog deleteDialog = activity.deleteDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
@@ -175,17 +175,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 2:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) secondaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
-					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+					if (!checkFav.element
+						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -204,13 +204,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -239,7 +239,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -254,17 +254,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 4:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					SearchNotesActivity activity = (SearchNotesActivity) secondaryValue;
 					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
-					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+					if (!checkFav.element
+						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -283,13 +283,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -327,7 +327,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog interstitialAd = activity.interstitialAd;
 							if (interstitialAd != null) {
 								interstitialAd.dismiss();
@@ -348,7 +348,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -425,7 +425,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog deleteDialog = activity.pendingDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
@@ -439,17 +439,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 9:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					TrashActivity activity = (TrashActivity) secondaryValue;
 					int initialState = TrashActivity.INITIAL_STATE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
-					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+					if (!checkFav.element
+						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -468,13 +468,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								activity.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								activity.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -503,7 +503,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = calendarFragment.deleteDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -534,7 +534,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = calendarFragment.moreDialog;
 							if (dialog != null) {
 								dialog.dismiss();
@@ -548,17 +548,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 12:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					CalendarFragment calendarFragment = (CalendarFragment) secondaryValue;
 					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
-					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
+					if (!checkFav.element
+						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -577,13 +577,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								calendarFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								calendarFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								calendarFragment.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -613,7 +613,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", checkListFragment);
 					AppGlobals.checkNotNullParameter("$checkListTable", checkListItem);
 					try {
-						if (!TextUtils.isEmpty(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
+						if (!TextUtils.isEmpty(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
 							new UpdateItemTask(checkListFragment, editTitleBinding, checkListItem).execute(new Void[0]);
 							checkListFragment.updateAdapter();
 							AppCompatDialog dialog = checkListFragment.itemClickListener;
@@ -644,7 +644,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = homeFragment.addNoteDialog;
 							if (dialog != null) {
 								dialog.dismiss();
@@ -665,7 +665,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
 						AppCompatDialog dialog = homeFragment.dialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -680,17 +680,17 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				}
 			case 16:
 				{
-					l_2 checkFav = (l_2) primaryValue;
+					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					HomeFragment homeFragment = (HomeFragment) secondaryValue;
 					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
-					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
+					if (!checkFav.element
+						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
 					) {
-						checkFav.y = true;
+						checkFav.element = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
 						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
 						((EditText) pwdBinding.newPinInput).setVisibility(0);
@@ -709,13 +709,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							errorView = (EditText) target;
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
-							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
+							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
 								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), 0).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								homeFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								homeFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+								homeFragment.getSharedPrefsHelper().setPassword(StringsKt.trim(text.toString()).toString());
+								homeFragment.getSharedPrefsHelper().setFavPassword(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -744,7 +744,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
 						AppHelper.refreshLiveData.j(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;
@@ -779,7 +779,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = noteListFragment.sheetDialog;
 							if (dialog != null) {
 								dialog.dismiss();

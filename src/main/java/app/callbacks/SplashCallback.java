@@ -5,11 +5,14 @@ import android.content.Intent;
 import ads.DismissCallback;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
+import app.click.AppGlobals;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Kind only affects a(). The other three callbacks behave the same for every kind.
  */
-public final class SplashCallback implements androidx.activity.result.b_2, m9.b_2, m9.d_2, DismissCallback {
+public final class SplashCallback implements androidx.activity.result.b_2, OnCanceledListener, OnFailureListener, DismissCallback {
     public final int kind;
     public final SplashActivity activity;
 
@@ -28,8 +31,8 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
             case 0: {
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.checkNotNullParameter("this$0", splashActivity);
-                q3.m_2.checkNotNullParameter("result", result);
+                AppGlobals.checkNotNullParameter("this$0", splashActivity);
+                AppGlobals.checkNotNullParameter("result", result);
                 // -1 is RESULT_OK
                 if (result.y == -1) {
                     splashActivity.startActivity(new Intent(splashActivity, SplashActivity.class));
@@ -42,7 +45,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
                 // The result is ignored here; the WebView check is always re-run with true.
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                q3.m_2.checkNotNullParameter("this$0", splashActivity);
+                AppGlobals.checkNotNullParameter("this$0", splashActivity);
                 splashActivity.checkWebViewAndStart(true);
                 return;
             }
@@ -53,7 +56,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     public final void onDismissed() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.checkNotNullParameter("this$0", splashActivity);
+        AppGlobals.checkNotNullParameter("this$0", splashActivity);
         try {
             // The flag is set before starting MainActivity, so repeated calls launch it at most
             // once. If the start throws, the flag stays set and later calls do not retry.
@@ -68,19 +71,19 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
     }
 
     @Override
-    public final void e() {
+    public final void onCanceled() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.checkNotNullParameter("this$0", splashActivity);
+        AppGlobals.checkNotNullParameter("this$0", splashActivity);
         splashActivity.loadInterstitialAd();
     }
 
     @Override
-    public final void y(Exception exception) {
+    public final void onFailure(Exception exception) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        q3.m_2.checkNotNullParameter("this$0", splashActivity);
-        q3.m_2.checkNotNullParameter("it", exception);
+        AppGlobals.checkNotNullParameter("this$0", splashActivity);
+        AppGlobals.checkNotNullParameter("it", exception);
         splashActivity.loadInterstitialAd();
     }
 }

@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                description.y = false;
+                description.element = false;
                 return;
             }
             case 4: {
@@ -296,7 +296,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder.y = false;
+                checkFavHolder.element = false;
                 return;
             }
             case 7: {
@@ -311,7 +311,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog.dismiss();
-                onBindViewHolder.y = false;
+                onBindViewHolder.element = false;
                 return;
             }
             case 8: {
@@ -434,7 +434,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder2.y = false;
+                checkFavHolder2.element = false;
                 return;
             }
             case 12: {
@@ -479,7 +479,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder3.y = false;
+                checkFavHolder3.element = false;
                 return;
             }
             case 14: {
@@ -524,7 +524,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mDialog3.dismiss();
-                checkFavHolder4.y = false;
+                checkFavHolder4.element = false;
                 return;
             }
             case 16: {

@@ -3,10 +3,8 @@ package app.click;
 /**
  * The one holder of Kotlin's null checks and of the app's ad flags and counters.
  *
- * <p>Other classes reach this under other names too ({@code q3.m_2}, {@code base.AppGlobals},
- * {@code common.NullChecks}); each of those is an empty subclass, so a static member read or
- * written under any of them is this class's one member. The checks hand on to
- * {@code kotlin.jvm.internal.Intrinsics}; callers pass the name before the value.
+ * <p>The checks hand on to {@code kotlin.jvm.internal.Intrinsics}; callers pass the name before
+ * the value.
  *
  * <p>The flags are the remote-config values of the ads; the fetch that filled them is not part
  * of the app any more, so they keep these defaults: ads enabled, gates counting to

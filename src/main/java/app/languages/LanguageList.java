@@ -1,8 +1,8 @@
 package app.languages;
 
 import java.util.ArrayList;
+import app.notes.model.SupportedLanguage;
 
-import f4.Item;
 
 /**
  * The languages of read aloud and voice input, in the order whose positions the prefs store
@@ -47,7 +47,7 @@ public final class LanguageList {
 
     /** No flag art ships with the app, so every language shows the same framework icon. */
     private void add(String name, String ttsCode, String speechLanguage) {
-        languages.add(new Item(languages.size(), android.R.drawable.ic_menu_mapmode, name, ttsCode, speechLanguage, true, true));
+        languages.add(new SupportedLanguage(languages.size(), android.R.drawable.ic_menu_mapmode, name, ttsCode, speechLanguage, true, true));
     }
 
     public ArrayList getLanguages() {

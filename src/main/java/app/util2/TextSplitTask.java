@@ -8,13 +8,13 @@ import androidx.lifecycle.d0_2;
 
 import app.notes.ui.NoteDescriptionFragment;
 
-import f4.Item;
 
 import pb.ErrorReporter;
 
 import java.util.ArrayList;
 
 import app.click.AppGlobals;
+import app.notes.model.SupportedLanguage;
 
 public final class TextSplitTask extends AsyncTask {
     public ScreenCallback hostFragment;
@@ -70,7 +70,7 @@ public final class TextSplitTask extends AsyncTask {
         ScreenCallback fragment = this.hostFragment;
         if (fragment != null) {
             NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.host;
-            Item item = (Item) fragment.value;
+            SupportedLanguage item = (SupportedLanguage) fragment.value;
             int i = NoteDescriptionFragment.DEFAULT_STATE;
             AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
             AppGlobals.checkNotNullParameter("$supportedModel", item);

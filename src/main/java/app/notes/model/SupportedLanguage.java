@@ -4,9 +4,7 @@ package app.notes.model;
  * One language of the read-aloud and voice-input sheet. The minified code reads the same values
  * under several names, kept here as plain copies: the flag as iconRes and flagRes, the label as
  * name, displayName and title, the speech-service code as ttsCode and abbr, and the position in
- * LanguageList, which is what the prefs store, as voiceCode and textCode. The same object is also
- * cast to the item names model.Item and f4.Item, thin subclasses
- * of this class; LanguageList builds the last of them.
+ * LanguageList, which is what the prefs store, as voiceCode and textCode.
  */
 public class SupportedLanguage {
     public final int voiceCode;

@@ -1,24 +1,26 @@
 package app.notes.ui2;
 
 import app.notes.Note;
+import app.click.AppGlobals;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ListItemDiffCallback extends p3.a_2 {
+public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final ListItemDiffCallback INSTANCE = new ListItemDiffCallback();
 
     // Same displayed contents
     @Override
-    public boolean a(Object t1, Object t2) {
+    public boolean areContentsTheSame(Object t1, Object t2) {
         Note note1 = (Note) t1;
         Note note2 = (Note) t2;
         // Contents match only when every listed field matches, id included. Any Note field not
         // listed here is ignored.
-        return note1.id == note2.id && q3.m_2.areEqual(note1.title, note2.title) && q3.m_2.areEqual(note1.category, note2.category) && note1.color == note2.color && note1.pinned == note2.pinned && q3.m_2.areEqual(note1.date, note2.date) && q3.m_2.areEqual(note1.time, note2.time) && note1.locked == note2.locked && q3.m_2.areEqual(note1.content, note2.content);
+        return note1.id == note2.id && AppGlobals.areEqual(note1.title, note2.title) && AppGlobals.areEqual(note1.category, note2.category) && note1.color == note2.color && note1.pinned == note2.pinned && AppGlobals.areEqual(note1.date, note2.date) && AppGlobals.areEqual(note1.time, note2.time) && note1.locked == note2.locked && AppGlobals.areEqual(note1.content, note2.content);
     }
 
     // Same note, compared by id
     @Override
-    public boolean b(Object t1, Object t2) {
+    public boolean areItemsTheSame(Object t1, Object t2) {
         return ((Note) t1).id == ((Note) t2).id;
     }
 }

@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
 import app.click.AppComponent;
+import app.click.ViewModelComponent;
 import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
@@ -27,6 +28,9 @@ import app.viewmodels.FragmentFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
+import app.click.AppGlobals;
+import components.RetainedComponent;
+import components.ActivityComponentBase;
 
 /**
  * Fragment base that creates its component lazily and injects shared helpers on attach. Each
@@ -81,7 +85,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (!this.injected) {
             this.injected = true;
 
-            AppComponent appComponent = ((q3.i_2) d()).appComponent;
+            AppComponent appComponent = ((ViewModelComponent) d()).appComponent;
 
             this.handler = (Handler) appComponent.handlerProvider.get();
             this.sharedPrefsHelper = AppComponent.newSharedPrefsHelper(appComponent);
@@ -93,7 +97,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
 
     @Override
     public void V(View view, Bundle bundle) {
-        q3.m_2.checkNotNullParameter("view", view);
+        AppGlobals.checkNotNullParameter("view", view);
         this.fragmentContext = Z();
         this.fragmentActivity = Z();
         // The shared LanguageList is created on the first view creation and reused by later
@@ -102,11 +106,11 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
             LanguageList.instance = new LanguageList(1);
         }
         LanguageList languages = LanguageList.instance;
-        q3.m_2.checkNotNullExpressionValue("getInstance()", languages);
+        AppGlobals.checkNotNullExpressionValue("getInstance()", languages);
         this.languageList = languages;
         g0_2 fragmentActivity = this.fragmentActivity;
         if (fragmentActivity == null) {
-            q3.m_2.throwUninitializedPropertyAccessException("fragmentActivity");
+            AppGlobals.throwUninitializedPropertyAccessException("fragmentActivity");
             throw null;
         }
         // A new NativeAdLoader is built on every view creation from the object returned by Z().
@@ -132,12 +136,12 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // The default factory is wrapped with an empty key set and a builder made from the
         // activity's app and retained components.
         z0_2 defaultViewModelProviderFactory = super.e();
-        q3.i_2 fragmentComponent = (q3.i_2) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
-        q3.e_2 activityComponent = fragmentComponent.activityComponent;
+        ViewModelComponent fragmentComponent = (ViewModelComponent) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
+        ActivityComponentBase activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
-        q3.g_2 retainedComponent = activityComponent.retainedComponent;
+        RetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
         defaultViewModelProviderFactory.getClass();
@@ -149,7 +153,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.throwUninitializedPropertyAccessException("fragmentContext");
+        AppGlobals.throwUninitializedPropertyAccessException("fragmentContext");
         throw null;
     }
 
@@ -158,7 +162,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.throwUninitializedPropertyAccessException("internetPermission");
+        AppGlobals.throwUninitializedPropertyAccessException("internetPermission");
         throw null;
     }
 
@@ -167,7 +171,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.throwUninitializedPropertyAccessException("interstitialController");
+        AppGlobals.throwUninitializedPropertyAccessException("interstitialController");
         throw null;
     }
 
@@ -176,7 +180,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.throwUninitializedPropertyAccessException("langaugeList");
+        AppGlobals.throwUninitializedPropertyAccessException("langaugeList");
         throw null;
     }
 
@@ -185,7 +189,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        q3.m_2.throwUninitializedPropertyAccessException("sharedPrefsHelper");
+        AppGlobals.throwUninitializedPropertyAccessException("sharedPrefsHelper");
         throw null;
     }
 

@@ -27,14 +27,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 import d.d_2
 import d.e_2
 import f8.a_2
-import handlers.NotesUpdateHandler
-import listeners.PermissionCallback
-import m9.j_2
+import com.google.android.gms.tasks.TaskExecutors
 import app.click.AppGlobals
 import reporting.ErrorReporter
 import bindings.SplashBinding
 import com.google.android.play.core.appupdate.AppUpdateManager
-import xa.c_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import app.listeners.PermissionCallback
+import observers.NotesUpdateHandler
 
 class SplashActivity : InjectingActivity() {
     lateinit var binding: SplashBinding
@@ -211,10 +211,10 @@ class SplashActivity : InjectingActivity() {
             }
             if (isWebViewAvailable) {
                 try {
-                    configTask = c_2.f(this)
+                    configTask = AppUpdateManagerFactory.create(this)
                     val task = configTask?.appUpdateInfo
                     if (task != null) {
-                        val executor = j_2.a
+                        val executor = TaskExecutors.MAIN_THREAD
                         task.addOnSuccessListener(executor, PermissionCallback(7, NotesUpdateHandler(5, this)))
                         task.addOnCanceledListener(executor, SplashCallback(this, 2))
                         task.addOnFailureListener(executor, SplashCallback(this, 3))
