@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
@@ -62,8 +63,8 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
     }
 
     /**
-     * While the ad shows, the flag is set and the loading dialog window is painted opaque black
-     * (-16777216 is 0xFF000000). A failure there is only printed.
+     * While the ad shows, the flag is set and the loading dialog window is painted opaque black.
+     * A failure there is only printed.
      */
     @Override
     public final void b0() {
@@ -73,7 +74,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
             AdLoadingDialog loadingDialog = appOpenManager.loadingDialog;
             if (loadingDialog != null) {
                 try {
-                    ((AlertDialog) loadingDialog.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+                    ((AlertDialog) loadingDialog.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

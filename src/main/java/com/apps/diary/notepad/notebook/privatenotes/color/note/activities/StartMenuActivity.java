@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,12 +56,12 @@ public final class StartMenuActivity extends BaseActivity {
         // loads an ad only when online, and stays GONE when offline.
         if (getPrefs().isAdFree()) {
             getBinding().adContainer.removeAllViews();
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         } else if (getNetworkHelper().isConnected()) {
-            getBinding().adContainer.setVisibility(0);
+            getBinding().adContainer.setVisibility(View.VISIBLE);
             getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         StartMenuBinding binding = getBinding();
         // Two columns, so the six entries below fill three rows.

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
@@ -132,12 +133,12 @@ public final class TrashActivity extends BaseActivity {
         // loads.
         if (getPrefs().isAdFree()) {
             getBinding().adContainer.removeAllViews();
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         } else if (getNetworkHelper().isConnected()) {
-            getBinding().adContainer.setVisibility(0);
+            getBinding().adContainer.setVisibility(View.VISIBLE);
             getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         AppState.logEvent(this, "TrashLaunch");
         this.notesViewModel = (NotesViewModel) new f.d_2((d1_2) this).o(NotesViewModel.class);
