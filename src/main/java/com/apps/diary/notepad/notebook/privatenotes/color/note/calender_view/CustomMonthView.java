@@ -11,13 +11,13 @@ import e0.e_2;
 
 import h0.q_2;
 
-import pd.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
- * Month cell renderer: a filled circle for days with C set, a marker dot, and text in one of four
+ * Month cell renderer: a filled circle for today, a marker dot, and text in one of four
  * paints.
  */
-public class CustomMonthView extends MonthView {
+public class CustomMonthView extends com.haibin.calendarview.MonthView {
     public final Paint dotPaint = new Paint();
     public final Paint markerPaint = new Paint();
 
@@ -42,69 +42,70 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void r() {
+    protected final void onPreviewHook() {
         // Divides before multiplying, so the result steps by 2. A smaller side of 103 gives 103 /
         // 5 = 20, then 40.
-        circleRadius = Math.min(this.O, this.N) / 5 * 2;
+        circleRadius = Math.min(this.mItemWidth, this.mItemHeight) / 5 * 2;
     }
 
     @Override
-    public final void s(Canvas canvas, b_2 calendar, int x, int y) {
-        if (this.M != null) {
-            this.M.indexOf(calendar);
+    protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (this.mItems != null) {
+            this.mItems.indexOf(calendar);
         }
         markerPaint.setColor(Color.RED);
         // Centred horizontally, markerOffset × 3 above the cell bottom.
-        canvas.drawCircle(x + (this.O / 2), y + this.N - (markerOffset * 3), markerRadius, markerPaint);
+        canvas.drawCircle(x + (this.mItemWidth / 2), y + this.mItemHeight - (markerOffset * 3), markerRadius, markerPaint);
     }
 
     @Override
-    public final void t(Canvas canvas, int x, int y) {
-        int cx = x + O / 2;
-        int cy = y + N / 2;
+    protected final void onDrawSelected(Canvas canvas, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        canvas.drawCircle(cx, cy, circleRadius, G);
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
     }
 
     @Override
-    public final void u(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + O / 2;
-        int cy = y + N / 2;
+    protected final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // Lifts the text baseline by a thirtieth of the cell height.
-        int top = y - N / 30;
+        int top = y - mItemHeight / 30;
 
-        // Selected days skip this circle, because t draws their background with G.
-        if (calendar.C && !isSelected) {
+        // Selected days skip this circle, because onDrawSelected draws their background with mSelectedPaint.
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, dotPaint);
         }
 
         // Colours are reset on every draw, so changes made elsewhere do not last.
-        this.z.setColor(Color.BLACK);
-        this.A.setColor(Color.LTGRAY);
+        this.mCurMonthTextPaint.setColor(Color.BLACK);
+        this.mOtherMonthTextPaint.setColor(Color.LTGRAY);
 
-        this.J.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.J.setFakeBoldText(false);
+        this.mCurDayTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mCurDayTextPaint.setFakeBoldText(false);
 
-        this.I.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.I.setFakeBoldText(false);
+        this.mSelectTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mSelectTextPaint.setFakeBoldText(false);
 
-        this.z.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.z.setFakeBoldText(false);
+        this.mCurMonthTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mCurMonthTextPaint.setFakeBoldText(false);
 
-        this.A.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.A.setFakeBoldText(false);
+        this.mOtherMonthTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mOtherMonthTextPaint.setFakeBoldText(false);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.A), cx, top + P, I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
             return;
         }
 
-        // C picks J. Otherwise B picks z, and A covers the rest.
+        // Today picks mCurDayTextPaint. Otherwise the shown month picks mCurMonthTextPaint, and
+        // mOtherMonthTextPaint covers the rest.
         canvas.drawText(
-                String.valueOf(calendar.A),
+                String.valueOf(calendar.getDay()),
                 cx,
-                top + P,
-                !calendar.C ? !calendar.B ? this.A : this.z : this.J
+                top + mTextBaseLine,
+                !calendar.isCurrentDay() ? !calendar.isCurrentMonth() ? this.mOtherMonthTextPaint : this.mCurMonthTextPaint : this.mCurDayTextPaint
         );
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import pd.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week header whose seven columns follow the chosen week start.
  */
-public class CustomWeekBar extends WeekBar {
+public class CustomWeekBar extends com.haibin.calendarview.WeekBar {
     public int selectedIndex;
 
     public CustomWeekBar(Context context) {
@@ -21,12 +21,12 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public final void a(b_2 calendar, int start) {
+    protected final void onDateSelected(Calendar calendar, int start) {
         // The old column is cleared first so only one column stays selected.
         getChildAt(selectedIndex).setSelected(false);
-        // With start 2 and H 0, index becomes 1, then 8, then 6, the last column. An H outside 0
-        // to 6 points to a missing child.
-        int index = calendar.H + 1;
+        // With start 2 and weekday 0, index becomes 1, then 8, then 6, the last column. A weekday
+        // outside 0 to 6 points to a missing child.
+        int index = calendar.getWeek() + 1;
         if (start == 1) index = index - 1;
         else if (start == 2) {
             if (index == 1)
@@ -41,7 +41,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public final void b(int start) {
+    protected final void onWeekStartChange(int start) {
         for (int i = 0; i < getChildCount(); ++i) {
             TextView weekDayView = (TextView) getChildAt(i);
             // The array needs at least seven entries.

@@ -11,12 +11,12 @@ import e0.e_2;
 
 import h0.q_2;
 
-import pd.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week-row renderer. It matches CustomMonthView, but y is always measured from the top of the row.
  */
-public class CustomWeekView extends WeekView {
+public class CustomWeekView extends com.haibin.calendarview.WeekView {
     public final Paint dotPaint = new Paint();
     public final Paint markerPaint = new Paint();
 
@@ -40,69 +40,70 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public final void p() {
+    protected final void onPreviewHook() {
         // Divides before multiplying. A smaller side of 103 gives 20, then 40.
-        circleRadius = Math.min(this.O, this.N) / 5 * 2;
+        circleRadius = Math.min(this.mItemWidth, this.mItemHeight) / 5 * 2;
     }
 
     @Override
-    public final void r(Canvas canvas, b_2 calendar, int x) {
-        if (this.M != null) {
-            this.M.indexOf(calendar);
+    protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        if (this.mItems != null) {
+            this.mItems.indexOf(calendar);
         }
         markerPaint.setColor(Color.BLACK);
         // With no y, the marker sits markerOffset × 3 above the row bottom.
-        canvas.drawCircle(x + (this.O / 2),
-                this.N - (markerOffset * 3), markerRadius, markerPaint);
+        canvas.drawCircle(x + (this.mItemWidth / 2),
+                this.mItemHeight - (markerOffset * 3), markerRadius, markerPaint);
     }
 
     @Override
-    public final void s(Canvas canvas, int x) {
-        int cx = x + O / 2;
-        int cy = N / 2;
+    protected final void onDrawSelected(Canvas canvas, int x) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
 
-        canvas.drawCircle(cx, cy, circleRadius, G);
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
     }
 
     @Override
-    public final void t(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + O / 2;
-        int cy = N / 2;
+    protected final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         // The text lifts by a thirtieth of the row height above the row top.
-        int top = -N / 30;
+        int top = -mItemHeight / 30;
 
-        // Selected days skip this circle, because s draws their background with G.
-        if (calendar.C && !isSelected) {
+        // Selected days skip this circle, because onDrawSelected draws their background with mSelectedPaint.
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, dotPaint);
         }
 
         // Colours are reset on every draw.
-        this.z.setColor(Color.BLACK);
-        this.A.setColor(Color.LTGRAY);
+        this.mCurMonthTextPaint.setColor(Color.BLACK);
+        this.mOtherMonthTextPaint.setColor(Color.LTGRAY);
 
-        this.J.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.J.setFakeBoldText(false);
+        this.mCurDayTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mCurDayTextPaint.setFakeBoldText(false);
 
-        this.I.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.I.setFakeBoldText(false);
+        this.mSelectTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mSelectTextPaint.setFakeBoldText(false);
 
-        this.z.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.z.setFakeBoldText(false);
+        this.mCurMonthTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mCurMonthTextPaint.setFakeBoldText(false);
 
-        this.A.setTypeface(q_2.c(context, R.font.roboto_regular));
-        this.A.setFakeBoldText(false);
+        this.mOtherMonthTextPaint.setTypeface(q_2.c(context, R.font.roboto_regular));
+        this.mOtherMonthTextPaint.setFakeBoldText(false);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.A), cx, top + P, I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
             return;
         }
 
-        // C picks J. Otherwise B picks z, and A covers the rest.
+        // Today picks mCurDayTextPaint. Otherwise the shown month picks mCurMonthTextPaint, and
+        // mOtherMonthTextPaint covers the rest.
         canvas.drawText(
-                String.valueOf(calendar.A),
+                String.valueOf(calendar.getDay()),
                 cx,
-                top + P,
-                !calendar.C ? !calendar.B ? this.A : this.z : this.J
+                top + mTextBaseLine,
+                !calendar.isCurrentDay() ? !calendar.isCurrentMonth() ? this.mOtherMonthTextPaint : this.mCurMonthTextPaint : this.mCurDayTextPaint
         );
     }
 }
