@@ -30,7 +30,7 @@ public final class ArchiveNotesObserver implements Observer {
         switch (this.action) {
             case 0: {
                 final Boolean value = (Boolean) o;
-                int defaultType = ArchieveActivity.defaultType;
+                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 NullChecks.checkParameterNotNull("this$0", activity);
                 final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
@@ -43,7 +43,7 @@ public final class ArchiveNotesObserver implements Observer {
             }
             default: {
                 final List list = (List) o;
-                int defaultType = ArchieveActivity.defaultType;
+                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 NullChecks.checkParameterNotNull("this$0", activity);
                 NullChecks.checkExpressionNotNull("notes", list);
                 final boolean hasNotes = list.isEmpty() ^ true;
@@ -52,20 +52,20 @@ public final class ArchiveNotesObserver implements Observer {
                 activity.firstGroup.clear();
                 activity.secondGroup.clear();
                 if (hasNotes) {
-                    // isLoading and isEmpty record whether the group 1 and group 0 headers have
+                    // firstHeaderAdded and secondHeaderAdded record whether the group 1 and group 0 headers have
                     // been added during this rebuild.
-                    activity.isLoading = false;
-                    activity.isEmpty = false;
+                    activity.firstHeaderAdded = false;
+                    activity.secondHeaderAdded = false;
                     activity.getBinding().emptyLayout.setVisibility(8);
                     activity.getBinding().notesList.setVisibility(0);
                     // Notes of group 1 come first, preceded by a single header entry
                     for (final Note next : (Iterable<Note>) list) {
                         if (next.group == 1) {
-                            if (!activity.isLoading) {
+                            if (!activity.firstHeaderAdded) {
                                 // A placeholder Note with group 1 serves as the header row and is
                                 // added once, before the first group 1 note.
                                 activity.firstGroup.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 1, false, true, null, null, null, null, null, null, null, 134176767));
-                                activity.isLoading = true;
+                                activity.firstHeaderAdded = true;
                             }
                             activity.firstGroup.add(next);
                         }
@@ -76,9 +76,9 @@ public final class ArchiveNotesObserver implements Observer {
                             // The group 0 header appears only if a group 1 header was added. If
                             // every note is group 0, the list has no headers. Example: [g0, g1,
                             // g0] becomes [header1, g1, header0, g0, g0].
-                            if (!activity.isEmpty && activity.isLoading) {
+                            if (!activity.secondHeaderAdded && activity.firstHeaderAdded) {
                                 activity.secondGroup.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 0, false, true, null, null, null, null, null, null, null, 134176767));
-                                activity.isEmpty = true;
+                                activity.secondHeaderAdded = true;
                             }
                             activity.secondGroup.add(next2);
                         }

@@ -328,9 +328,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog interstitialAd = activity.interstitialAd;
-							if (interstitialAd != null) {
-								interstitialAd.dismiss();
+							AppCompatDialog renameDialog = activity.renameDialog;
+							if (renameDialog != null) {
+								renameDialog.dismiss();
 							}
 						} else {
 							Toast.makeText(activity, R.string.title_not_found, 0).show();

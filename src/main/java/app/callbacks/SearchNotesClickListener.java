@@ -20,7 +20,7 @@ import app.notes.DatabaseHolder;
 /**
  * Click handler whose behaviour is chosen by action: 0 closes the activity, 1 replaces mDialog
  * with a new input dialog, 2 dismisses mDialog, 3 dismisses it only while showing, and any other
- * value dismisses interstitialAd.
+ * value dismisses renameDialog.
  */
 public final class SearchNotesClickListener implements View.OnClickListener {
     public final int action;
@@ -143,10 +143,10 @@ public final class SearchNotesClickListener implements View.OnClickListener {
             default: {
                 int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkParameterNotNull("this$0", activity);
-                AppCompatDialog interstitialAd = activity.interstitialAd;
-                // A null interstitialAd makes this click a no-op instead of an error.
-                if (interstitialAd != null) {
-                    interstitialAd.dismiss();
+                AppCompatDialog renameDialog = activity.renameDialog;
+                // A null renameDialog makes this click a no-op instead of an error.
+                if (renameDialog != null) {
+                    renameDialog.dismiss();
                 }
             }
         }

@@ -58,17 +58,17 @@ public final class TrashNotesObserver implements Observer
                  q3.m_2.f("this$0", trashActivity);
                  q3.m_2.e("notes", list);
                  boolean z = !((Collection) list).isEmpty();
-                 ArrayList arrayList = trashActivity.restoredNotes;
+                 ArrayList arrayList = trashActivity.pinnedGroup;
                  // Both lists are cleared first, so repeated emissions do not pile up earlier
                  // notes.
                  arrayList.clear();
-                 ArrayList deletedNotes = trashActivity.deletedNotes;
-                 deletedNotes.clear();
+                 ArrayList unpinnedGroup = trashActivity.unpinnedGroup;
+                 unpinnedGroup.clear();
                  if (z) {
-                     // These activity flags are reused here to track whether each group header has
+                     // These activity flags record whether each group header has
                      // been added yet. They are reset before every rebuild.
-                     trashActivity.isSelectionMode = false;
-                     trashActivity.hasPendingAction = false;
+                     trashActivity.pinnedHeaderAdded = false;
+                     trashActivity.unpinnedHeaderAdded = false;
                      trashActivity.getBinding().emptyLayout.setVisibility(8);
                      trashActivity.getBinding().notesRecycler.setVisibility(0);
                      Iterable iterable = (Iterable) list;
@@ -77,12 +77,12 @@ public final class TrashNotesObserver implements Observer
                      while (iterator.hasNext()) {
                          Object next = iterator.next();
                          if (((Note) next).pinned == 1) {
-                             if (!trashActivity.isSelectionMode) {
+                             if (!trashActivity.pinnedHeaderAdded) {
                                  // Placeholder header added only before the first pinned note. It
                                  // differs from the unpinned header only in the fourteenth
                                  // constructor argument.
                                  arrayList.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 1, false, true, null, null, null, null, null, null, null, 134176767));
-                                 trashActivity.isSelectionMode = true;
+                                 trashActivity.pinnedHeaderAdded = true;
                              }
                              arrayList.add((Note) next);
                          }
@@ -93,16 +93,16 @@ public final class TrashNotesObserver implements Observer
                          if (((Note) next2).pinned == 0) {
                              // The unpinned header is added only when a pinned header exists. With
                              // no pinned notes, the list has no headers at all.
-                             if (!trashActivity.hasPendingAction && trashActivity.isSelectionMode) {
-                                 deletedNotes.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 0, false, true, null, null, null, null, null, null, null, 134176767));
-                                 trashActivity.hasPendingAction = true;
+                             if (!trashActivity.unpinnedHeaderAdded && trashActivity.pinnedHeaderAdded) {
+                                 unpinnedGroup.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 0, false, true, null, null, null, null, null, null, null, 134176767));
+                                 trashActivity.unpinnedHeaderAdded = true;
                              }
-                             deletedNotes.add((Note) next2);
+                             unpinnedGroup.add((Note) next2);
                          }
                      }
                      // Example: notes A(pinned 0), B(1), C(0) give the order header, B, header, A,
                      // C.
-                     arrayList.addAll(deletedNotes);
+                     arrayList.addAll(unpinnedGroup);
                  } else {
                      // When the list is empty, the adapter still receives the cleared list below,
                      // so old rows disappear.

@@ -208,7 +208,7 @@ public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
                 ((ArchieveActivity) target).deleteDialog = dialog;
                 break;
             case SEARCH:
-                ((SearchNotesActivity) target).interstitialAd = dialog;
+                ((SearchNotesActivity) target).renameDialog = dialog;
                 break;
             case TRASH:
                 ((TrashActivity) target).pendingDialog = dialog;

@@ -46,17 +46,14 @@ import java.util.ArrayList;
 public final class ArchieveActivity extends BaseActivity {
 
     public static final int DEFAULT_TYPE = 0;
-    public static final int defaultType = 0;
 
     public final ArrayList selectedItems = new ArrayList<>();
-    public final ArrayList trashedItems = new ArrayList<>();
-    public final ArrayList archivedItems = new ArrayList<>();
     /** The two groups of the archive list, as its observer fills them. */
-    public final ArrayList firstGroup = trashedItems;
-    public final ArrayList secondGroup = archivedItems;
+    public final ArrayList firstGroup = new ArrayList<>();
+    public final ArrayList secondGroup = new ArrayList<>();
 
-    public boolean isEmpty;
-    public boolean isLoading;
+    public boolean secondHeaderAdded;
+    public boolean firstHeaderAdded;
 
     public ArchiveBinding binding;
 

@@ -56,7 +56,7 @@ public final class SearchNotesActivity extends BaseActivity {
 
     public final ArrayList notes = new ArrayList();
 
-    public AlertDialog interstitialAd;
+    public AlertDialog renameDialog;
     public AlertDialog nativeAdView;
     public AlertDialog mDialog;
 

@@ -52,16 +52,16 @@ import app.util2.AppState;
 public final class TrashActivity extends BaseActivity {
     public static final int INITIAL_STATE;
     public AlertDialog mDialog;
-    public boolean hasPendingAction;
-    public boolean isSelectionMode;
+    public boolean unpinnedHeaderAdded;
+    public boolean pinnedHeaderAdded;
     public NoteListAdapter noteAdapter;
     public MultiTypeAdapter trashAdapter;
     public AlertDialog pendingDialog;
     public NotesViewModel notesViewModel;
     public TrashBinding binding;
     public final ArrayList selectedNotes = new ArrayList();
-    public final ArrayList restoredNotes = new ArrayList();
-    public final ArrayList deletedNotes = new ArrayList();
+    public final ArrayList pinnedGroup = new ArrayList();
+    public final ArrayList unpinnedGroup = new ArrayList();
 
     static {
         INITIAL_STATE = 0;
