@@ -26,7 +26,6 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         this.loader.ad = nativeAd;
-        this.loader.nativeAd = nativeAd;
         LayoutInflater inflater = (LayoutInflater) this.loader.state;
         NativeAdView adView;
         if (this.fullScreen) {

@@ -71,11 +71,6 @@ import v7.r_2;
  */
 public final class NativeAdLoader implements t8.b_2, t8.c_2 {
     public Object ad;
-    /**
-     * The loaded native ad again, under the name BaseAdActivity destroys it by; the loaded
-     * callbacks set both.
-     */
-    public Object nativeAd;
     public boolean initialized;
     public boolean pending;
     public final Object state;

@@ -72,7 +72,6 @@ public final class f_2 implements DismissCallback, NativeAd.OnNativeAdLoadedList
         NativeAdLoader loader = (NativeAdLoader) this.z;
         FrameLayout layout = (FrameLayout) this.A;
         loader.ad = nativeAd;
-        loader.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) ((LayoutInflater) loader.state).inflate(R.layout.large_native_like_jazz, null);
         NativeAdLoader.populateLargeAdView((j8.b_2) nativeAd, adView);
         layout.removeAllViews();

@@ -62,8 +62,8 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         try {
             // Only a loaded native ad is released, and no exception from the release escapes
             // onDestroy.
-            if (getAdsManager().nativeAd != null) {
-                dm ad = (dm) getAdsManager().nativeAd;
+            if (getAdsManager().ad != null) {
+                dm ad = (dm) getAdsManager().ad;
                 ad.getClass();
                 try {
                     ad.a.v();
