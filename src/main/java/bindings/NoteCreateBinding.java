@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of activity_note_create: back_press is backButton, bg_color colorView, btn_save
- * doneButton, more_menu_note saveButton (it opens the more sheet), simpleTabLayout tabLayout and
+ * doneButton, more_menu_note moreButton (it opens the more sheet), simpleTabLayout tabLayout and
  * view_pager_history viewPager.
  */
 public final class NoteCreateBinding {
@@ -19,7 +19,7 @@ public final class NoteCreateBinding {
     public final ImageView backButton;
     public final ImageView colorView;
     public final ImageView doneButton;
-    public final ImageView saveButton;
+    public final ImageView moreButton;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
@@ -29,7 +29,7 @@ public final class NoteCreateBinding {
         this.backButton = backPress;
         this.colorView = bgColor;
         this.doneButton = btnSave;
-        this.saveButton = moreMenuNote;
+        this.moreButton = moreMenuNote;
         this.tabLayout = simpleTabLayout;
         this.viewPager = viewPagerHistory;
     }

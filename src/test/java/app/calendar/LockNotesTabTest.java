@@ -45,7 +45,7 @@ public class LockNotesTabTest {
         Application app = RuntimeEnvironment.getApplication();
         String tag = "-" + System.nanoTime();
         NoteCreateActivity editor = write("Secret" + tag);
-        editor.getBinding().saveButton.performClick();
+        editor.getBinding().moreButton.performClick();
         idle();
         NoteDescriptionFragment text = tab(editor, NoteDescriptionFragment.class);
         text.bottomSheetDialog.findViewById(R.id.lockNoteBtn).performClick();

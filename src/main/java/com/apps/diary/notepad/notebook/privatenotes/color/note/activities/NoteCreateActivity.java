@@ -236,7 +236,7 @@ public final class NoteCreateActivity extends BaseActivity {
         NoteCreateBinding binding = getBinding();
         binding.backButton.setOnClickListener(new NoteCreateClickListener(this, 0));
         binding.doneButton.setOnClickListener(new NoteCreateClickListener(this, 1));
-        binding.saveButton.setOnClickListener(new NoteSaveClickListener());
+        binding.moreButton.setOnClickListener(new NoteSaveClickListener());
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(new NoteTabsAdapter(this, this));
         TabLayout tabLayout = binding.tabLayout;

@@ -85,7 +85,7 @@ public class ArchiveTrashTest {
         assertEquals("Kept" + tag, ((Note) edit.getParcelableExtra("edit_note_extra")).title);
         NoteCreateActivity editor = editor(edit);
         tab(editor, NoteDescriptionFragment.class);
-        editor.getBinding().saveButton.performClick();
+        editor.getBinding().moreButton.performClick();
         idle();
         Dialog more = ShadowDialog.getLatestDialog();
         more.findViewById(R.id.archiveBtn).performClick();

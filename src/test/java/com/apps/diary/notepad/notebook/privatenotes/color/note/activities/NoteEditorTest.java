@@ -342,7 +342,7 @@ public class NoteEditorTest {
 
     /** Opens the editor's more sheet as its button does. */
     private static Dialog more(NoteCreateActivity editor) {
-        editor.getBinding().saveButton.performClick();
+        editor.getBinding().moreButton.performClick();
         idle();
         return ShadowDialog.getLatestDialog();
     }
