@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.b0_2;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 
@@ -105,7 +104,7 @@ public final class MainActivity extends BaseActivity {
             sessionHelper.connect();
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = new ModelProvider(this).get(NotesViewModel.class);
 
         // One-time seeding guarded by the "firstCategoryAddInDB" flag. The title is read from
         // titleText before the note count is written into it below.

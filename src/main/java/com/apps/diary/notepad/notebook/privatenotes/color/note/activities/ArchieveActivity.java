@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.f_2;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,7 +88,7 @@ public final class ArchieveActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = new ModelProvider(this).get(NotesViewModel.class);
 
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -95,7 +94,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        checkListViewModel = (CheckListViewModel) new ModelProvider((d1_2) this).get(CheckListViewModel.class);
+        checkListViewModel = new ModelProvider(this).get(CheckListViewModel.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

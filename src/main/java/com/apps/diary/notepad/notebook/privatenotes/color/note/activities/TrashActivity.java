@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -141,7 +140,7 @@ public final class TrashActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
         AppState.logEvent(this, "TrashLaunch");
-        this.notesViewModel = (NotesViewModel) new f.d_2((d1_2) this).o(NotesViewModel.class);
+        this.notesViewModel = new f.d_2(this).o(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
         this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
