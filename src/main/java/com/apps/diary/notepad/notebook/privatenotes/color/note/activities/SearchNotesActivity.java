@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -34,7 +33,6 @@ import app.callbacks.ValueHolder;
 
 import app.notes.ui2.ListMyNoteAdapter;
 
-import ads.NativeAdLoader;
 
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -84,10 +82,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         } else if (getAdHelper().isAdAllowed()) {
             getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
-            NativeAdLoader r = getNativeAdLoader();
-            boolean z = AppGlobals.nativeAdOption;
-            String string = getString(R.string.home_native2);
-            r.showLargeNativeAd(getBinding().viewAddNativeAd, string, z);
+            getNativeAdLoader().showLargeNativeAd(getBinding().viewAddNativeAd, getString(R.string.home_native2), AppGlobals.nativeAdOption);
         } else {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         }
@@ -110,7 +105,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         // The ViewModel must exist before the category is handed to categoryInput and
         // categoryNotes is observed below.
-        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        this.notesViewModel = new ViewModelGetter(this).get(NotesViewModel.class);
         ListMyNoteAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
         if (listMyNoteAdapter2 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
