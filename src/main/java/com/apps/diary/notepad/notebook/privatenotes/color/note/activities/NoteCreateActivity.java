@@ -2,6 +2,7 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
 import bindings.NoteCreateBinding;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -94,8 +95,7 @@ public final class NoteCreateActivity extends BaseActivity {
         if (getIntent().getStringExtra("calendarDate") != null) {
             str = String.valueOf(getIntent().getStringExtra("calendarDate"));
         } else {
-            Object obj = Locale.getDefault();
-            String format = new SimpleDateFormat("dd-MM-yyyy", (Locale) obj).format(Calendar.getInstance().getTime());
+            String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             AppGlobals.checkExpressionValue("SimpleDateFormat(\n      …endar.getInstance().time)", format);
             str = format;
         }
@@ -185,7 +185,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 getBinding().colorView.setVisibility(View.VISIBLE);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(ColorHelper.getColor(this, AppHelper.getColorRes(AppState.getNoteEdit().color)));
-                gradientDrawable.setStroke(2, -3355444);
+                gradientDrawable.setStroke(2, Color.LTGRAY);
                 gradientDrawable.setCornerRadius(20.0f);
                 getBinding().colorView.setBackground(gradientDrawable);
             } else {
@@ -262,18 +262,14 @@ public final class NoteCreateActivity extends BaseActivity {
         if (AppGlobals.areEqual(AppState.noteTitle, "") && AppState.archivedNotes.size() == 0 && AppState.trashedNotes.size() == 0 && AppState.allNotes.size() == 0) {
             finish();
         } else if (AppGlobals.areEqual(AppState.noteTitle, "") && (AppState.archivedNotes.size() > 0 || AppState.trashedNotes.size() > 0 || AppState.allNotes.size() > 0)) {
-            Toast.makeText(this, getString(R.string.please_write), 0).show();
+            Toast.makeText(this, getString(R.string.please_write), Toast.LENGTH_SHORT).show();
         } else {
-            DateUtils b_2Var = this.tracker;
-            b_2Var.getClass();
-            Object obj = "yyyy-MM-dd";
             // The save date uses "yyyy-MM-dd" and the time uses "HH:mm", both in the default
             // locale. These differ from the dd-MM-yyyy calendar date set in onCreate.
-            Object obj2 = new SimpleDateFormat((String) obj).format(Calendar.getInstance().getTime());
-            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj2);
-            Object obj3 = "HH:mm";
-            Object obj4 = new SimpleDateFormat((String) obj3).format(Calendar.getInstance().getTime());
-            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", obj4);
+            String date = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
+            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", date);
+            String time = new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime());
+            AppGlobals.checkExpressionValue("dateFormat.format(Calendar.getInstance().time)", time);
 
             if ((AppState.noteText.length() == 0) && !AppGlobals.areEqual(AppState.noteTitle, "")) {
                 AppState.noteText = "No Title";
@@ -287,14 +283,14 @@ public final class NoteCreateActivity extends BaseActivity {
                     AppGlobals.throwUninitialized("notesViewModel");
                     throw null;
                 }
-                int i = AppState.getNoteEdit().id;
+                int id = AppState.getNoteEdit().id;
                 String noteText = AppState.noteText;
-                String noteD = AppState.getNoteEdit().calendarDate;
-                String noteE = AppState.getNoteEdit().date;
-                String noteF = AppState.getNoteEdit().time;
+                String calendarDate = AppState.getNoteEdit().calendarDate;
+                String createdDate = AppState.getNoteEdit().date;
+                String createdTime = AppState.getNoteEdit().time;
                 String noteTitle = AppState.noteTitle;
-                int o2 = getAppPrefs().getNoteColor();
-                int i2 = AppState.sortOrder;
+                int color = getAppPrefs().getNoteColor();
+                int sortOrder = AppState.sortOrder;
                 boolean isLocked = AppState.isLocked;
                 int pageLimit = AppState.pageLimit;
 
@@ -302,28 +298,28 @@ public final class NoteCreateActivity extends BaseActivity {
                 // null at any level, the code falls through to throwUninitialized.
                 Gson gson = this.gson;
                 if (gson != null) {
-                    String h = gson.toJson(AppState.allNotes);
+                    String imagePathsJson = gson.toJson(AppState.allNotes);
                     Gson gson2 = this.gson;
                     if (gson2 != null) {
-                        String h2 = gson2.toJson(AppState.starredNotes);
+                        String imageUrisJson = gson2.toJson(AppState.starredNotes);
                         Gson gson3 = this.gson;
                         if (gson3 != null) {
-                            String h3 = gson3.toJson(AppState.archivedNotes);
+                            String videoPathsJson = gson3.toJson(AppState.archivedNotes);
                             Gson gson4 = this.gson;
                             if (gson4 != null) {
-                                String h4 = gson4.toJson(AppState.trashedNotes);
+                                String filePathsJson = gson4.toJson(AppState.trashedNotes);
                                 Gson gson5 = this.gson;
                                 if (gson5 != null) {
-                                    String h5 = gson5.toJson(AppState.reminderNotes);
+                                    String checkListJson = gson5.toJson(AppState.reminderNotes);
                                     String defaultCategory = AppState.defaultCategory;
                                     String selectedTag = AppState.selectedTag;
-                                    String noteX = AppState.getNoteEdit().extraData;
-                                    AppGlobals.checkExpressionValue("toJson(selected_image_path)", h);
-                                    AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h2);
-                                    AppGlobals.checkExpressionValue("toJson(selected_video_path)", h3);
-                                    AppGlobals.checkExpressionValue("toJson(selected_file_path)", h4);
-                                    AppGlobals.checkExpressionValue("toJson(check_list_path)", h5);
-                                    notesViewModel.deleteNote(new Note(i, noteText, defaultCategory, 0, "", noteD, noteE, noteF, (String)obj2, (String)obj4, noteTitle, o2, pageLimit, i2, isLocked, false, h, h2, h3, h4, h5, selectedTag, noteX, 81821696));
+                                    String extraData = AppState.getNoteEdit().extraData;
+                                    AppGlobals.checkExpressionValue("toJson(selected_image_path)", imagePathsJson);
+                                    AppGlobals.checkExpressionValue("toJson(selected_image_uri)", imageUrisJson);
+                                    AppGlobals.checkExpressionValue("toJson(selected_video_path)", videoPathsJson);
+                                    AppGlobals.checkExpressionValue("toJson(selected_file_path)", filePathsJson);
+                                    AppGlobals.checkExpressionValue("toJson(check_list_path)", checkListJson);
+                                    notesViewModel.deleteNote(new Note(id, noteText, defaultCategory, 0, "", calendarDate, createdDate, createdTime, date, time, noteTitle, color, pageLimit, sortOrder, isLocked, false, imagePathsJson, imageUrisJson, videoPathsJson, filePathsJson, checkListJson, selectedTag, extraData, 81821696));
                                     finish();
                                     return;
                                 }
@@ -342,34 +338,34 @@ public final class NoteCreateActivity extends BaseActivity {
                     String noteText2 = AppState.noteText;
                     String selectedLang = AppState.selectedLang;
                     String noteTitle2 = AppState.noteTitle;
-                    int o3 = getAppPrefs().getNoteColor();
-                    int i3 = AppState.sortOrder;
+                    int color2 = getAppPrefs().getNoteColor();
+                    int sortOrder2 = AppState.sortOrder;
                     boolean isLocked2 = AppState.isLocked;
                     int pageLimit2 = AppState.pageLimit;
 
                     Gson gson6 = this.gson;
                     if (gson6 != null) {
-                        String h6 = gson6.toJson(AppState.allNotes);
+                        String imagePathsJson2 = gson6.toJson(AppState.allNotes);
                         Gson gson7 = this.gson;
                         if (gson7 != null) {
-                            String h7 = gson7.toJson(AppState.starredNotes);
+                            String imageUrisJson2 = gson7.toJson(AppState.starredNotes);
                             Gson gson8 = this.gson;
                             if (gson8 != null) {
-                                String h8 = gson8.toJson(AppState.archivedNotes);
+                                String videoPathsJson2 = gson8.toJson(AppState.archivedNotes);
                                 Gson gson9 = this.gson;
                                 if (gson9 != null) {
-                                    String h9 = gson9.toJson(AppState.trashedNotes);
+                                    String filePathsJson2 = gson9.toJson(AppState.trashedNotes);
                                     Gson gson10 = this.gson;
                                     if (gson10 != null) {
-                                        String h10 = gson10.toJson(AppState.reminderNotes);
+                                        String checkListJson2 = gson10.toJson(AppState.reminderNotes);
                                         String defaultCategory2 = AppState.defaultCategory;
                                         String selectedTag2 = AppState.selectedTag;
-                                        AppGlobals.checkExpressionValue("toJson(selected_image_path)", h6);
-                                        AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h7);
-                                        AppGlobals.checkExpressionValue("toJson(selected_video_path)", h8);
-                                        AppGlobals.checkExpressionValue("toJson(selected_file_path)", h9);
-                                        AppGlobals.checkExpressionValue("toJson(check_list_path)", h10);
-                                        Note note = new Note(0, noteText2, defaultCategory2, 0, "", selectedLang, (String)obj2, (String)obj4, null, null, noteTitle2, o3, pageLimit2, i3, isLocked2, false, h6, h7, h8, h9, h10, selectedTag2, "", 81822465);
+                                        AppGlobals.checkExpressionValue("toJson(selected_image_path)", imagePathsJson2);
+                                        AppGlobals.checkExpressionValue("toJson(selected_image_uri)", imageUrisJson2);
+                                        AppGlobals.checkExpressionValue("toJson(selected_video_path)", videoPathsJson2);
+                                        AppGlobals.checkExpressionValue("toJson(selected_file_path)", filePathsJson2);
+                                        AppGlobals.checkExpressionValue("toJson(check_list_path)", checkListJson2);
+                                        Note note = new Note(0, noteText2, defaultCategory2, 0, "", selectedLang, date, time, null, null, noteTitle2, color2, pageLimit2, sortOrder2, isLocked2, false, imagePathsJson2, imageUrisJson2, videoPathsJson2, filePathsJson2, checkListJson2, selectedTag2, "", 81822465);
                                         notesViewModel2.archiveNote(note);
                                         // Only the new-note path shows this confirmation before
                                         // finishing.
