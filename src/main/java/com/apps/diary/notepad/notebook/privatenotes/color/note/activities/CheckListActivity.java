@@ -4,10 +4,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -214,9 +212,9 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         TitleDialogBinding titleDialogBinding = TitleDialogBinding.inflate(getLayoutInflater());
 
-        ((TextView) titleDialogBinding.confirmButton).setOnClickListener(new ActionClickListener(titleDialogBinding, this, 4));
-        ((TextView) titleDialogBinding.cancelButton).setOnClickListener(new CheckListClickListener(this, 2));
-        builder.setView((ConstraintLayout) titleDialogBinding.root);
+        titleDialogBinding.confirmButton.setOnClickListener(new ActionClickListener(titleDialogBinding, this, 4));
+        titleDialogBinding.cancelButton.setOnClickListener(new CheckListClickListener(this, 2));
+        builder.setView(titleDialogBinding.root);
 
         AlertDialog createdDialog = builder.create();
         AppGlobals.checkNotNullExpressionValue("builder.create()", createdDialog);

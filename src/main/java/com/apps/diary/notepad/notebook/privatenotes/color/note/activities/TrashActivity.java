@@ -71,18 +71,18 @@ public final class TrashActivity extends BaseActivity {
      * shows the delete wording. The action and note go unchanged to the confirm handler.
      */
     public static final void showConfirmDialog(final TrashActivity trashActivity, final String action, final Note note) {
-        CategoryDialogBinding a = CategoryDialogBinding.inflate(trashActivity.getLayoutInflater());
+        CategoryDialogBinding binding = CategoryDialogBinding.inflate(trashActivity.getLayoutInflater());
         AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
         if (AppGlobals.areEqual(action, "restore")) {
-            a.titleText.setText("Restore Alert!");
-            a.messageText.setText("Are you sure to restore this note?");
+            binding.titleText.setText("Restore Alert!");
+            binding.messageText.setText("Are you sure to restore this note?");
         } else {
-            a.titleText.setText("Delete Alert!");
-            a.messageText.setText("Are you sure to delete this note?");
+            binding.titleText.setText("Delete Alert!");
+            binding.messageText.setText("Are you sure to delete this note?");
         }
-        a.confirmButton.setOnClickListener(new LockDialogClickListener(trashActivity, action, note, 7));
-        a.cancelButton.setOnClickListener(new TrashClickListener(trashActivity, 3));
-        builder.setView(a.root);
+        binding.confirmButton.setOnClickListener(new LockDialogClickListener(trashActivity, action, note, 7));
+        binding.cancelButton.setOnClickListener(new TrashClickListener(trashActivity, 3));
+        builder.setView(binding.root);
         AlertDialog create = builder.create();
         AppGlobals.checkNotNullValue("builder.create()", create);
         // Each call overwrites mDialog, so only the latest dialog stays reachable from the
@@ -212,16 +212,16 @@ public final class TrashActivity extends BaseActivity {
      * resets to 1.
      */
     public final void openNoteForEdit(final Note note) {
-        int i = AppGlobals.clickCount;
+        int count = AppGlobals.clickCount;
         // Every few openings go through the interstitial ad first
-        if (i == 0 || i >= AppGlobals.clickLimit) {
+        if (count == 0 || count >= AppGlobals.clickLimit) {
             AppGlobals.clickCount = 1;
             // On the ad path the note is handed to the callback, and the editor is not started
             // here.
             getInterstitialAds().show(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
             return;
         }
-        AppGlobals.clickCount = i + 1;
+        AppGlobals.clickCount = count + 1;
         // notesChanged is cleared before the editor opens.
         AppHelper.notesChanged.j(Boolean.FALSE);
         Intent intent = new Intent(this, NoteCreateActivity.class);
