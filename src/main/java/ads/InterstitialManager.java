@@ -159,31 +159,10 @@ public final class InterstitialManager {
     }
 
     /*
-     * The screens call requestAd under six names, some with a Context (a fragment's
-     * requireContext(), which is its activity).
+     * Fragments call requestAd with a Context (their requireContext(), which is their activity).
      */
 
     public final void requestAd(final Context context, final boolean on, final DismissCallback dismissCallback) {
-        requestAd((Activity) context, on, dismissCallback);
-    }
-
-    public final void show(final Context context, final boolean on, final DismissCallback dismissCallback) {
-        requestAd((Activity) context, on, dismissCallback);
-    }
-
-    public final void showAd(final Context context, final boolean on, final DismissCallback dismissCallback) {
-        requestAd((Activity) context, on, dismissCallback);
-    }
-
-    public final void showInterstitial(final Context context, final boolean on, final DismissCallback dismissCallback) {
-        requestAd((Activity) context, on, dismissCallback);
-    }
-
-    public final void requestPermission(final Context context, final boolean on, final DismissCallback dismissCallback) {
-        requestAd((Activity) context, on, dismissCallback);
-    }
-
-    public final void perform(final Context context, final boolean on, final DismissCallback dismissCallback) {
         requestAd((Activity) context, on, dismissCallback);
     }
 

@@ -43,7 +43,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 int i3 = Intrinsics.showCount;
                 if (i3 == 0 || i3 >= Intrinsics.maxCount) {
                     Intrinsics.showCount = 1;
-                    calendarFragment.getInterstitialController().showInterstitial(calendarFragment.requireActivity(), Intrinsics.adPlacement, new PermissionCallback(10, calendarFragment));
+                    calendarFragment.getInterstitialController().requestAd(calendarFragment.requireActivity(), Intrinsics.adPlacement, new PermissionCallback(10, calendarFragment));
                     return;
                 }
                 Intrinsics.showCount = i3 + 1;

@@ -197,7 +197,7 @@ public final class CalendarFragment
         }
         Checks.adCounter = 1;
 
-        getInterstitialController().showInterstitial(requireActivity(), Checks.noteAdPlacement, new androidx.fragment.app.f_2(this, note, 6));
+        getInterstitialController().requestAd(requireActivity(), Checks.noteAdPlacement, new androidx.fragment.app.f_2(this, note, 6));
 
     }
 

@@ -58,7 +58,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                     AppChecks.adCounter = 1;
                     // This branch does not start the editor itself; whatever follows the ad is
                     // left to the callback.
-                    fragment.getInterstitialLoader().show(
+                    fragment.getInterstitialLoader().requestAd(
                             fragment.requireContext(),
                             AppChecks.interstitialAdId,
                             new PermissionCallback(12, fragment)

@@ -45,7 +45,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 // an ad is due, OpenCheckListAction opens the activity after the ad is dismissed.
                 if (Checks.adCounter == 0 || Checks.adCounter >= Checks.adInterval) {
                     Checks.adCounter = 1;
-                    fragment.getInterstitialController().showInterstitial(fragment.requireActivity(), Checks.checkListAdPlacement, new OpenCheckListAction(fragment));
+                    fragment.getInterstitialController().requestAd(fragment.requireActivity(), Checks.checkListAdPlacement, new OpenCheckListAction(fragment));
                     return;
                 }
                 Checks.adCounter++;

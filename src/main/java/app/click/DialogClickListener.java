@@ -100,7 +100,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         MyConstants.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().perform(mainActivity, m_2.u, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getActionHelper().requestAd(mainActivity, m_2.u, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }

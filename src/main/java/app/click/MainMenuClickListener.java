@@ -78,7 +78,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 RuntimeChecks.requireParameter("this$0", activity);
-                activity.getActionHelper().perform(activity, RuntimeChecks.actionKey, new ActivityObserver(3, activity));
+                activity.getActionHelper().requestAd(activity, RuntimeChecks.actionKey, new ActivityObserver(3, activity));
                 return;
             }
             case 2: {

@@ -129,7 +129,7 @@ public final class ArchieveActivity extends BaseActivity {
      */
     @Override
     public final void handleBackPressed() {
-        getPermissionHelper().requestPermission(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
+        getInterstitialController().requestAd(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ArchieveActivity extends BaseActivity {
         } else {
             AppGlobals.adCounter = 1;
 
-            getPermissionHelper().requestPermission(this, AppGlobals.adPermission, new f_2(this, note, 2));
+            getInterstitialController().requestAd(this, AppGlobals.adPermission, new f_2(this, note, 2));
         }
     }
 

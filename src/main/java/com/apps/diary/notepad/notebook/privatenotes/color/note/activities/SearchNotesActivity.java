@@ -152,7 +152,7 @@ public final class SearchNotesActivity extends BaseActivity {
         int counter = AppGlobals.systemAdCounter;
         if (counter == 0 || counter >= AppGlobals.editAdLimit) {
             AppGlobals.systemAdCounter = 1;
-            getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
+            getInterstitialController().requestAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
             AppHelper.actionModeLiveData.j(Boolean.FALSE);

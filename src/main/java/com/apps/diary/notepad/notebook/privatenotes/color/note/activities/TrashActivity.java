@@ -203,7 +203,7 @@ public final class TrashActivity extends BaseActivity {
     public final void handleBack() {
         // Back first offers an interstitial; PermissionCallback carries out what happens
         // afterwards.
-        getInterstitialAds().show(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
+        getInterstitialController().requestAd(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
     }
 
     /**
@@ -218,7 +218,7 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.clickCount = 1;
             // On the ad path the note is handed to the callback, and the editor is not started
             // here.
-            getInterstitialAds().show(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
+            getInterstitialController().requestAd(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
             return;
         }
         AppGlobals.clickCount = count + 1;
