@@ -43,7 +43,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 int i3 = AppGlobals.showCount;
                 if (i3 == 0 || i3 >= AppGlobals.maxCount) {
                     AppGlobals.showCount = 1;
-                    calendarFragment.getInterstitialController().showInterstitial(calendarFragment.requireActivity(), AppGlobals.adPlacement, new PermissionCallback(10, calendarFragment));
+                    calendarFragment.getInterstitialController().requestAd(calendarFragment.requireActivity(), AppGlobals.adPlacement, new PermissionCallback(10, calendarFragment));
                     return;
                 }
                 AppGlobals.showCount = i3 + 1;

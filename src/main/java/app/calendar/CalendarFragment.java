@@ -197,7 +197,7 @@ public final class CalendarFragment
         }
         AppGlobals.adCounter = 1;
 
-        getInterstitialController().showInterstitial(requireActivity(), AppGlobals.noteAdPlacement, new ScreenCallback(this, note, 6));
+        getInterstitialController().requestAd(requireActivity(), AppGlobals.noteAdPlacement, new ScreenCallback(this, note, 6));
 
     }
 

@@ -45,7 +45,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 // an ad is due, OpenCheckListAction opens the activity after the ad is dismissed.
                 if (AppGlobals.adCounter == 0 || AppGlobals.adCounter >= AppGlobals.adInterval) {
                     AppGlobals.adCounter = 1;
-                    fragment.getInterstitialController().showInterstitial(fragment.requireActivity(), AppGlobals.checkListAdPlacement, new OpenCheckListAction(fragment));
+                    fragment.getInterstitialController().requestAd(fragment.requireActivity(), AppGlobals.checkListAdPlacement, new OpenCheckListAction(fragment));
                     return;
                 }
                 AppGlobals.adCounter++;

@@ -76,7 +76,6 @@ public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeA
         NativeAdLoader loader = (NativeAdLoader) this.host;
         FrameLayout layout = (FrameLayout) this.value;
         loader.ad = nativeAd;
-        loader.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) ((LayoutInflater) loader.state).inflate(R.layout.large_native_like_jazz, null);
         NativeAdLoader.populateLargeAdView((j8.b_2) nativeAd, adView);
         layout.removeAllViews();

@@ -101,7 +101,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         MyConstants.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().perform(mainActivity, AppGlobals.categoryInterstitialEnabled, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getActionHelper().requestAd(mainActivity, AppGlobals.categoryInterstitialEnabled, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }

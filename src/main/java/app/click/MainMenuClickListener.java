@@ -78,7 +78,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
-                activity.getActionHelper().perform(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
+                activity.getActionHelper().requestAd(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
                 return;
             }
             case 2: {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.callbacks.ScreenCallback;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,17 +45,14 @@ import app.listeners.PermissionCallback;
 public final class ArchieveActivity extends BaseActivity {
 
     public static final int DEFAULT_TYPE = 0;
-    public static final int defaultType = 0;
 
     public final ArrayList selectedItems = new ArrayList<>();
-    public final ArrayList trashedItems = new ArrayList<>();
-    public final ArrayList archivedItems = new ArrayList<>();
     /** The two groups of the archive list, as its observer fills them. */
-    public final ArrayList firstGroup = trashedItems;
-    public final ArrayList secondGroup = archivedItems;
+    public final ArrayList firstGroup = new ArrayList<>();
+    public final ArrayList secondGroup = new ArrayList<>();
 
-    public boolean isEmpty;
-    public boolean isLoading;
+    public boolean secondHeaderAdded;
+    public boolean firstHeaderAdded;
 
     public ArchiveBinding binding;
 
@@ -92,7 +88,7 @@ public final class ArchieveActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = new ModelProvider(this).get(NotesViewModel.class);
 
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);
@@ -133,7 +129,7 @@ public final class ArchieveActivity extends BaseActivity {
      */
     @Override
     public final void handleBackPressed() {
-        getPermissionHelper().requestPermission(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
+        getInterstitialController().requestAd(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
     }
 
     /**
@@ -156,7 +152,7 @@ public final class ArchieveActivity extends BaseActivity {
         } else {
             AppGlobals.adCounter = 1;
 
-            getPermissionHelper().requestPermission(this, AppGlobals.adPermission, new ScreenCallback(this, note, 2));
+            getInterstitialController().requestAd(this, AppGlobals.adPermission, new ScreenCallback(this, note, 2));
         }
     }
 

@@ -33,7 +33,6 @@ import app.callbacks.ValueHolder;
 
 import app.notes.ui2.NoteListAdapter;
 
-import ads.NativeAdLoader;
 
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -56,7 +55,7 @@ public final class SearchNotesActivity extends BaseActivity {
 
     public final ArrayList notes = new ArrayList();
 
-    public AlertDialog interstitialAd;
+    public AlertDialog renameDialog;
     public AlertDialog nativeAdView;
     public AlertDialog mDialog;
 
@@ -84,10 +83,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         } else if (getAdHelper().isAdAllowed()) {
             getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
-            NativeAdLoader r = getNativeAdLoader();
-            boolean z = AppGlobals.nativeAdOption;
-            String string = getString(R.string.home_native2);
-            r.showLargeNativeAd(getBinding().viewAddNativeAd, string, z);
+            getNativeAdLoader().showLargeNativeAd(getBinding().viewAddNativeAd, getString(R.string.home_native2), AppGlobals.nativeAdOption);
         } else {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         }
@@ -157,7 +153,7 @@ public final class SearchNotesActivity extends BaseActivity {
         int counter = AppGlobals.systemAdCounter;
         if (counter == 0 || counter >= AppGlobals.editAdLimit) {
             AppGlobals.systemAdCounter = 1;
-            getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new ScreenCallback(this, note, 3));
+            getInterstitialController().requestAd(this, AppGlobals.editAdUnit, new ScreenCallback(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
             AppHelper.actionModeLiveData.j(Boolean.FALSE);

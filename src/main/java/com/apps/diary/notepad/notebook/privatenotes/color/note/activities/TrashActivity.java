@@ -7,10 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,16 +53,16 @@ import androidx.lifecycle.ViewModelProvider;
 public final class TrashActivity extends BaseActivity {
     public static final int INITIAL_STATE;
     public AlertDialog mDialog;
-    public boolean hasPendingAction;
-    public boolean isSelectionMode;
+    public boolean unpinnedHeaderAdded;
+    public boolean pinnedHeaderAdded;
     public NoteListAdapter noteAdapter;
     public MultiTypeAdapter trashAdapter;
     public AlertDialog pendingDialog;
     public NotesViewModel notesViewModel;
     public TrashBinding binding;
     public final ArrayList selectedNotes = new ArrayList();
-    public final ArrayList restoredNotes = new ArrayList();
-    public final ArrayList deletedNotes = new ArrayList();
+    public final ArrayList pinnedGroup = new ArrayList();
+    public final ArrayList unpinnedGroup = new ArrayList();
 
     static {
         INITIAL_STATE = 0;
@@ -73,18 +73,18 @@ public final class TrashActivity extends BaseActivity {
      * shows the delete wording. The action and note go unchanged to the confirm handler.
      */
     public static final void showConfirmDialog(final TrashActivity trashActivity, final String action, final Note note) {
-        CategoryDialogBinding a = CategoryDialogBinding.inflate(trashActivity.getLayoutInflater());
+        CategoryDialogBinding binding = CategoryDialogBinding.inflate(trashActivity.getLayoutInflater());
         AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
         if (AppGlobals.areEqual(action, "restore")) {
-            a.titleText.setText("Restore Alert!");
-            a.messageText.setText("Are you sure to restore this note?");
+            binding.titleText.setText("Restore Alert!");
+            binding.messageText.setText("Are you sure to restore this note?");
         } else {
-            a.titleText.setText("Delete Alert!");
-            a.messageText.setText("Are you sure to delete this note?");
+            binding.titleText.setText("Delete Alert!");
+            binding.messageText.setText("Are you sure to delete this note?");
         }
-        a.confirmButton.setOnClickListener(new LockDialogClickListener(trashActivity, action, note, 7));
-        a.cancelButton.setOnClickListener(new TrashClickListener(trashActivity, 3));
-        builder.setView(a.root);
+        binding.confirmButton.setOnClickListener(new LockDialogClickListener(trashActivity, action, note, 7));
+        binding.cancelButton.setOnClickListener(new TrashClickListener(trashActivity, 3));
+        builder.setView(binding.root);
         AlertDialog create = builder.create();
         AppGlobals.checkNotNullExpressionValue("builder.create()", create);
         // Each call overwrites mDialog, so only the latest dialog stays reachable from the
@@ -134,15 +134,15 @@ public final class TrashActivity extends BaseActivity {
         // loads.
         if (getPrefs().isAdFree()) {
             getBinding().adContainer.removeAllViews();
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         } else if (getNetworkHelper().isConnected()) {
-            getBinding().adContainer.setVisibility(0);
+            getBinding().adContainer.setVisibility(View.VISIBLE);
             getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         AppState.logEvent(this, "TrashLaunch");
-        this.notesViewModel = (NotesViewModel) new ViewModelProvider((d1_2) this).get(NotesViewModel.class);
+        this.notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
         this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
@@ -205,7 +205,7 @@ public final class TrashActivity extends BaseActivity {
     public final void handleBack() {
         // Back first offers an interstitial; PermissionCallback carries out what happens
         // afterwards.
-        getInterstitialAds().show(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
+        getInterstitialController().requestAd(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
     }
 
     /**
@@ -214,16 +214,16 @@ public final class TrashActivity extends BaseActivity {
      * resets to 1.
      */
     public final void openNoteForEdit(final Note note) {
-        int i = AppGlobals.clickCount;
+        int count = AppGlobals.clickCount;
         // Every few openings go through the interstitial ad first
-        if (i == 0 || i >= AppGlobals.clickLimit) {
+        if (count == 0 || count >= AppGlobals.clickLimit) {
             AppGlobals.clickCount = 1;
             // On the ad path the note is handed to the callback, and the editor is not started
             // here.
-            getInterstitialAds().show(this, AppGlobals.editAdFlag, new ScreenCallback(this, note, 4));
+            getInterstitialController().requestAd(this, AppGlobals.editAdFlag, new ScreenCallback(this, note, 4));
             return;
         }
-        AppGlobals.clickCount = i + 1;
+        AppGlobals.clickCount = count + 1;
         // notesChanged is cleared before the editor opens.
         AppHelper.notesChanged.j(Boolean.FALSE);
         Intent intent = new Intent(this, NoteCreateActivity.class);
