@@ -163,7 +163,7 @@ public final class CalendarFragment
         NotesObserver listener = new NotesObserver(this, 1);
 
         LifecycleOwner owner = getViewLifecycleOwner();
-        notesViewModel3.pendingNotes.observe(owner, listener);
+        notesViewModel3.filteredNotes.observe(owner, listener);
 
         CalendarBinding binding = getBinding();
         binding.prevButton.setOnClickListener(new CalendarClickListener(this, 0));
@@ -362,7 +362,7 @@ public final class CalendarFragment
             throw null;
         }
         String userId = String.valueOf(getSharedPrefsHelper().getUserId());
-        notesViewModel.pendingCategory.j(userId);
+        notesViewModel.filterKey.j(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
             Checks.throwUninitialized("notesViewModel");

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * NoteListFragment's counterpart of HomeObserver. Action 0 rebuilds the layout manager, 1 resends
- * the category to allCategoryInput, and other values carry the note list.
+ * the category to selectedLockedCategory, and other values carry the note list.
  */
 public final class CategoryObserver implements Observer {
 
@@ -51,8 +51,8 @@ public final class CategoryObserver implements Observer {
                 String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getCategory());
                 NotesViewModel notesViewModel = this$02.notesViewModel;
                 if (notesViewModel != null) {
-                    // Unlike HomeObserver, this writes allCategoryInput, not categoryInput.
-                    notesViewModel.allCategoryInput.j(valueOf);
+                    // Unlike HomeObserver, this writes selectedLockedCategory, not selectedCategory.
+                    notesViewModel.selectedLockedCategory.j(valueOf);
                 } else {
                     AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;

@@ -120,7 +120,7 @@ public final class HomeFragment extends HomeFragmentBase {
         setupRecyclerView();
 
         if (notesViewModel != null) {
-            z_2 notesFlow = notesViewModel.notesFlow;
+            z_2 notesFlow = notesViewModel.categories;
             AppGlobals.checkNotNull(notesFlow);
             LifecycleOwner observerytwo = getViewLifecycleOwner();
             NotesUpdateHandler ntwo = new NotesUpdateHandler(7, this);
@@ -147,12 +147,12 @@ public final class HomeFragment extends HomeFragmentBase {
         }
         noteListAdapter.longClickCallback = new ListenerHolder(4, this);
 
-        // Publishes the saved category to categoryInput; HomeObserver action 1 republishes it
+        // Publishes the saved category to selectedCategory; HomeObserver action 1 republishes it
         // whenever menuLiveData changes.
         final String categoryName = String.valueOf(getSharedPrefsHelper().getCategory());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 != null) {
-            notesViewModel2.categoryInput.j(categoryName);
+            notesViewModel2.selectedCategory.j(categoryName);
         } else {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;

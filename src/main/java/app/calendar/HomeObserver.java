@@ -53,9 +53,9 @@ public final class HomeObserver implements Observer {
                     AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
-                // Republishes the saved category to categoryInput, the same input onViewCreated
+                // Republishes the saved category to selectedCategory, the same input onViewCreated
                 // seeds.
-                notesViewModel.categoryInput.j(valueOf);
+                notesViewModel.selectedCategory.j(valueOf);
 
                 break;
             default:

@@ -111,7 +111,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        z_2 notesFlow = viewModel.notesFlow;
+        z_2 notesFlow = viewModel.categories;
         AppChecks.checkNotNull(notesFlow);
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -148,7 +148,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
 
-        notesViewModel1.allCategoryInput.j(notesJson);
+        notesViewModel1.selectedLockedCategory.j(notesJson);
 
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
@@ -156,7 +156,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
 
-        notesViewModel2.allCategoryNotes.d(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
+        notesViewModel2.lockedCategoryNotes.d(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
 
         AppHelper.menuLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 1));
 

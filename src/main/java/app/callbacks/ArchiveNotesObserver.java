@@ -35,7 +35,7 @@ public final class ArchiveNotesObserver implements Observer {
                 final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
                 if (notesViewModel != null) {
-                    notesViewModel.categoryInput.setValue(category);
+                    notesViewModel.selectedCategory.setValue(category);
                     return;
                 }
                 NullChecks.throwUninitialized("notesViewModel");

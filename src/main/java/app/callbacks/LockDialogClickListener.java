@@ -390,7 +390,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							m_2.k("notesViewModel");
 							throw null;
 						}
-						notesViewModel.updateCategory("", note.id);
+						notesViewModel.updateTrashNote("", note.id);
 						message = "Restore Note Successfully";
 					} else {
 						NotesViewModel notesViewModel = activity.notesViewModel;

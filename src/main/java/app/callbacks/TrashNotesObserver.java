@@ -45,7 +45,7 @@ public final class TrashNotesObserver implements Observer
              String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
-                 notesViewModel.categoryInput.j(valueOf);
+                 notesViewModel.selectedCategory.j(valueOf);
                  break;
              } else {
                  q3.m_2.k("notesViewModel");

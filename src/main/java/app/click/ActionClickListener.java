@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The note is not deleted here. Its category is set to "Trash" by id, so it can
                 // still be found in the trash screen.
                 final int noteId = note.id;
-                notesViewModel.updateCategory("Trash", noteId);
+                notesViewModel.updateTrashNote("Trash", noteId);
                 Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), 0).show();
                 return;
             }
@@ -281,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 final int noteId = note2.id;
-                notesViewModel2.updateCategory("Trash", noteId);
+                notesViewModel2.updateTrashNote("Trash", noteId);
                 Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), 0).show();
                 return;
             }
@@ -419,7 +419,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 final int noteId = note3.id;
-                notesViewModel3.updateCategory("Trash", noteId);
+                notesViewModel3.updateTrashNote("Trash", noteId);
                 Toast.makeText(calendarFragment.Z(), calendarFragment.Z().getString(R.string.note_del), 0).show();
                 return;
             }
@@ -464,7 +464,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 final int noteId = note4.id;
-                notesViewModel4.updateCategory("Trash", noteId);
+                notesViewModel4.updateTrashNote("Trash", noteId);
                 Toast.makeText(homeFragment.Z(), homeFragment.Z().getString(R.string.note_del), 0).show();
                 return;
             }
@@ -509,7 +509,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 final int noteId = note5.id;
-                notesViewModel5.updateCategory("Trash", noteId);
+                notesViewModel5.updateTrashNote("Trash", noteId);
                 Toast.makeText(noteListFragment.Z(), noteListFragment.Z().getString(R.string.note_del), 0).show();
                 return;
             }

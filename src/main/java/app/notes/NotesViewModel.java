@@ -30,14 +30,6 @@ public final class NotesViewModel extends AndroidViewModel {
     public final f0_2 categories;
     public final f0_2 archivedNotes;
     public final f0_2 trashedNotes;
-    // The same LiveData under the names the screens use.
-    public final d0_2 categoryInput = selectedCategory, filter = selectedCategory;
-    public final d0_2 allCategoryInput = selectedLockedCategory;
-    public final b0_2 allCategoryNotes = lockedCategoryNotes;
-    public final d0_2 pendingCategory = filterKey;
-    public final b0_2 pendingNotes = filteredNotes;
-    public final f0_2 notesFlow, notes, allNotes;
-    public final f0_2 trashNotes;
 
     public NotesViewModel(Application application) {
         super(application);
@@ -59,43 +51,36 @@ public final class NotesViewModel extends AndroidViewModel {
         final NoteLoader noteLoader2 = new NoteLoader(holder2, parRoom2, 2);
         final z_2 databaseHolder2 = (z_2) holder2.database;
         this.trashedNotes = databaseHolder2.e.b(new String[]{"notes_tech"}, noteLoader2);
-        this.notesFlow = this.notes = this.allNotes = categories;
-        this.trashNotes = trashedNotes;
     }
 
-    /** Saves the edited note (the same as deleteNote, which updates). */
+    public final void insert(Note note) {
+        NoteRepository noteRepository = repository;
+        if (noteRepository != null) {
+            new DeleteNoteTask(noteRepository, note, 1).b(new Void[0]);
+        }
+    }
+
     public final void update(Note note) {
-        deleteNote(note);
-    }
-
-    public final void archiveNote(Note note) {
-        NoteRepository careersRepository = repository;
-        if (careersRepository != null) {
-            new DeleteNoteTask(careersRepository, note, 1).b(new Void[0]);
+        NoteRepository noteRepository = repository;
+        if (noteRepository != null) {
+            new DeleteNoteTask(noteRepository, note, 2).b(new Void[0]);
         }
     }
 
-    public final void deleteNote(Note note) {
-        NoteRepository careersRepository = repository;
-        if (careersRepository != null) {
-            new DeleteNoteTask(careersRepository, note, 2).b(new Void[0]);
-        }
-    }
-
-    public final void renameNote(String title, int i) {
+    public final void renameNote(String title, int id) {
         q3.m_2.f("title", title);
-        NoteRepository careersRepository = repository;
-        if (careersRepository != null) {
+        NoteRepository noteRepository = repository;
+        if (noteRepository != null) {
             // mode 0 writes through renameStatementPool.
-            new NoteIntUpdateTask(careersRepository, title, i, 0).b(new Void[0]);
+            new NoteIntUpdateTask(noteRepository, title, id, 0).b(new Void[0]);
         }
     }
 
-    public final void updateCategory(String text, int i) {
-        NoteRepository careersRepository = repository;
-        if (careersRepository != null) {
+    public final void updateTrashNote(String text, int id) {
+        NoteRepository noteRepository = repository;
+        if (noteRepository != null) {
             // mode 1 writes through categoryStatementPool.
-            new NoteIntUpdateTask(careersRepository, text, i, 1).b(new Void[0]);
+            new NoteIntUpdateTask(noteRepository, text, id, 1).b(new Void[0]);
         }
     }
 }

@@ -104,7 +104,7 @@ public class CalendarTabTest {
         // for the PIN first.
         Note saved = storedNote("Today" + tag, note -> true);
         prefs().edit().putString("lockValue", "1234").commit();
-        new NotesViewModel(app).archiveNote(note("Secret" + tag, saved.category, 0, true, "", ""));
+        new NotesViewModel(app).insert(note("Secret" + tag, saved.category, 0, true, "", ""));
         until(() -> titles(calendar.notesList).contains("Secret" + tag));
         toggle.performClick();
         assertFalse("collapsed to a week", screen.calendarLayout.isExpand());

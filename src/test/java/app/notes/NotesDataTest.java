@@ -44,33 +44,33 @@ public class NotesDataTest {
     @Test
     public void noteMovesBetweenTheListsWhenLockedTrashedRestoredArchivedAndDeleted() {
         String work = "Work" + tag;
-        viewModel.categoryInput.j("All Notes");
-        viewModel.allCategoryInput.j("All Notes");
-        viewModel.archiveNote(new Note(0, null, work, 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
-        viewModel.archiveNote(newNote("Plain" + tag, work, "05-03-2024", false));
-        viewModel.archiveNote(newNote("Secret" + tag, work, "05-03-2024", true));
+        viewModel.selectedCategory.j("All Notes");
+        viewModel.selectedLockedCategory.j("All Notes");
+        viewModel.insert(new Note(0, null, work, 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
+        viewModel.insert(newNote("Plain" + tag, work, "05-03-2024", false));
+        viewModel.insert(newNote("Secret" + tag, work, "05-03-2024", true));
 
-        List<Note> categoryRows = await(viewModel.allNotes, list -> categories(list).contains(work));
+        List<Note> categoryRows = await(viewModel.categories, list -> categories(list).contains(work));
         assertTrue("the category list holds categories only", titles(categoryRows).isEmpty());
         List<Note> all = await(viewModel.categoryNotes, list -> titles(list).containsAll(List.of("Plain" + tag, "Secret" + tag)));
         assertFalse("the notes list holds notes only", categories(all).contains(work));
-        List<Note> locked = await(viewModel.allCategoryNotes, list -> titles(list).contains("Secret" + tag));
+        List<Note> locked = await(viewModel.lockedCategoryNotes, list -> titles(list).contains("Secret" + tag));
         assertFalse(titles(locked).contains("Plain" + tag));
 
-        viewModel.categoryInput.j(work);
+        viewModel.selectedCategory.j(work);
         assertEquals(List.of("Secret" + tag, "Plain" + tag), titles(await(viewModel.categoryNotes, list -> list.size() == 2)));
-        viewModel.categoryInput.j("All Notes");
+        viewModel.selectedCategory.j("All Notes");
         Note plain = find(await(viewModel.categoryNotes, list -> titles(list).contains("Plain" + tag)), "Plain" + tag);
 
-        viewModel.updateCategory("Trash", plain.id);
+        viewModel.updateTrashNote("Trash", plain.id);
         await(viewModel.categoryNotes, list -> !titles(list).contains("Plain" + tag));
-        await(viewModel.trashNotes, list -> titles(list).contains("Plain" + tag));
+        await(viewModel.trashedNotes, list -> titles(list).contains("Plain" + tag));
 
-        viewModel.updateCategory("", plain.id);
+        viewModel.updateTrashNote("", plain.id);
         await(viewModel.categoryNotes, list -> titles(list).contains("Plain" + tag));
-        await(viewModel.trashNotes, list -> !titles(list).contains("Plain" + tag));
+        await(viewModel.trashedNotes, list -> !titles(list).contains("Plain" + tag));
 
-        viewModel.deleteNote(edited(plain, plain.title, "Archive"));
+        viewModel.update(edited(plain, plain.title, "Archive"));
         Note archived = find(await(viewModel.archivedNotes, list -> titles(list).contains("Plain" + tag)), "Plain" + tag);
         assertEquals("Archive", archived.archiveNote);
         assertEquals(plain.id, archived.id);
@@ -82,22 +82,22 @@ public class NotesDataTest {
 
     @Test
     public void noteIsRenamedAndListedOnItsCalendarDay() {
-        viewModel.categoryInput.j("All Notes");
-        viewModel.archiveNote(newNote("Monday" + tag, "Home" + tag, "04-03-2024", false));
-        viewModel.archiveNote(newNote("Tuesday" + tag, "Home" + tag, "05-03-2024", false));
+        viewModel.selectedCategory.j("All Notes");
+        viewModel.insert(newNote("Monday" + tag, "Home" + tag, "04-03-2024", false));
+        viewModel.insert(newNote("Tuesday" + tag, "Home" + tag, "05-03-2024", false));
         Note monday = find(await(viewModel.categoryNotes, list -> titles(list).containsAll(List.of("Monday" + tag, "Tuesday" + tag))), "Monday" + tag);
 
         viewModel.renameNote("Renamed" + tag, monday.id);
         List<Note> all = await(viewModel.categoryNotes, list -> titles(list).contains("Renamed" + tag));
         assertFalse(titles(all).contains("Monday" + tag));
 
-        viewModel.pendingCategory.j("Home" + tag);
+        viewModel.filterKey.j("Home" + tag);
         viewModel.pendingAction.j("05-03-2024");
-        assertEquals(List.of("Tuesday" + tag), titles(await(viewModel.pendingNotes, list -> !list.isEmpty())));
+        assertEquals(List.of("Tuesday" + tag), titles(await(viewModel.filteredNotes, list -> !list.isEmpty())));
         viewModel.pendingAction.j("04-03-2024");
-        assertEquals(List.of("Renamed" + tag), titles(await(viewModel.pendingNotes, list -> titles(list).contains("Renamed" + tag))));
-        viewModel.pendingCategory.j("All Notes");
-        assertTrue(titles(await(viewModel.pendingNotes, list -> titles(list).contains("Renamed" + tag))).contains("Renamed" + tag));
+        assertEquals(List.of("Renamed" + tag), titles(await(viewModel.filteredNotes, list -> titles(list).contains("Renamed" + tag))));
+        viewModel.filterKey.j("All Notes");
+        assertTrue(titles(await(viewModel.filteredNotes, list -> titles(list).contains("Renamed" + tag))).contains("Renamed" + tag));
     }
 
     /** A new note as NoteCreateActivity saves it. */

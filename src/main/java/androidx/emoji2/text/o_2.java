@@ -39,7 +39,7 @@ public final class o_2 implements Runnable {
         if (kind == 5) {
             MainActivity activity = (MainActivity) a;
             EditText name = (EditText) ((b0_2) c).e;
-            activity.notesViewModel.categoryInput.j(name.getText().toString().trim());
+            activity.notesViewModel.selectedCategory.j(name.getText().toString().trim());
             return;
         }
         AppOpenManager manager = (AppOpenManager) a;

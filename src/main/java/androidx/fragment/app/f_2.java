@@ -56,7 +56,7 @@ public final class f_2 implements DismissCallback, NativeAd.OnNativeAdLoadedList
         if (this.kind == 1) {
             MainActivity activity = (MainActivity) this.z;
             String name = oe.h_2.S0(((EditText) ((androidx.appcompat.widget.b0_2) this.A).e).getText().toString()).toString();
-            activity.notesViewModel.archiveNote(new Note(0, null, name, 1, null, null, null, null, null, null,
+            activity.notesViewModel.insert(new Note(0, null, name, 1, null, null, null, null, null, null,
                     null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
             return;
         }

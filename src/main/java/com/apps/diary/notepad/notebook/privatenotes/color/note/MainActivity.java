@@ -111,7 +111,7 @@ public final class MainActivity extends BaseActivity {
         // One-time seeding guarded by the "firstCategoryAddInDB" flag. The title is read from
         // titleText before the note count is written into it below.
         if (!((SharedPreferences) getPrefsHelper().prefs).getBoolean("firstCategoryAddInDB", false)) {
-            notesViewModel.archiveNote(new Note(0, null, StringUtils.trim(getBinding().titleText.getText().toString()).toString(), 1, null, null, null, null, null, null,
+            notesViewModel.insert(new Note(0, null, StringUtils.trim(getBinding().titleText.getText().toString()).toString(), 1, null, null, null, null, null, null,
                     null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
             ((SharedPreferences) getPrefsHelper().prefs).edit().putBoolean("firstCategoryAddInDB", true).apply();
         }
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
         getBinding().premiumButton.setOnClickListener(new MainMenuClickListener(this,3));
 
         // checkNotNull stops here if allNotes is null, before an observer is attached.
-        z_2 liveData = notesViewModel.allNotes;
+        z_2 liveData = notesViewModel.categories;
         AppGlobals.checkNotNull(liveData);
         liveData.d(this, new v0_2(new NotesUpdateHandler(3,this), 1));
 

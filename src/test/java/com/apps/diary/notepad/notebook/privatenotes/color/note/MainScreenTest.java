@@ -127,7 +127,7 @@ public class MainScreenTest {
         RecyclerView listed = openCategorySheet(activity).findViewById(R.id.categoryList);
         assertEquals(categories(activity).size(), listed.getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().dismiss();
-        notes.archiveNote(note("Memo" + tag, work, 0, false, "", ""));
+        notes.insert(note("Memo" + tag, work, 0, false, "", ""));
 
         // Select: the header and Home follow it.
         categoryRow(openCategorySheet(activity), work).itemView.performClick();
@@ -266,10 +266,10 @@ public class MainScreenTest {
         until(() -> home.getBinding().itemNotFound.getVisibility() == View.VISIBLE);
         assertTrue(home.getBinding().textEmpty.getText().toString().contains(work));
 
-        notes.archiveNote(note("Plain" + tag, work, 0, false, "", ""));
-        notes.archiveNote(note("Pinned" + tag, work, 1, false, "", ""));
-        notes.archiveNote(note("Secret" + tag, work, 0, true, "", ""));
-        notes.archiveNote(note("Elsewhere" + tag, "Home" + tag, 0, false, "", ""));
+        notes.insert(note("Plain" + tag, work, 0, false, "", ""));
+        notes.insert(note("Pinned" + tag, work, 1, false, "", ""));
+        notes.insert(note("Secret" + tag, work, 0, true, "", ""));
+        notes.insert(note("Elsewhere" + tag, "Home" + tag, 0, false, "", ""));
         until(() -> home.displayNotes.size() == 5);
         AppTestSupport.firstRowAbove(home.getBinding().noteRv, home.getBinding().addNote);
         List<Note> shown = home.displayNotes;
@@ -305,8 +305,8 @@ public class MainScreenTest {
         String work = "Work" + tag;
         String other = "Other" + tag;
         NotesViewModel notes = new NotesViewModel(app);
-        notes.archiveNote(category(other));
-        notes.archiveNote(note("Memo" + tag, work, 0, false, "", ""));
+        notes.insert(category(other));
+        notes.insert(note("Memo" + tag, work, 0, false, "", ""));
         prefs().edit().putString("selectedCategoryName", work).commit();
         MainActivity activity = main(0);
         HomeFragment home = tab(activity, HomeFragment.class);
@@ -346,10 +346,10 @@ public class MainScreenTest {
         String work = "Work" + tag;
         prefs().edit().putString("selectedCategoryName", work).commit();
         NotesViewModel notes = new NotesViewModel(app);
-        notes.archiveNote(note("Locked" + tag, work, 0, true, "", ""));
-        notes.archiveNote(note("Today" + tag, work, 0, false, "", ""));
+        notes.insert(note("Locked" + tag, work, 0, true, "", ""));
+        notes.insert(note("Today" + tag, work, 0, false, "", ""));
         List<List<Note>> stored = new ArrayList<>();
-        notes.categoryInput.j(work);
+        notes.selectedCategory.j(work);
         notes.categoryNotes.observeForever(value -> stored.add(0, (List<Note>) value));
 
         chooseFromRowMenu(tab(main(2), NoteListFragment.class).getView(), "Locked" + tag, "Pin note");

@@ -108,7 +108,7 @@ public final class ArchieveActivity extends BaseActivity {
 
         getBinding().recyclerView.setAdapter(listNoteAdapter);
 
-        z_2 liveData = notesViewModel.allNotes;
+        z_2 liveData = notesViewModel.categories;
         AppGlobals.checkNotNull(liveData);
         // checkNotNull stops here if allNotes is null, before the observer is attached.
         liveData.d(this, new v0_2(new NotesUpdateHandler(4,this), 2));
@@ -119,7 +119,7 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
-        notesViewModel.categoryInput.j(String.valueOf(getPrefsHelper().getNoteCount()));
+        notesViewModel.selectedCategory.j(String.valueOf(getPrefsHelper().getNoteCount()));
         z_2 liveData2 = notesViewModel.archivedNotes;
         AppGlobals.checkNotNull(liveData2);
         liveData2.d(this, new ArchiveNotesObserver(this, 1));

@@ -324,7 +324,7 @@ public final class NoteCreateActivity extends BaseActivity {
                                     AppGlobals.checkExpressionValue("toJson(selected_video_path)", h3);
                                     AppGlobals.checkExpressionValue("toJson(selected_file_path)", h4);
                                     AppGlobals.checkExpressionValue("toJson(check_list_path)", h5);
-                                    notesViewModel.deleteNote(new Note(i, noteText, defaultCategory, 0, "", noteD, noteE, noteF, (String)obj2, (String)obj4, noteTitle, o2, pageLimit, i2, isLocked, false, h, h2, h3, h4, h5, selectedTag, noteX, 81821696));
+                                    notesViewModel.update(new Note(i, noteText, defaultCategory, 0, "", noteD, noteE, noteF, (String)obj2, (String)obj4, noteTitle, o2, pageLimit, i2, isLocked, false, h, h2, h3, h4, h5, selectedTag, noteX, 81821696));
                                     finish();
                                     return;
                                 }
@@ -371,7 +371,7 @@ public final class NoteCreateActivity extends BaseActivity {
                                         AppGlobals.checkExpressionValue("toJson(selected_file_path)", h9);
                                         AppGlobals.checkExpressionValue("toJson(check_list_path)", h10);
                                         Note note = new Note(0, noteText2, defaultCategory2, 0, "", selectedLang, (String)obj2, (String)obj4, null, null, noteTitle2, o3, pageLimit2, i3, isLocked2, false, h6, h7, h8, h9, h10, selectedTag2, "", 81822465);
-                                        notesViewModel2.archiveNote(note);
+                                        notesViewModel2.insert(note);
                                         // Only the new-note path shows this confirmation before
                                         // finishing.
                                         Toast.makeText(this, getString(R.string.save_note), Toast.LENGTH_SHORT).show();

@@ -124,7 +124,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        notesViewModel.categoryInput.j(v);
+        notesViewModel.selectedCategory.j(v);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitialized("notesViewModel");

@@ -165,7 +165,7 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        z_2 notesFlow = notesViewModel.notes;
+        z_2 notesFlow = notesViewModel.categories;
         AppGlobals.checkNotNull(notesFlow);
         NotesUpdateHandler notesUpdateHandler = new NotesUpdateHandler(6, this);
         // The observer is tied to this activity's lifecycle and stops with it.
@@ -185,13 +185,13 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        notesViewModel2.filter.j(valueOf);
+        notesViewModel2.selectedCategory.j(valueOf);
         NotesViewModel notesViewModel3 = this.notesViewModel;
         if (notesViewModel3 == null) {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        z_2 trashedNotes = notesViewModel3.trashNotes;
+        z_2 trashedNotes = notesViewModel3.trashedNotes;
         AppGlobals.checkNotNull(trashedNotes);
         trashedNotes.d(this, new TrashNotesObserver(this, 1));
         // trashChanged is a shared static source, so other screens can signal this one while it is

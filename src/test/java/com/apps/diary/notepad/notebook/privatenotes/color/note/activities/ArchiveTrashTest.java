@@ -55,9 +55,9 @@ public class ArchiveTrashTest {
     public void archivedNotesAreListedInGroupsAndOneIsOpenedAndUnarchived() {
         String tag = "-" + System.nanoTime();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(note("Kept" + tag, "Work", 0, false, "Archive", ""));
-        notes.archiveNote(note("Pinned" + tag, "Work", 1, false, "Archive", ""));
-        notes.archiveNote(note("Plain" + tag, "Work", 0, false, "", ""));
+        notes.insert(note("Kept" + tag, "Work", 0, false, "Archive", ""));
+        notes.insert(note("Pinned" + tag, "Work", 1, false, "Archive", ""));
+        notes.insert(note("Plain" + tag, "Work", 0, false, "", ""));
 
         Intent open = fromMoreSheet(R.id.archiveBtn);
         assertEquals(ArchieveActivity.class.getName(), open.getComponent().getClassName());
@@ -99,8 +99,8 @@ public class ArchiveTrashTest {
     public void archivedNoteMovesToAnotherCategoryAndToTheTrashAfterTheConfirmation() {
         String tag = "-" + System.nanoTime();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(category("Home" + tag));
-        notes.archiveNote(note("Moved" + tag, "Work", 0, false, "Archive", ""));
+        notes.insert(category("Home" + tag));
+        notes.insert(note("Moved" + tag, "Work", 0, false, "Archive", ""));
         ArchieveActivity archive = Robolectric.buildActivity(ArchieveActivity.class).setup().get();
         RecyclerView list = archive.getBinding().recyclerView;
 
@@ -118,16 +118,16 @@ public class ArchiveTrashTest {
         chooseFromRowMenu(list, "Moved" + tag, "Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         until(() -> !titles(list).contains("Moved" + tag));
-        until(() -> listed(notes.trashNotes).contains("Moved" + tag));
+        until(() -> listed(notes.trashedNotes).contains("Moved" + tag));
     }
 
     @Test
     public void trashedNoteIsRestoredAndAnotherDeletedForeverAfterTheConfirmation() {
         String tag = "-" + System.nanoTime();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(note("Restored" + tag, "Work", 0, false, "", "Trash"));
-        notes.archiveNote(note("Gone" + tag, "Work", 0, false, "", "Trash"));
-        notes.archiveNote(note("Plain" + tag, "Work", 0, false, "", ""));
+        notes.insert(note("Restored" + tag, "Work", 0, false, "", "Trash"));
+        notes.insert(note("Gone" + tag, "Work", 0, false, "", "Trash"));
+        notes.insert(note("Plain" + tag, "Work", 0, false, "", ""));
 
         Intent open = fromMoreSheet(R.id.trashBtn);
         assertEquals(TrashActivity.class.getName(), open.getComponent().getClassName());
@@ -153,7 +153,7 @@ public class ArchiveTrashTest {
         chooseFromRowMenu(list, "Gone" + tag, "Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         until(() -> !titles(list).contains("Gone" + tag));
-        notes.categoryInput.j("All Notes");
+        notes.selectedCategory.j("All Notes");
         assertFalse("deleted for good", listed(notes.categoryNotes).contains("Gone" + tag));
         assertTrue(listed(notes.categoryNotes).contains("Restored" + tag));
     }

@@ -247,7 +247,7 @@ public class NoteEditorTest {
     @Test
     public void theMoreSheetPinsLocksCopiesSharesAndArchivesTheNote() {
         String title = "Plan-" + System.nanoTime();
-        new NotesViewModel(app()).archiveNote(new Note(0, title, "Work", 0, "", "05-03-2024", "2024-03-05", "10:00", null, null,
+        new NotesViewModel(app()).insert(new Note(0, title, "Work", 0, "", "05-03-2024", "2024-03-05", "10:00", null, null,
                 "Pack the bags", 0, 15, 0, false, false, "[]", "[]", "[]", "[]", "[]", "", "", 81822465));
         Note note = storedNote(title, n -> true);
         NoteCreateActivity editor = editor(new Intent().putExtra("edit_note_extra", note));

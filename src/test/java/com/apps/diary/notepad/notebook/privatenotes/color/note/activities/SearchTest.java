@@ -47,10 +47,10 @@ public class SearchTest {
         // The category as the category sheet selects it.
         prefs().edit().putString("selectedCategoryName", work).commit();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(note("Shopping list" + tag, work, 0, false, "", ""));
-        notes.archiveNote(note("Meeting" + tag, work, 0, false, "", ""));
-        notes.archiveNote(note("Shop hours" + tag, "Home" + tag, 0, false, "", ""));
-        notes.archiveNote(note("Shop trashed" + tag, work, 0, false, "", "Trash"));
+        notes.insert(note("Shopping list" + tag, work, 0, false, "", ""));
+        notes.insert(note("Meeting" + tag, work, 0, false, "", ""));
+        notes.insert(note("Shop hours" + tag, "Home" + tag, 0, false, "", ""));
+        notes.insert(note("Shop trashed" + tag, work, 0, false, "", "Trash"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().searchButton.performClick();
@@ -89,9 +89,9 @@ public class SearchTest {
         prefs().edit().putString("selectedCategoryName", "All Notes").putString("lockValue", "1234")
                 .putString("lockFavPlace", "Paris").commit();
         NotesViewModel notes = new NotesViewModel(app());
-        notes.archiveNote(note("Searched" + tag, "Work", 0, true, "", ""));
-        notes.archiveNote(note("Archived" + tag, "Work", 0, true, "Archive", ""));
-        notes.archiveNote(note("Trashed" + tag, "Work", 0, true, "", "Trash"));
+        notes.insert(note("Searched" + tag, "Work", 0, true, "", ""));
+        notes.insert(note("Archived" + tag, "Work", 0, true, "Archive", ""));
+        notes.insert(note("Trashed" + tag, "Work", 0, true, "", "Trash"));
 
         SearchNotesActivity search = Robolectric.buildActivity(SearchNotesActivity.class).setup().get();
         unlock(search, search.getBinding().recyclerView, "Searched" + tag, "1234", "4321");
