@@ -90,16 +90,16 @@ public final class CalendarClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.requireContext());
                     // Of the input fields, only the new password input stays visible and takes
                     // focus. The forgot text, password, confirm and hint views are hidden.
-                    TextView textView = (TextView) inflate.forgotText;
+                    TextView textView = (TextView) inflate.newPinLabel;
                     textView.setVisibility(8);
                     EditText editText = (EditText) inflate.newPinInput;
                     editText.setVisibility(8);
-                    EditText editText2 = (EditText) inflate.confirmInput;
+                    EditText editText2 = (EditText) inflate.confirmPinInput;
                     editText2.setVisibility(8);
-                    TextView textView2 = (TextView) inflate.hintView;
+                    TextView textView2 = (TextView) inflate.confirmPinLabel;
                     textView2.setVisibility(8);
-                    ((EditText) inflate.newPasswordInput).requestFocus();
-                    ((TextView) inflate.verifyButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
+                    ((EditText) inflate.pwdInput).requestFocus();
+                    ((TextView) inflate.confirmButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
                     ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
                     builder.setView(inflate.getRoot());
                     AlertDialog create = builder.create();

@@ -106,13 +106,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 // shared by the OK and cancel listeners.
                 DatabaseHolder holder = DatabaseHolder.inflate(homeFragment.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
-                ((TextView) holder.titleText).setVisibility(8);
-                ((EditText) holder.confirmPasswordInput).setVisibility(8);
-                ((EditText) holder.oldPasswordInput).setVisibility(8);
-                ((TextView) holder.messageText).setVisibility(8);
-                ((EditText) holder.passwordInput).requestFocus();
-                ((TextView) holder.okText).setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
-                ((TextView) holder.cancelText).setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
+                ((TextView) holder.newPinLabel).setVisibility(8);
+                ((EditText) holder.newPinInput).setVisibility(8);
+                ((EditText) holder.confirmPinInput).setVisibility(8);
+                ((TextView) holder.confirmPinLabel).setVisibility(8);
+                ((EditText) holder.pwdInput).requestFocus();
+                ((TextView) holder.confirmButton).setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
+                ((TextView) holder.cancelButton).setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
                 builder.setView(holder.getRoot());
                 AlertDialog create = builder.create();
                 AppGlobals.checkNotNullExpressionValue("builder.create()", create);

@@ -92,12 +92,12 @@ public final class NoteListActionListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
 
                 // Header, both inputs and footer are hidden, and focus goes to focusInput.
-                binding.headerView.setVisibility(View.GONE);
-                binding.firstInput.setVisibility(View.GONE);
-                binding.secondInput.setVisibility(View.GONE);
-                binding.footerView.setVisibility(View.GONE);
+                binding.newPinLabel.setVisibility(View.GONE);
+                binding.newPinInput.setVisibility(View.GONE);
+                binding.confirmPinInput.setVisibility(View.GONE);
+                binding.confirmPinLabel.setVisibility(View.GONE);
 
-                binding.focusInput.requestFocus();
+                binding.pwdInput.requestFocus();
 
                 binding.confirmButton.setOnClickListener(
                         new LockDialogClickListener(holder, binding, fragment, 19)

@@ -53,11 +53,11 @@ public final class ArchiveClickListener implements View.OnClickListener {
                     final CheckFavHolder holder = new CheckFavHolder();
                     final DatabaseHolder binding = DatabaseHolder.inflate(activity.getLayoutInflater());
                     final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    ((TextView) binding.titleLabel).setVisibility(View.GONE);
-                    ((EditText) binding.currentInput).setVisibility(View.GONE);
-                    ((EditText) binding.confirmInput).setVisibility(View.GONE);
-                    ((TextView) binding.messageLabel).setVisibility(View.GONE);
-                    ((EditText) binding.editInput).requestFocus();
+                    ((TextView) binding.newPinLabel).setVisibility(View.GONE);
+                    ((EditText) binding.newPinInput).setVisibility(View.GONE);
+                    ((EditText) binding.confirmPinInput).setVisibility(View.GONE);
+                    ((TextView) binding.confirmPinLabel).setVisibility(View.GONE);
+                    ((EditText) binding.pwdInput).requestFocus();
                     ((TextView) binding.confirmButton).setOnClickListener(new LockDialogClickListener(holder, binding, activity));
                     ((TextView) binding.cancelButton).setOnClickListener(new DialogActionListener(activity, holder, 3));
                     builder.setView(binding.getRoot());

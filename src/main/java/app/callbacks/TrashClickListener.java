@@ -68,12 +68,12 @@ public final class TrashClickListener implements View.OnClickListener
                 CheckFavHolder favHolder = new CheckFavHolder();
                 DatabaseHolder inflate = DatabaseHolder.inflate(trashActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
-                ((TextView) inflate.firstLabel).setVisibility(8);
-                ((EditText) inflate.firstInput).setVisibility(8);
-                ((EditText) inflate.secondInput).setVisibility(8);
-                ((TextView) inflate.secondLabel).setVisibility(8);
-                ((EditText) inflate.mainInput).requestFocus();
-                ((TextView) inflate.okButton).setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
+                ((TextView) inflate.newPinLabel).setVisibility(8);
+                ((EditText) inflate.newPinInput).setVisibility(8);
+                ((EditText) inflate.confirmPinInput).setVisibility(8);
+                ((TextView) inflate.confirmPinLabel).setVisibility(8);
+                ((EditText) inflate.pwdInput).requestFocus();
+                ((TextView) inflate.confirmButton).setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
                 ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
                 // The two label/input pairs are hidden and focus goes to the main input, so the
                 // dialog shows one field.

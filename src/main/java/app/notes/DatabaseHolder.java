@@ -24,8 +24,7 @@ import app.storage.DatabaseHandle;
  * (NoteRepository, NotesViewModel, CategoryNotesFunction, w1.a_2) and read by NoteLoader.</li>
  * <li>The binding of bottom_sheet_lang (language and speed sheet of the note editor).</li>
  * <li>The binding of dialog_forgot_pin ({@link #inflate}): the answer to the security question,
- * the new PIN and its confirmation, each view under the several names the dialogs' listeners
- * use.</li>
+ * the new PIN and its confirmation.</li>
  * </ul>
  */
 public final class DatabaseHolder {
@@ -38,13 +37,13 @@ public final class DatabaseHolder {
     public Object database;
 
     /** UPDATE notes_tech SET category = ? (new name) WHERE category = ? (old name). */
-    public Object titleStatementPool;
+    public Object categoryRenamePool;
 
     /** UPDATE notes_tech SET title = ? WHERE id = ?. */
     public Object renameStatementPool;
 
     /** UPDATE notes_tech SET trashNote = ? WHERE id = ?: "Trash" trashes a note, "" restores it. */
-    public Object categoryStatementPool;
+    public Object trashStatementPool;
 
     private StatementPool insertPool;
 
@@ -62,35 +61,35 @@ public final class DatabaseHolder {
 
     public LinearLayout rlpaLayout;
 
-    public EditText searchLang, searchInput;
+    public EditText searchLang;
 
     public TextView selectLangText;
 
     public TextView selectedLang;
 
-    public TextView tvPlaybackSpeed, speedText;
+    public TextView tvPlaybackSpeed;
 
     /** Answer to the security question. */
-    public EditText pwdInput, editInput, mainInput, focusInput, newPasswordInput, passwordInput;
+    public EditText pwdInput;
 
-    public TextView newPinLabel, titleLabel, firstLabel, headerView, forgotText, titleText;
+    public TextView newPinLabel;
 
-    public EditText newPinInput, currentInput, firstInput, confirmPasswordInput;
+    public EditText newPinInput;
 
-    public TextView confirmPinLabel, messageLabel, secondLabel, footerView, hintView, messageText;
+    public TextView confirmPinLabel;
 
-    public EditText confirmPinInput, confirmInput, secondInput, oldPasswordInput;
+    public EditText confirmPinInput;
 
-    public TextView confirmButton, okButton, verifyButton, okText;
+    public TextView confirmButton;
 
-    public TextView cancelButton, cancelText;
+    public TextView cancelButton;
 
     /** The notes DAO of db. */
     public DatabaseHolder(NoteRoomDb db) {
         database = db;
-        titleStatementPool = new StatementPool(db, "UPDATE notes_tech SET category = ? WHERE category = ?");
+        categoryRenamePool = new StatementPool(db, "UPDATE notes_tech SET category = ? WHERE category = ?");
         renameStatementPool = new StatementPool(db, "UPDATE notes_tech SET title = ? WHERE id = ?");
-        categoryStatementPool = new StatementPool(db, "UPDATE notes_tech SET trashNote = ? WHERE id = ?");
+        trashStatementPool = new StatementPool(db, "UPDATE notes_tech SET trashNote = ? WHERE id = ?");
         insertPool = new StatementPool(db, "INSERT OR ABORT INTO `notes_tech` (" + COLUMNS + ") VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         updatePool = new StatementPool(db, "UPDATE OR ABORT `notes_tech` SET `id` = ?,`title` = ?,`category` = ?,`categoryCreate` = ?,`label` = ?,`calendarDate` = ?,`date` = ?,`time` = ?,`updatedDate` = ?,`updatedTime` = ?,`body` = ?,`color` = ?,`langPos` = ?,`pin` = ?,`lock` = ?,`isPinAvailable` = ?,`imagesListPath` = ?,`imagesListUri` = ?,`videosList` = ?,`fileList` = ?,`checkList` = ?,`drawingList` = ?,`favNote` = ?,`reminderNote` = ?,`archiveNote` = ?,`trashNote` = ?,`audioList` = ? WHERE `id` = ?");
         deletePool = new StatementPool(db, "DELETE FROM `notes_tech` WHERE `id` = ?");
@@ -102,21 +101,21 @@ public final class DatabaseHolder {
         this.playbackSeekBar = playbackSeekBar;
         this.recyclerView = recyclerView;
         this.rlpaLayout = rlpaLayout;
-        this.searchLang = this.searchInput = searchLang;
+        this.searchLang = searchLang;
         this.selectLangText = selectLangText;
         this.selectedLang = selectedLang;
-        this.tvPlaybackSpeed = this.speedText = tvPlaybackSpeed;
+        this.tvPlaybackSpeed = tvPlaybackSpeed;
     }
 
     private DatabaseHolder(View root) {
         this.root = root;
-        pwdInput = editInput = mainInput = focusInput = newPasswordInput = passwordInput = root.findViewById(R.id.pwdInput);
-        newPinLabel = titleLabel = firstLabel = headerView = forgotText = titleText = root.findViewById(R.id.newPinLabel);
-        newPinInput = currentInput = firstInput = confirmPasswordInput = root.findViewById(R.id.newPinInput);
-        confirmPinLabel = messageLabel = secondLabel = footerView = hintView = messageText = root.findViewById(R.id.confirmPinLabel);
-        confirmPinInput = confirmInput = secondInput = oldPasswordInput = root.findViewById(R.id.confirmPinInput);
-        confirmButton = okButton = verifyButton = okText = root.findViewById(R.id.btn_done);
-        cancelButton = cancelText = root.findViewById(R.id.cancel_btn);
+        pwdInput = root.findViewById(R.id.pwdInput);
+        newPinLabel = root.findViewById(R.id.newPinLabel);
+        newPinInput = root.findViewById(R.id.newPinInput);
+        confirmPinLabel = root.findViewById(R.id.confirmPinLabel);
+        confirmPinInput = root.findViewById(R.id.confirmPinInput);
+        confirmButton = root.findViewById(R.id.btn_done);
+        cancelButton = root.findViewById(R.id.cancel_btn);
     }
 
     /** The PIN-reset dialog: dialog_forgot_pin inflated without a parent. */

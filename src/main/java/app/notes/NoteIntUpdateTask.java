@@ -4,7 +4,7 @@ import w1.z_2;
 
 /**
  * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
- * renameStatementPool; every other mode uses categoryStatementPool.
+ * renameStatementPool; every other mode uses trashStatementPool.
  */
 public final class NoteIntUpdateTask extends z3.e_2 {
     public final NoteRepository repository;
@@ -51,7 +51,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
                 z_2 db = ((z_2) dbHolder.database);
                 db.b();
-                b2.j_2 stmt2 = ((j.e_2) dbHolder.categoryStatementPool).c();
+                b2.j_2 stmt2 = ((j.e_2) dbHolder.trashStatementPool).c();
                 String text2 = title;
                 if (text2 == null) {
                     stmt2.m(1);
@@ -60,14 +60,14 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                 }
                 stmt2.v(2, value);
                 db.c();
-                // Same order as case 0, against categoryStatementPool.
+                // Same order as case 0, against trashStatementPool.
                 try {
                     stmt2.k();
                     db.n();
                     return null;
                 } finally {
                     db.k();
-                    ((j.e_2) dbHolder.categoryStatementPool).s(stmt2);
+                    ((j.e_2) dbHolder.trashStatementPool).s(stmt2);
                 }
         }
     }

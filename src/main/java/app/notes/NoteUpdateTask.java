@@ -4,7 +4,7 @@ import w1.z_2;
 
 /**
  * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
- * titleStatementPool.
+ * categoryRenamePool.
  */
 public final class NoteUpdateTask extends z3.e_2 {
     public final NoteRepository repository;
@@ -24,7 +24,7 @@ public final class NoteUpdateTask extends z3.e_2 {
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
         z_2 database = ((z_2) databaseHolder.database);
         database.b();
-        b2.j_2 stmt = ((j.e_2) databaseHolder.titleStatementPool).c();
+        b2.j_2 stmt = ((j.e_2) databaseHolder.categoryRenamePool).c();
         String title = noteTitle;
         // A null value takes a separate call from a non-null string, for both the title and the
         // key.
@@ -47,7 +47,7 @@ public final class NoteUpdateTask extends z3.e_2 {
             database.n();
         } finally {
             database.k();
-            ((j.e_2) databaseHolder.titleStatementPool).s(stmt);
+            ((j.e_2) databaseHolder.categoryRenamePool).s(stmt);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class NotesViewModel extends AndroidViewModel {
     public final void updateTrashNote(String text, int id) {
         NoteRepository noteRepository = repository;
         if (noteRepository != null) {
-            // mode 1 writes through categoryStatementPool.
+            // mode 1 writes through trashStatementPool.
             new NoteIntUpdateTask(noteRepository, text, id, 1).b(new Void[0]);
         }
     }
