@@ -85,7 +85,7 @@ public final class CategoryObserver implements Observer {
                     Iterator<? extends Note> it = list.iterator();
                     while (it.hasNext()) {
                         Note next = it.next();
-                        if (next.pinned == 1) {
+                        if (next.pin == 1) {
                             if (!this$03.adsLoaded) {
                                 arrayList2.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 1, false, true, null, null, null, null, null, null, null, 134176767));
                                 this$03.adsLoaded = true;
@@ -96,7 +96,7 @@ public final class CategoryObserver implements Observer {
                     Iterator<? extends Note> it2 = list.iterator();
                     while (it2.hasNext()) {
                         Note next2 = it2.next();
-                        if (next2.pinned == 0) {
+                        if (next2.pin == 0) {
                             // There is no unpinned header without a pinned one. Example: [A
                             // pinned, B, C pinned] gives [pinned header, A, C, unpinned header,
                             // B].

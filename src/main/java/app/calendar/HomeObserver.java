@@ -84,7 +84,7 @@ public final class HomeObserver implements Observer {
                     Iterator<? extends Note> it = list.iterator();
                     while (it.hasNext()) {
                         Note next = it.next();
-                        if (next.pinned == 1) {
+                        if (next.pin == 1) {
                             if (!this$03.hasPinnedHeader) {
                                 // This header differs from the unpinned one only in the 1 versus 0
                                 // argument.
@@ -97,7 +97,7 @@ public final class HomeObserver implements Observer {
                     Iterator<? extends Note> it2 = list.iterator();
                     while (it2.hasNext()) {
                         Note next2 = it2.next();
-                        if (next2.pinned == 0) {
+                        if (next2.pin == 0) {
                             // The unpinned header appears only if a pinned header exists. Example:
                             // [A, B pinned, C] gives [pinned header, B, unpinned header, A, C].
                             // With nothing pinned the result is just [A, C].

@@ -198,7 +198,7 @@ public final class NotesObserver implements Observer {
                     // Favorites (favorite == 1) come first, with one placeholder header note added
                     // before the first favorite.
                     for (Note note : (Iterable<Note>) iterable2) {
-                        if (note.favorite == 1) {
+                        if (note.pin == 1) {
                             if (!calendarFragment.favoriteHeaderAdded) {
                                 notesList.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0,
                                         0, 1, false, true, null, null, null, null, null, null, null, 134176767));
@@ -211,7 +211,7 @@ public final class NotesObserver implements Observer {
                     // exists, so a list with no favorites has no headers at all. Notes with any
                     // other favorite value are left out of both sections.
                     for (Note note : (Iterable<Note>) iterable2) {
-                        if (note.favorite == 0) {
+                        if (note.pin == 0) {
                             if (!calendarFragment.otherHeaderAdded && calendarFragment.favoriteHeaderAdded) {
                                 otherNotes.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0,
                                         0, 0, false, true, null, null, null, null, null, null, null, 134176767));

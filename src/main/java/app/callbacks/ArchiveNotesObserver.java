@@ -60,7 +60,7 @@ public final class ArchiveNotesObserver implements Observer {
                     activity.getBinding().notesList.setVisibility(0);
                     // Notes of group 1 come first, preceded by a single header entry
                     for (final Note next : (Iterable<Note>) list) {
-                        if (next.group == 1) {
+                        if (next.pin == 1) {
                             if (!activity.isLoading) {
                                 // A placeholder Note with group 1 serves as the header row and is
                                 // added once, before the first group 1 note.
@@ -72,7 +72,7 @@ public final class ArchiveNotesObserver implements Observer {
                     }
                     // Notes of group 0 follow; their header is only added when a first group exists
                     for (final Note next2 : (Iterable<Note>) list) {
-                        if (next2.group == 0) {
+                        if (next2.pin == 0) {
                             // The group 0 header appears only if a group 1 header was added. If
                             // every note is group 0, the list has no headers. Example: [g0, g1,
                             // g0] becomes [header1, g1, header0, g0, g0].

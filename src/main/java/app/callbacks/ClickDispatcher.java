@@ -136,22 +136,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String content = note.label;
                                 String date = note.calendarDate;
                                 String time = note.date;
-                                String reminderDate = note.reminderDate;
-                                String reminderTime = note.reminderTime;
-                                String imagePath = note.imagePath;
-                                String audioPath = note.audioPath;
-                                int textColor = note.textColor;
-                                int textSize = note.textSize;
-                                int fontStyle = note.fontStyle;
-                                boolean isPinned = note.isPinned;
-                                String fontName = note.fontName;
-                                String backgroundName = note.backgroundName;
-                                String password = note.password;
-                                String drawingPath = note.drawingPath;
-                                String checklistData = note.checklistData;
+                                String reminderDate = note.time;
+                                String reminderTime = note.updatedDate;
+                                String imagePath = note.updatedTime;
+                                String audioPath = note.body;
+                                int textColor = note.color;
+                                int textSize = note.langPos;
+                                int fontStyle = note.pin;
+                                boolean isPinned = note.lock;
+                                String fontName = note.imagesListPath;
+                                String backgroundName = note.imagesListUri;
+                                String password = note.videosList;
+                                String drawingPath = note.fileList;
+                                String checklistData = note.checkList;
                                 int color = note.categoryCreate;
-                                String createdAt = note.createdAt;
-                                String updatedAt = note.updatedAt;
+                                String createdAt = note.archiveNote;
+                                String updatedAt = note.trashNote;
                                 // Every field is carried over from the original note except the
                                 // category, which comes from the clicked item. The argument after
                                 // isPinned is always false, whatever the original held. The last
@@ -186,22 +186,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String content = note.label;
                                 String date = note.calendarDate;
                                 String time = note.date;
-                                String reminderDate = note.reminderDate;
-                                String reminderTime = note.reminderTime;
-                                String imagePath = note.imagePath;
-                                String audioPath = note.audioPath;
-                                int textColor = note.textColor;
-                                int textSize = note.textSize;
-                                int fontStyle = note.fontStyle;
-                                boolean isPinned = note.isPinned;
-                                String fontName = note.fontName;
-                                String backgroundName = note.backgroundName;
-                                String password = note.password;
-                                String drawingPath = note.drawingPath;
-                                String checklistData = note.checklistData;
+                                String reminderDate = note.time;
+                                String reminderTime = note.updatedDate;
+                                String imagePath = note.updatedTime;
+                                String audioPath = note.body;
+                                int textColor = note.color;
+                                int textSize = note.langPos;
+                                int fontStyle = note.pin;
+                                boolean isPinned = note.lock;
+                                String fontName = note.imagesListPath;
+                                String backgroundName = note.imagesListUri;
+                                String password = note.videosList;
+                                String drawingPath = note.fileList;
+                                String checklistData = note.checkList;
                                 int color = note.categoryCreate;
-                                String createdAt = note.createdAt;
-                                String updatedAt = note.updatedAt;
+                                String createdAt = note.archiveNote;
+                                String updatedAt = note.trashNote;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
                                         color, content, date, time, reminderDate,
                                         reminderTime, imagePath, audioPath, textColor,
@@ -229,22 +229,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String content = note.label;
                                 String date = note.calendarDate;
                                 String time = note.date;
-                                String reminderDate = note.reminderDate;
-                                String reminderTime = note.reminderTime;
-                                String imagePath = note.imagePath;
-                                String audioPath = note.audioPath;
-                                int textColor = note.textColor;
-                                int textSize = note.textSize;
-                                int fontStyle = note.fontStyle;
-                                boolean isPinned = note.isPinned;
-                                String fontName = note.fontName;
-                                String backgroundName = note.backgroundName;
-                                String password = note.password;
-                                String drawingPath = note.drawingPath;
-                                String checklistData = note.checklistData;
+                                String reminderDate = note.time;
+                                String reminderTime = note.updatedDate;
+                                String imagePath = note.updatedTime;
+                                String audioPath = note.body;
+                                int textColor = note.color;
+                                int textSize = note.langPos;
+                                int fontStyle = note.pin;
+                                boolean isPinned = note.lock;
+                                String fontName = note.imagesListPath;
+                                String backgroundName = note.imagesListUri;
+                                String password = note.videosList;
+                                String drawingPath = note.fileList;
+                                String checklistData = note.checkList;
                                 int color = note.categoryCreate;
-                                String createdAt = note.createdAt;
-                                String updatedAt = note.updatedAt;
+                                String createdAt = note.archiveNote;
+                                String updatedAt = note.trashNote;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
                                         color, content, date, time, reminderDate,
                                         reminderTime, imagePath, audioPath, textColor,
@@ -281,22 +281,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String content = note.label;
                                 String date = note.calendarDate;
                                 String time = note.date;
-                                String reminderDate = note.reminderDate;
-                                String reminderTime = note.reminderTime;
-                                String imagePath = note.imagePath;
-                                String audioPath = note.audioPath;
-                                int textColor = note.textColor;
-                                int textSize = note.textSize;
-                                int fontStyle = note.fontStyle;
-                                boolean isPinned = note.isPinned;
-                                String fontName = note.fontName;
-                                String backgroundName = note.backgroundName;
-                                String password = note.password;
-                                String drawingPath = note.drawingPath;
-                                String checklistData = note.checklistData;
+                                String reminderDate = note.time;
+                                String reminderTime = note.updatedDate;
+                                String imagePath = note.updatedTime;
+                                String audioPath = note.body;
+                                int textColor = note.color;
+                                int textSize = note.langPos;
+                                int fontStyle = note.pin;
+                                boolean isPinned = note.lock;
+                                String fontName = note.imagesListPath;
+                                String backgroundName = note.imagesListUri;
+                                String password = note.videosList;
+                                String drawingPath = note.fileList;
+                                String checklistData = note.checkList;
                                 int color = note.categoryCreate;
-                                String createdAt = note.createdAt;
-                                String updatedAt = note.updatedAt;
+                                String createdAt = note.archiveNote;
+                                String updatedAt = note.trashNote;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
                                         color, content, date, time, reminderDate,
                                         reminderTime, imagePath, audioPath, textColor,
@@ -330,22 +330,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String content = note.label;
                                 String date = note.calendarDate;
                                 String time = note.date;
-                                String reminderDate = note.reminderDate;
-                                String reminderTime = note.reminderTime;
-                                String imagePath = note.imagePath;
-                                String audioPath = note.audioPath;
-                                int textColor = note.textColor;
-                                int textSize = note.textSize;
-                                int fontStyle = note.fontStyle;
-                                boolean isPinned = note.isPinned;
-                                String fontName = note.fontName;
-                                String backgroundName = note.backgroundName;
-                                String password = note.password;
-                                String drawingPath = note.drawingPath;
-                                String checklistData = note.checklistData;
+                                String reminderDate = note.time;
+                                String reminderTime = note.updatedDate;
+                                String imagePath = note.updatedTime;
+                                String audioPath = note.body;
+                                int textColor = note.color;
+                                int textSize = note.langPos;
+                                int fontStyle = note.pin;
+                                boolean isPinned = note.lock;
+                                String fontName = note.imagesListPath;
+                                String backgroundName = note.imagesListUri;
+                                String password = note.videosList;
+                                String drawingPath = note.fileList;
+                                String checklistData = note.checkList;
                                 int color = note.categoryCreate;
-                                String createdAt = note.createdAt;
-                                String updatedAt = note.updatedAt;
+                                String createdAt = note.archiveNote;
+                                String updatedAt = note.trashNote;
                                 notesViewModel.update(new Note(note.id, note.title, selectedCategory,
                                         color, content, date, time, reminderDate,
                                         reminderTime, imagePath, audioPath, textColor,

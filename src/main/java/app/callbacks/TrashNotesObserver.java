@@ -76,7 +76,7 @@ public final class TrashNotesObserver implements Observer
                      Iterator iterator = iterable.iterator();
                      while (iterator.hasNext()) {
                          Object next = iterator.next();
-                         if (((Note) next).pinned == 1) {
+                         if (((Note) next).pin == 1) {
                              if (!trashActivity.isSelectionMode) {
                                  // Placeholder header added only before the first pinned note. It
                                  // differs from the unpinned header only in the fourteenth
@@ -90,7 +90,7 @@ public final class TrashNotesObserver implements Observer
                      Iterator it = iterable.iterator();
                      while (it.hasNext()) {
                          Object next2 = it.next();
-                         if (((Note) next2).pinned == 0) {
+                         if (((Note) next2).pin == 0) {
                              // The unpinned header is added only when a pinned header exists. With
                              // no pinned notes, the list has no headers at all.
                              if (!trashActivity.hasPendingAction && trashActivity.isSelectionMode) {

@@ -41,24 +41,6 @@ public final class Note implements Parcelable {
     public final String trashNote;
     public final String audioList;
 
-    // The same values under the names other screens read them by (the note never changes).
-    public final String content, audioPath;
-    public final String reminderDate;
-    public final String reminderTime;
-    public final String imagePath;
-    public final int textColor;
-    public final int textSize;
-    public final int pinned, pinState, favorite, group, sortOrder, fontStyle;
-    public final boolean locked, isPinned;
-    public final boolean header;
-    public final String imagePaths, fontName;
-    public final String imageUris, backgroundName;
-    public final String videoPaths, password;
-    public final String filePaths, drawingPath;
-    public final String checklistData;
-    public final String tag, createdAt;
-    public final String extraData, updatedAt;
-
     public Note(int id, String title, String category, int categoryCreate, String label, String calendarDate, String date, String time, String updatedDate, String updatedTime, String body, int color, int langPos, int pin, boolean lock, boolean isPinAvailable, String imagesListPath, String imagesListUri, String videosList, String fileList, String checkList, String drawingList, String favNote, String reminderNote, String archiveNote, String trashNote, String audioList) {
         this.id = id;
         this.title = title;
@@ -87,22 +69,6 @@ public final class Note implements Parcelable {
         this.archiveNote = archiveNote;
         this.trashNote = trashNote;
         this.audioList = audioList;
-        this.content = this.audioPath = body;
-        this.reminderDate = time;
-        this.reminderTime = updatedDate;
-        this.imagePath = updatedTime;
-        this.textColor = color;
-        this.textSize = langPos;
-        this.pinned = this.pinState = this.favorite = this.group = this.sortOrder = this.fontStyle = pin;
-        this.locked = this.isPinned = lock;
-        this.header = isPinAvailable;
-        this.imagePaths = this.fontName = imagesListPath;
-        this.imageUris = this.backgroundName = imagesListUri;
-        this.videoPaths = this.password = videosList;
-        this.filePaths = this.drawingPath = fileList;
-        this.checklistData = checkList;
-        this.tag = this.createdAt = archiveNote;
-        this.extraData = this.updatedAt = trashNote;
     }
 
     /**

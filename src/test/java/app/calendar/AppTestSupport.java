@@ -441,7 +441,7 @@ public final class AppTestSupport {
         for (Object item : items == null ? List.of() : items) {
             if (item instanceof ChatItem) {
                 titles.add(((ChatItem) item).title);
-            } else if (!((Note) item).header && ((Note) item).categoryCreate == 0) {
+            } else if (!((Note) item).isPinAvailable && ((Note) item).categoryCreate == 0) {
                 titles.add(((Note) item).title);
             }
         }

@@ -61,7 +61,7 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
     public int getItemViewType(int position) {
         // View type 1 marks a header row and 2 a note row. onCreateViewHolder branches on the same
         // two values.
-        return ((Note) this.getItem(position)).header ? 1 : 2;
+        return ((Note) this.getItem(position)).isPinAvailable ? 1 : 2;
     }
 
     @Override
@@ -72,10 +72,10 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
         if (getItemViewType(position) == 1) {
             GridItemHolder gridItemHolder = ((GridItemHolder) holder);
             Note note = ((Note) this.getItem(position));
-            int isPin = note.pinState;
+            int isPin = note.pin;
             m3_2 headerBinding = gridItemHolder.binding;
-            boolean isPinned = note.header;
-            // The header label follows pinState: 1 gives the pinned section and 0 the rest. Any
+            boolean isPinned = note.isPinAvailable;
+            // The header label follows pin: 1 gives the pinned section and 0 the rest. Any
             // other value leaves the text as it was.
             if (isPin == 1 && isPinned)
                 ((TextView) headerBinding.A).setText("Pin Notes");
@@ -104,11 +104,11 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
             }
             ((TextView)binding.H).setText(date);
             ((TextView)binding.G).setText(note.category);
-            ((TextView)binding.E).setText(note.content);
+            ((TextView)binding.E).setText(note.body);
 
             // A locked note keeps its content text set but hidden with INVISIBLE, so the row keeps
             // its height, and binding.B is shown instead.
-            if (note.locked){
+            if (note.lock){
                 ((TextView)binding.E).setVisibility(View.INVISIBLE);
                 ((ImageView)binding.B).setVisibility(View.VISIBLE);
             }else {
@@ -116,9 +116,9 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
                 ((ImageView)binding.B).setVisibility(View.GONE);
             }
 
-            // Any nonzero pinState shows binding.D, while the header text only knows the values 0
+            // Any nonzero pin shows binding.D, while the header text only knows the values 0
             // and 1.
-            if (note.pinState != 0)
+            if (note.pin != 0)
                 ((ImageView)binding.D).setVisibility(View.VISIBLE);
             else
                 ((ImageView)binding.D).setVisibility(View.GONE);

@@ -80,7 +80,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     ToggleCallback.prepareNoteMenu((MenuBuilder) popupMenu.b, noteListAdapter);
                     // pinned is read as a flag: 0 offers "pin" and any other value offers "unpin".
                     // The title is set on every open, so it follows the note's current state.
-                    if (note.pinned == 0) {
+                    if (note.pin == 0) {
                         ((MenuBuilder) popupMenu.b).findItem(R.id.pin_note).setTitle(context.getString(R.string.pin_note));
                     } else {
                         ((MenuBuilder) popupMenu.b).findItem(R.id.pin_note).setTitle(context.getString(R.string.unpin_note));
@@ -113,7 +113,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     // Locked notes never open directly. They get a lock dialog built for the host
                     // that longClickCallback points to, while unlocked notes go through
                     // clickCallback.
-                    if (note2.locked) {
+                    if (note2.lock) {
                         ActionListener actionListener = noteListAdapter.longClickCallback;
                         // A missing callback ends in throw null rather than being skipped.
                         if (actionListener == null) {

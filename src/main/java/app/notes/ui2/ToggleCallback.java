@@ -148,7 +148,7 @@ public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
         int host = callback.kind;
         Object target = callback.value;
         if (id == R.id.pin_note) {
-            viewModel(host, target).update(withPin(note, note.pinned == 0 ? 1 : 0));
+            viewModel(host, target).update(withPin(note, note.pin == 0 ? 1 : 0));
         } else if (id == R.id.rename_note) {
             rename(adapter.activity, host, target, note);
         } else if (id == R.id.move_note) {

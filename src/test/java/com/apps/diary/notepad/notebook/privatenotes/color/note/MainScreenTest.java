@@ -273,9 +273,9 @@ public class MainScreenTest {
         until(() -> home.displayNotes.size() == 5);
         AppTestSupport.firstRowAbove(home.getBinding().noteRv, home.getBinding().addNote);
         List<Note> shown = home.displayNotes;
-        assertTrue(shown.get(0).header);
+        assertTrue(shown.get(0).isPinAvailable);
         assertEquals("Pinned" + tag, shown.get(1).title);
-        assertTrue(shown.get(2).header);
+        assertTrue(shown.get(2).isPinAvailable);
         assertEquals(Set.of("Secret" + tag, "Plain" + tag), Set.copyOf(titles(shown.subList(3, 5))));
         assertEquals(View.GONE, home.getBinding().itemNotFound.getVisibility());
         assertEquals("Pin Notes", ((TextView) row(home.getBinding().noteRv, 0).itemView).getText().toString());
@@ -314,9 +314,9 @@ public class MainScreenTest {
         until(() -> titles(home.displayNotes).contains("Memo" + tag));
 
         chooseFromRowMenu(rows, "Memo" + tag, "Pin note");
-        until(() -> home.displayNotes.size() == 2 && home.displayNotes.get(1).pinned == 1 && rows.getAdapter().getItemCount() == 2);
+        until(() -> home.displayNotes.size() == 2 && home.displayNotes.get(1).pin == 1 && rows.getAdapter().getItemCount() == 2);
         chooseFromRowMenu(rows, "Memo" + tag, "Unpin note");
-        until(() -> home.displayNotes.size() == 1 && home.displayNotes.get(0).pinned == 0 && rows.getAdapter().getItemCount() == 1);
+        until(() -> home.displayNotes.size() == 1 && home.displayNotes.get(0).pin == 0 && rows.getAdapter().getItemCount() == 1);
 
         chooseFromRowMenu(rows, "Memo" + tag, "Rename");
         Dialog rename = home.addNoteDialog;
@@ -367,7 +367,7 @@ public class MainScreenTest {
     private static Set<String> pinned(List<Note> notes) {
         Set<String> titles = new java.util.HashSet<>();
         for (Note note : notes) {
-            if (note.pinned == 1) {
+            if (note.pin == 1) {
                 titles.add(note.title);
             }
         }

@@ -120,13 +120,13 @@ public final class NoteCreateActivity extends BaseActivity {
             AppGlobals.checkNotNull(parcelableExtra);
             AppState.noteEdit = (Note) parcelableExtra;
             AppState.defaultCategory = AppState.getNoteEdit().category;
-            AppState.selectedTag = AppState.getNoteEdit().tag;
+            AppState.selectedTag = AppState.getNoteEdit().archiveNote;
             // Each JSON field is parsed only when it is non-empty; an empty string keeps the
             // cleared list. The outer and inner length checks test the same thing.
-            if (AppState.getNoteEdit().imagePaths.length() > 0) {
+            if (AppState.getNoteEdit().imagesListPath.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeToken();
-                String obj2 = note.imagePaths;
+                String obj2 = note.imagesListPath;
                 if (obj2.length() > 0) {
                     // The list returned by Gson replaces the static list object instead of filling
                     // it, so any holder of the old reference still sees the cleared list.
@@ -140,27 +140,27 @@ public final class NoteCreateActivity extends BaseActivity {
                 }
                 Note note2 = AppState.getNoteEdit();
                 TypeHolder typeHolder2 = new StringListTypeTokenB();
-                String obj3 = note2.imageUris;
+                String obj3 = note2.imagesListUri;
                 if (obj3.length() > 0) {
                     Object b2 = new Gson().fromJson(obj3, typeHolder2.type);
                     AppGlobals.checkExpressionValue("Gson().fromJson(json1, type1)", b2);
                     AppState.starredNotes = (List) b2;
                 }
             }
-            if (AppState.getNoteEdit().videoPaths.length() > 0) {
+            if (AppState.getNoteEdit().videosList.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeTokenD();
-                String obj4 = note.videoPaths;
+                String obj4 = note.videosList;
                 if (obj4.length() > 0) {
                     Object b3 = new Gson().fromJson(obj4, typeHolder.type);
                     AppGlobals.checkExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", b3);
                     AppState.archivedNotes = (List) b3;
                 }
             }
-            if (AppState.getNoteEdit().filePaths.length() > 0) {
+            if (AppState.getNoteEdit().fileList.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeTokenC();
-                String obj5 = note.filePaths;
+                String obj5 = note.fileList;
                 if (obj5.length() > 0) {
                     Object d = new Gson().fromJson(obj5, typeHolder.type);
                     AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
@@ -197,16 +197,16 @@ public final class NoteCreateActivity extends BaseActivity {
             AppState.noteTitle = AppState.getNoteEdit().body;
             // A text size of 0 is treated as unset and falls back to 15, the same default a new
             // note gets. pageLimit holds this size and is the value saved back with the note.
-            if (AppState.getNoteEdit().textSize != 0) {
-                AppState.pageLimit = AppState.getNoteEdit().textSize;
-                getAppPrefs().setTextSize(AppState.getNoteEdit().textSize);
+            if (AppState.getNoteEdit().langPos != 0) {
+                AppState.pageLimit = AppState.getNoteEdit().langPos;
+                getAppPrefs().setTextSize(AppState.getNoteEdit().langPos);
             } else {
                 getAppPrefs().setTextSize(15);
                 AppState.pageLimit = 15;
             }
-            AppState.isLocked = AppState.getNoteEdit().locked;
+            AppState.isLocked = AppState.getNoteEdit().lock;
             // Any non-zero sortOrder collapses to 1, so only 0 or 1 is ever saved back.
-            if (AppState.getNoteEdit().sortOrder != 0) {
+            if (AppState.getNoteEdit().pin != 0) {
                 AppState.sortOrder = 1;
             } else {
                 AppState.sortOrder = 0;
@@ -318,7 +318,7 @@ public final class NoteCreateActivity extends BaseActivity {
                                     String h5 = gson5.toJson(AppState.reminderNotes);
                                     String defaultCategory = AppState.defaultCategory;
                                     String selectedTag = AppState.selectedTag;
-                                    String noteX = AppState.getNoteEdit().extraData;
+                                    String noteX = AppState.getNoteEdit().trashNote;
                                     AppGlobals.checkExpressionValue("toJson(selected_image_path)", h);
                                     AppGlobals.checkExpressionValue("toJson(selected_image_uri)", h2);
                                     AppGlobals.checkExpressionValue("toJson(selected_video_path)", h3);

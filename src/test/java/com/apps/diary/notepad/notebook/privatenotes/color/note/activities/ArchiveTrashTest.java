@@ -67,9 +67,9 @@ public class ArchiveTrashTest {
         assertFalse("only archived notes", titles(list).contains("Plain" + tag));
         // Other tests' archived notes share the process's database: the groups are checked by their bounds.
         List<?> rows = ((NoteListAdapter) list.getAdapter()).getCurrentList();
-        assertTrue("the pinned group comes first, under its header", ((Note) rows.get(0)).header && ((Note) rows.get(0)).pin == 1);
+        assertTrue("the pinned group comes first, under its header", ((Note) rows.get(0)).isPinAvailable && ((Note) rows.get(0)).pin == 1);
         int others = 1;
-        while (others < rows.size() && !((Note) rows.get(others)).header) {
+        while (others < rows.size() && !((Note) rows.get(others)).isPinAvailable) {
             assertEquals("pinned notes only in the first group", 1, ((Note) rows.get(others++)).pin);
         }
         assertTrue("then the others, under theirs", others < rows.size() && ((Note) rows.get(others)).pin == 0);
