@@ -465,10 +465,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // takes its text code. The item itself is the same in both cases.
                     if (languageAdapter.mode == 1) {
                         supportedModel = (SupportedLanguage) languageAdapter.items.get(languageViewHolder.f());
-                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).voiceCode;
+                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).index;
                     } else {
                         supportedModel = (SupportedLanguage) languageAdapter.items.get(languageViewHolder.f());
-                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).textCode;
+                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).index;
                     }
                     NoteDescriptionFragment fragment = (NoteDescriptionFragment) languageListener.owner;
                     NullChecks.checkParameter("this$0", fragment);

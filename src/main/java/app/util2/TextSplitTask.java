@@ -79,7 +79,7 @@ public final class TextSplitTask extends AsyncTask {
                 return;
             }
             noteDescriptionFragment.showLoadingState();
-            String str = item.abbr;
+            String str = item.ttsCode;
             m_2.e("supportedModel.abbr", str);
             noteDescriptionFragment.playSpeech(0, arrayList, str);
         }

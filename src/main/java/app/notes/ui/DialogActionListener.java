@@ -156,7 +156,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                             int voicePosition = fragment.getSharedPrefsHelper().getNoteVoicePosition();
                                             Item item = (Item) ((ArrayList) languageList).get(voicePosition);
                                             TextView textView6 = (TextView) databaseHolder.selectedLang;
-                                            textView6.setText(item.title);
+                                            textView6.setText(item.name);
                                             editText2.setHint(fragment.getString(R.string.s_note));
                                             TextView textView7 = (TextView) databaseHolder.selectLangText;
                                             textView7.setText(fragment.getString(R.string.s_note));

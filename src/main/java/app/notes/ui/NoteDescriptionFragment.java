@@ -310,7 +310,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                             intent.putExtra("android.speech.extra.LANGUAGE", item.speechLanguage);
                             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            trim = getString(R.string.speak_now) + "( " + item.displayName + " )";
+                            trim = getString(R.string.speak_now) + "( " + item.name + " )";
                             intent.putExtra("android.speech.extra.PROMPT", trim);
                             // One result is enough because onActivityResult reads only index 0.
                             intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
@@ -344,7 +344,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                             intent2.putExtra("android.speech.extra.LANGUAGE", item2.speechLanguage);
                             intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            trim = getString(R.string.speak_now) + "( " + item2.displayName + " )";
+                            trim = getString(R.string.speak_now) + "( " + item2.name + " )";
                             intent2.putExtra("android.speech.extra.PROMPT", trim);
                             intent2.putExtra("android.speech.extra.MAX_RESULTS", 1);
                             startActivityForResult(intent2, this.titleVoiceRequestCode);

@@ -49,10 +49,10 @@ public final class LanguageAdapter extends v0_2 implements Filterable {
         if (viewHolder instanceof LanguageViewHolder) {
 
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-            languageViewHolder.country_image_id.setImageResource( ((Item) items.get(position)).flagRes);
+            languageViewHolder.country_image_id.setImageResource( ((Item) items.get(position)).iconRes);
             // speak_icon when speakSupported, otherwise speak_off_icon. The voice icon follows
             // voiceSupported the same way with the mic icons.
-            languageViewHolder.speak_country_id.setImageResource( ((Item) items.get(position)).speakSupported ? R.drawable.speak_icon : R.drawable.speak_off_icon);
+            languageViewHolder.speak_country_id.setImageResource( ((Item) items.get(position)).ttsSupported ? R.drawable.speak_icon : R.drawable.speak_off_icon);
             languageViewHolder.voice_country_id.setImageResource( ((Item) items.get(position)).voiceSupported ? R.drawable.mic_des_icon : R.drawable.mic_off_icon);
             languageViewHolder.country_name_id.setText( ((Item) items.get(position)).name);
 
