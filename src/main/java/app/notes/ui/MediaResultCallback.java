@@ -41,7 +41,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                     if (isGranted.booleanValue()) {
                         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                         // Permission was granted, so video capture starts right away.
-                        fragment.permissionLauncher.a(intent);
+                        fragment.cameraLauncher.a(intent);
                     } else {
                         // On denial, the snackbar action (MediaClickListener type 3) opens this
                         // app's settings page.

@@ -35,10 +35,10 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
     public androidx.appcompat.app.AlertDialog mDialog;
     public MediaNoteAdapter noteVideosAdapter;
 
-    public final androidx.activity.result.e_2 videoPickLauncher = Y(new MediaResultCallback(this, 0), new d.b_2(1));
-    public final androidx.activity.result.e_2 cameraLauncher = Y(new MediaResultCallback(this, 1), new d.b_2(0));
-    public final androidx.activity.result.e_2 permissionLauncher = Y(new MediaResultCallback(this, 2), new d.d_2());
-    public final androidx.activity.result.e_2 settingsLauncher = Y(new MediaResultCallback(this, 3), new d.d_2());
+    public final androidx.activity.result.e_2 cameraPermissionLauncher = Y(new MediaResultCallback(this, 0), new d.b_2(1));
+    public final androidx.activity.result.e_2 galleryLauncher = Y(new MediaResultCallback(this, 1), new d.b_2(0));
+    public final androidx.activity.result.e_2 cameraLauncher = Y(new MediaResultCallback(this, 2), new d.d_2());
+    public final androidx.activity.result.e_2 previewLauncher = Y(new MediaResultCallback(this, 3), new d.d_2());
 
 
     public static final int requestIndex = 0;

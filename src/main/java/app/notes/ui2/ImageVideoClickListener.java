@@ -61,7 +61,7 @@ public final class ImageVideoClickListener implements View.OnClickListener {
                 try {
                     // Both the path and its list position are passed. Any failure to launch is
                     // swallowed, so the click then does nothing.
-                    videoNoteFragment.settingsLauncher.a(new Intent(videoNoteFragment.v(), VideoPlayerActivity.class).putExtra("video_path", path).putExtra("video_pos", position));
+                    videoNoteFragment.previewLauncher.a(new Intent(videoNoteFragment.v(), VideoPlayerActivity.class).putExtra("video_path", path).putExtra("video_pos", position));
                     return;
                 } catch (Exception ignored) {
                     return;
