@@ -457,7 +457,6 @@ public final class DialogActionListener implements View.OnClickListener {
                         return;
                     }
                 }
-                String title3 = AppState.noteTitle;
                 FragmentActivity shareContext = fragment.getFragmentContext();
                 String string2 = fragment.getString(R.string.txt_not_found);
                 NullChecks.checkNotNullExpressionValue("getString(R.string.txt_not_found)", string2);
@@ -474,7 +473,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
                 try {
                     if (!TextUtils.isEmpty(StringUtils.trim(fragment.getBinding().description.getText().toString()).toString())) {
-                        String title4 = AppState.noteTitle;
                         FragmentActivity copyContext = fragment.getFragmentContext();
                         // The note goes to the clipboard in the same form as a share.
                         ClipData clip = ClipData.newPlainText("note", "Title: " + StringUtils.trim(fragment.getBinding().title.getText().toString()).toString()
@@ -485,7 +483,6 @@ public final class DialogActionListener implements View.OnClickListener {
                         AppState.showDialog(copyContext, string3);
                         return;
                     }
-                    String noteTitle = AppState.noteTitle;
                     FragmentActivity notFoundContext = fragment.getFragmentContext();
                     String string4 = fragment.getString(R.string.txt_not_found);
                     NullChecks.checkNotNullExpressionValue("getString(R.string.txt_not_found)", string4);
@@ -504,7 +501,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (appCompatDialog6 != null) {
                     appCompatDialog6.dismiss();
                 }
-                String archiveNoteTitle = AppState.noteTitle;
                 if (!AppState.isSearching) {
                     FragmentActivity saveContext = fragment.getFragmentContext();
                     String text2 = "Please save note first than archive this note!";

@@ -29,7 +29,6 @@ public final class FileNoteClickListener implements View.OnClickListener {
                 NoteFilesFragment filesFragment = fragment;
                 int i = NoteFilesFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter("this$0", filesFragment);
-                String noteTitle = AppState.noteTitle;
                 AppState.logEvent(filesFragment.requireActivity(), "fileNoteClick");
                 // A non-zero value means the permission is not granted. In that case the picker
                 // runs only after the request succeeds.

@@ -30,10 +30,8 @@ public final class ImageClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 {
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     try {
-                        String noteTitle = AppState.noteTitle;
                         AppState.logEvent(fragment.Z(), "galleryImageNote");
                         fragment.galleryLauncher.a("image/*");
                     } catch (Exception ignored) {
@@ -42,9 +40,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
-                    String noteTitle = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "cameraImageNote");
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
                     // asks again, or ask directly. The answer arrives in ImageResultCallback type
@@ -60,7 +56,6 @@ public final class ImageClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -76,14 +71,12 @@ public final class ImageClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                     return;
                 }
             default:
                 {
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     AppCompatDialog dialog = fragment.mDialog;
                     // mDialog must be assigned before this click, or it throws.

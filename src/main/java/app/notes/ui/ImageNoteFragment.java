@@ -36,9 +36,6 @@ import app.util2.AppState;
  * AppState.allNotes in a two-column grid.
  */
 public final class ImageNoteFragment extends ImagesFragmentBase implements ImageNoteOwner {
-   public static final int $stable;
-   /** Another name of $stable that the row listeners read. */
-   public static final int REQUEST_BASE = 0;
    public MediaNoteAdapter imageAdapter;
    public Uri pendingCameraUri;
    public ImageNoteBinding binding;
@@ -47,10 +44,6 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final androidx.activity.result.e_2 cameraPermissionLauncher;
    public final androidx.activity.result.e_2 previewLauncher;
    public final androidx.activity.result.e_2 galleryLauncher;
-
-   static {
-      $stable = 0;
-   }
 
    public ImageNoteFragment() {
       // The int given to each ImageResultCallback picks its branch: 0 capture result, 1 permission
@@ -79,7 +72,6 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final void V(View view, Bundle bundle) {
       q3.m_2.f("view", view);
       super.V(view, bundle);
-      String noteTitle = AppState.noteTitle;
       AppState.logEvent(this.Z(), "ImageNoteFragment");
       ImageNoteBinding galleryBinding = this.getBinding();
       ImageClickListener galleryListener = new ImageClickListener(this, 0);

@@ -33,7 +33,6 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
             case 0:
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
                     if (activityResult.y == -1) {
@@ -66,7 +65,6 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
             case 1:
                 {
                     boolean granted = (Boolean) result;
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     if (!fragment.isDetached()) {
                         if (granted) {
@@ -83,7 +81,6 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
             case 2:
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     if (activityResult.y == -1) {
                         Intent data = activityResult.z;
@@ -112,7 +109,6 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
             default:
                 {
                     Uri uri = (Uri) result;
-                    int stable = ImageNoteFragment.$stable;
                     q3.m_2.f("this$0", fragment);
                     if (uri != null) {
                         try {

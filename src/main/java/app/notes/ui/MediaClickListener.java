@@ -28,9 +28,7 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
-                String name = AppState.noteTitle;
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
                 // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
                 // comes first and its action (type 2) makes the request. Otherwise the request is
@@ -45,10 +43,8 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 try {
-                    String name2 = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
                     // Limits the picker to video MIME types. A failed launch is silently ignored.
                     fragment.galleryLauncher.a("video/*");
@@ -56,12 +52,10 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                 return;
             case 3:
-                int i4 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -77,7 +71,6 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i5 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.mDialog;
                 // An unset mDialog ends in an exception instead of a silent return.

@@ -34,7 +34,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
         switch (this.type) {
             case 0:
                 Boolean isGranted = (Boolean) obj;
-                int i = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 // Nothing is done while the fragment is detached.
                 if (!fragment.isDetached()) {
@@ -51,7 +50,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 return;
             case 1:
                 Uri uri = (Uri) obj;
-                int i2 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 // A null Uri adds nothing and leaves the list as it was.
                 if (uri != null) {
@@ -68,7 +66,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 return;
             case 2:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                int i3 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (result.y == -1) {
@@ -87,7 +84,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 return;
             default:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                int i4 = VideoNoteFragment.requestIndex;
                 q3.m_2.f("this$0", fragment);
                 if (activityResult.y == -1) {
                     Intent data = activityResult.z;

@@ -46,7 +46,6 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
         super.onViewCreated(view, bundle);
 
 
-        String noteTitle = AppState.noteTitle;
         AppState.logEvent(requireActivity(), "NoteCheckListFragment");
         // Keeps at least one item so a new checklist opens with an empty row to type into.
         if (AppState.reminderNotes.isEmpty()) {

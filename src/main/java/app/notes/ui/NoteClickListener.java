@@ -56,7 +56,6 @@ public final class NoteClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ImageNoteFragment imageFragment = (ImageNoteFragment) this.target;
-                int i2 = ImageNoteFragment.REQUEST_BASE;
                 m_2.f("this$0", imageFragment);
                 AppCompatDialog appCompatDialog2 = imageFragment.mDialog;
                 if (appCompatDialog2 == null) {
@@ -76,7 +75,6 @@ public final class NoteClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VideoNoteFragment videoFragment = (VideoNoteFragment) this.target;
-                int i3 = VideoNoteFragment.requestIndex;
                 m_2.f("this$0", videoFragment);
                 AppCompatDialog appCompatDialog3 = videoFragment.mDialog;
                 if (appCompatDialog3 == null) {

@@ -168,7 +168,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
-        String noteTitle = AppState.noteTitle;
         AppState.logEvent(getFragmentContext(), "NoteDescriptionFragment");
         // Fills both fields from AppState while a search is active, then moves the title cursor to
         // the end.
@@ -317,7 +316,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             startActivityForResult(intent, this.descriptionVoiceRequestCode);
                             return;
                         }
-                        String noteTitle = AppState.noteTitle;
                         FragmentActivity requireActivity = getFragmentContext();
                         String string = getString(R.string.Voice_Recognition_Engine_no_suport);
                         Intrinsics.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string);
@@ -325,7 +323,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                         AppHelper.openGoogleApp(requireActivity());
                         return;
                     }
-                    String noteTitle2 = AppState.noteTitle;
                     FragmentActivity requireActivity2 = getFragmentContext();
                     String string2 = getString(R.string.Not_Recognize_Speech_for_this_language);
                     Intrinsics.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string2);
@@ -350,7 +347,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             startActivityForResult(intent2, this.titleVoiceRequestCode);
                             return;
                         }
-                        String noteTitle3 = AppState.noteTitle;
 
                         FragmentActivity requireActivity3 = getFragmentContext();
                         String string3 = getString(R.string.Voice_Recognition_Engine_no_suport);
@@ -359,7 +355,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                         AppHelper.openGoogleApp(requireActivity());
                         return;
                     }
-                    String noteTitle4 = AppState.noteTitle;
 
                     FragmentActivity requireActivity4 = getFragmentContext();
                     String string4 = getString(R.string.Not_Recognize_Speech_for_this_language);
@@ -462,13 +457,11 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public final void speakText(String str, Item item) {
         try {
             if (!item.ttsSupported) {
-                String noteTitle = AppState.noteTitle;
                 FragmentActivity requireActivity = getFragmentContext();
                 String string = getString(R.string.this_language_not_support_speak);
                 Intrinsics.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
                 AppState.showDialog(requireActivity, string);
             } else if (!getInternetPermission().isConnected()) {
-                String noteTitle2 = AppState.noteTitle;
                 FragmentActivity requireActivity2 = getFragmentContext();
                 String string2 = getString(R.string.check_net);
                 Intrinsics.checkNotNullExpressionValue("getString(R.string.check_net)", string2);

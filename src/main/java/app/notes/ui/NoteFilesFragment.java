@@ -99,7 +99,6 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
     public final void V(View view, Bundle savedInstanceState) {
         m_2.f("view", view);
         super.V(view, savedInstanceState);
-        String noteTitle = AppState.noteTitle;
         AppState.logEvent(Z(), "NoteFilesFragment");
         getBinding().addButton.setOnClickListener(new FileNoteClickListener(this, 0));
         refreshList();
@@ -113,7 +112,6 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
                 Uri uri = data.getData();
                 if (uri != null) {
                     String path = copyUriToFilesDir(uri);
-                    String noteTitle = AppState.noteTitle;
                     // A failed copy (null) or a file already in the list is not added again.
                     if (path != null && !AppState.trashedNotes.contains(path)) AppState.trashedNotes.add(path);
                 }

@@ -40,9 +40,6 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
     public final androidx.activity.result.e_2 cameraLauncher = Y(new MediaResultCallback(this, 2), new d.d_2());
     public final androidx.activity.result.e_2 previewLauncher = Y(new MediaResultCallback(this, 3), new d.d_2());
 
-
-    public static final int requestIndex = 0;
-
     public VideoNoteFragment() {
         // Required empty public constructor
     }

@@ -47,7 +47,6 @@ public final class MediaShareListener implements View.OnClickListener {
                 if (position != -1) {
                     ImageResultCallback callback = (ImageResultCallback) imageNoteViewHolder.adapter.resultLauncher;
                     if (callback != null) {
-                        int requestBase = ImageNoteFragment.REQUEST_BASE;
                         ImageNoteFragment imageNoteFragment = callback.fragment;
                         CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(imageNoteFragment.w());
                         AlertDialog.Builder builder = new AlertDialog.Builder(imageNoteFragment.Z());

@@ -47,7 +47,6 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                     // Acts only when the adapter's owner is set, cast to MediaResultCallback.
                     MediaResultCallback mediaResultCallback = (MediaResultCallback) videoNoteViewHolder.adapter.owner;
                     if (mediaResultCallback != null) {
-                        int requestIndex = VideoNoteFragment.requestIndex;
                         VideoNoteFragment videoNoteFragment = mediaResultCallback.fragment;
                         CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.w());
                         AlertDialog.Builder builder = new AlertDialog.Builder(videoNoteFragment.Z());
@@ -80,7 +79,6 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                     // nothing.
                     MediaResultCallback shareCallback = (MediaResultCallback) videoNoteViewHolder.adapter.resultLauncher;
                     if (shareCallback != null) {
-                        int shareRequestIndex = VideoNoteFragment.requestIndex;
                         androidx.fragment.app.d0_2 fragment = shareCallback.fragment;
                         try {
                             // The row position indexes AppState.archivedNotes, not the adapter's
