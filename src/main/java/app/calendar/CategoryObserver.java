@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * NoteListFragment's counterpart of HomeObserver. Action 0 rebuilds the layout manager, 1 resends
- * the category to allCategoryInput, and other values carry the note list.
+ * the category to selectedLockedCategory, and other values carry the note list.
  */
 public final class CategoryObserver implements Observer {
 
@@ -51,8 +51,8 @@ public final class CategoryObserver implements Observer {
                 String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getCategory());
                 NotesViewModel notesViewModel = this$02.notesViewModel;
                 if (notesViewModel != null) {
-                    // Unlike HomeObserver, this writes allCategoryInput, not categoryInput.
-                    notesViewModel.allCategoryInput.j(valueOf);
+                    // Unlike HomeObserver, this writes selectedLockedCategory, not selectedCategory.
+                    notesViewModel.selectedLockedCategory.j(valueOf);
                 } else {
                     AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
@@ -85,7 +85,7 @@ public final class CategoryObserver implements Observer {
                     Iterator<? extends Note> it = list.iterator();
                     while (it.hasNext()) {
                         Note next = it.next();
-                        if (next.pinned == 1) {
+                        if (next.pin == 1) {
                             if (!this$03.adsLoaded) {
                                 arrayList2.add(new Note(0, null, null, 0, null, null, null, null, null, null, null, 0, 0, 1, false, true, null, null, null, null, null, null, null, 134176767));
                                 this$03.adsLoaded = true;
@@ -96,7 +96,7 @@ public final class CategoryObserver implements Observer {
                     Iterator<? extends Note> it2 = list.iterator();
                     while (it2.hasNext()) {
                         Note next2 = it2.next();
-                        if (next2.pinned == 0) {
+                        if (next2.pin == 0) {
                             // There is no unpinned header without a pinned one. Example: [A
                             // pinned, B, C pinned] gives [pinned header, A, C, unpinned header,
                             // B].

@@ -60,7 +60,7 @@ public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeA
         if (this.kind == 1) {
             MainActivity activity = (MainActivity) this.host;
             String name = StringsKt.trim(((EditText) ((bindings.AddCategoryDialogBinding) this.value).nameInput).getText().toString()).toString();
-            activity.notesViewModel.archiveNote(new Note(0, null, name, 1, null, null, null, null, null, null,
+            activity.notesViewModel.insert(new Note(0, null, name, 1, null, null, null, null, null, null,
                     null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
             return;
         }

@@ -46,7 +46,7 @@ public final class TrashNotesObserver implements Observer
              String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
-                 notesViewModel.categoryInput.j(valueOf);
+                 notesViewModel.selectedCategory.j(valueOf);
                  break;
              } else {
                  AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -77,7 +77,7 @@ public final class TrashNotesObserver implements Observer
                      Iterator iterator = iterable.iterator();
                      while (iterator.hasNext()) {
                          Object next = iterator.next();
-                         if (((Note) next).pinned == 1) {
+                         if (((Note) next).pin == 1) {
                              if (!trashActivity.pinnedHeaderAdded) {
                                  // Placeholder header added only before the first pinned note. It
                                  // differs from the unpinned header only in the fourteenth
@@ -91,7 +91,7 @@ public final class TrashNotesObserver implements Observer
                      Iterator it = iterable.iterator();
                      while (it.hasNext()) {
                          Object next2 = it.next();
-                         if (((Note) next2).pinned == 0) {
+                         if (((Note) next2).pin == 0) {
                              // The unpinned header is added only when a pinned header exists. With
                              // no pinned notes, the list has no headers at all.
                              if (!trashActivity.unpinnedHeaderAdded && trashActivity.pinnedHeaderAdded) {

@@ -421,7 +421,7 @@ public final class AppTestSupport {
     /** The stored note of this title, waiting (a few seconds at most) until one matches. */
     public static Note storedNote(String title, Predicate<Note> condition) {
         NotesViewModel notes = new NotesViewModel(app());
-        notes.categoryInput.j("All Notes");
+        notes.selectedCategory.j("All Notes");
         Note[] found = new Note[1];
         notes.categoryNotes.observeForever(list -> {
             for (Object row : (List<?>) list) {
@@ -441,7 +441,7 @@ public final class AppTestSupport {
         for (Object item : items == null ? List.of() : items) {
             if (item instanceof ChatItem) {
                 titles.add(((ChatItem) item).title);
-            } else if (!((Note) item).header && ((Note) item).categoryCreate == 0) {
+            } else if (!((Note) item).isPinAvailable && ((Note) item).categoryCreate == 0) {
                 titles.add(((Note) item).title);
             }
         }

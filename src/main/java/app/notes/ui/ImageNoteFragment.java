@@ -37,9 +37,6 @@ import app.click.AppGlobals;
  * AppState.allNotes in a two-column grid.
  */
 public final class ImageNoteFragment extends ImagesFragmentBase implements ImageNoteOwner {
-   public static final int $stable;
-   /** Another name of $stable that the row listeners read. */
-   public static final int REQUEST_BASE = 0;
    public MediaNoteAdapter imageAdapter;
    public Uri pendingCameraUri;
    public ImageNoteBinding binding;
@@ -48,10 +45,6 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final androidx.activity.result.e_2 cameraPermissionLauncher;
    public final androidx.activity.result.e_2 previewLauncher;
    public final androidx.activity.result.e_2 galleryLauncher;
-
-   static {
-      $stable = 0;
-   }
 
    public ImageNoteFragment() {
       // The int given to each ImageResultCallback picks its branch: 0 capture result, 1 permission
@@ -80,7 +73,6 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final void V(View view, Bundle bundle) {
       AppGlobals.checkNotNullParameter("view", view);
       super.V(view, bundle);
-      String noteTitle = AppState.noteTitle;
       AppState.logEvent(this.Z(), "ImageNoteFragment");
       ImageNoteBinding galleryBinding = this.getBinding();
       ImageClickListener galleryListener = new ImageClickListener(this, 0);

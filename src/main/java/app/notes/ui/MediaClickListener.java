@@ -29,40 +29,34 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
-                String name = AppState.noteTitle;
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
                 // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
                 // comes first and its action (type 2) makes the request. Otherwise the request is
                 // made at once.
                 if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
                     Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
-                    fragment.permissionLauncher.a(intent);
+                    fragment.cameraLauncher.a(intent);
                 } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
                     fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new MediaClickListener(fragment, 2));
                 } else {
-                    fragment.videoPickLauncher.a("android.permission.CAMERA");
+                    fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                 }
                 return;
             case 1:
-                int i2 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 try {
-                    String name2 = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
                     // Limits the picker to video MIME types. A failed launch is silently ignored.
-                    fragment.cameraLauncher.a("video/*");
+                    fragment.galleryLauncher.a("video/*");
                 } catch (Exception e) {
                 }
                 return;
             case 2:
-                int i3 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
-                fragment.videoPickLauncher.a("android.permission.CAMERA");
+                fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                 return;
             case 3:
-                int i4 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -78,7 +72,6 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i5 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.mDialog;
                 // An unset mDialog ends in an exception instead of a silent return.

@@ -35,14 +35,13 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
         switch (this.type) {
             case 0:
                 Boolean isGranted = (Boolean) obj;
-                int i = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Nothing is done while the fragment is detached.
                 if (!fragment.isDetached()) {
                     if (isGranted.booleanValue()) {
                         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                         // Permission was granted, so video capture starts right away.
-                        fragment.permissionLauncher.a(intent);
+                        fragment.cameraLauncher.a(intent);
                     } else {
                         // On denial, the snackbar action (MediaClickListener type 3) opens this
                         // app's settings page.
@@ -52,7 +51,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 return;
             case 1:
                 Uri uri = (Uri) obj;
-                int i2 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // A null Uri adds nothing and leaves the list as it was.
                 if (uri != null) {
@@ -69,7 +67,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 return;
             case 2:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                int i3 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (result.y == -1) {
@@ -88,7 +85,6 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 return;
             default:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                int i4 = VideoNoteFragment.requestIndex;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 if (activityResult.y == -1) {
                     Intent data = activityResult.z;

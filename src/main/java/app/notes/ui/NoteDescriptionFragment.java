@@ -169,7 +169,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public final void onViewCreated(View view, Bundle bundle) {
         AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
-        String noteTitle = AppState.noteTitle;
         AppState.logEvent(getFragmentContext(), "NoteDescriptionFragment");
         // Fills both fields from AppState while a search is active, then moves the title cursor to
         // the end.
@@ -311,14 +310,13 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                             intent.putExtra("android.speech.extra.LANGUAGE", item.speechLanguage);
                             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            trim = getString(R.string.speak_now) + "( " + item.displayName + " )";
+                            trim = getString(R.string.speak_now) + "( " + item.name + " )";
                             intent.putExtra("android.speech.extra.PROMPT", trim);
                             // One result is enough because onActivityResult reads only index 0.
                             intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                             startActivityForResult(intent, this.descriptionVoiceRequestCode);
                             return;
                         }
-                        String noteTitle = AppState.noteTitle;
                         FragmentActivity requireActivity = getFragmentContext();
                         String string = getString(R.string.Voice_Recognition_Engine_no_suport);
                         AppGlobals.checkNotNullExpressionValue("getString(R.string.Voice\u2026gnition_Engine_no_suport)", string);
@@ -326,7 +324,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                         AppHelper.openGoogleApp(requireActivity());
                         return;
                     }
-                    String noteTitle2 = AppState.noteTitle;
                     FragmentActivity requireActivity2 = getFragmentContext();
                     String string2 = getString(R.string.Not_Recognize_Speech_for_this_language);
                     AppGlobals.checkNotNullExpressionValue("getString(R.string.Not_R\u2026Speech_for_this_language)", string2);
@@ -345,13 +342,12 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                             intent2.putExtra("android.speech.extra.LANGUAGE", item2.speechLanguage);
                             intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            trim = getString(R.string.speak_now) + "( " + item2.displayName + " )";
+                            trim = getString(R.string.speak_now) + "( " + item2.name + " )";
                             intent2.putExtra("android.speech.extra.PROMPT", trim);
                             intent2.putExtra("android.speech.extra.MAX_RESULTS", 1);
                             startActivityForResult(intent2, this.titleVoiceRequestCode);
                             return;
                         }
-                        String noteTitle3 = AppState.noteTitle;
 
                         FragmentActivity requireActivity3 = getFragmentContext();
                         String string3 = getString(R.string.Voice_Recognition_Engine_no_suport);
@@ -360,7 +356,6 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                         AppHelper.openGoogleApp(requireActivity());
                         return;
                     }
-                    String noteTitle4 = AppState.noteTitle;
 
                     FragmentActivity requireActivity4 = getFragmentContext();
                     String string4 = getString(R.string.Not_Recognize_Speech_for_this_language);
@@ -463,13 +458,11 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public final void speakText(String str, SupportedLanguage item) {
         try {
             if (!item.ttsSupported) {
-                String noteTitle = AppState.noteTitle;
                 FragmentActivity requireActivity = getFragmentContext();
                 String string = getString(R.string.this_language_not_support_speak);
                 AppGlobals.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
                 AppState.showDialog(requireActivity, string);
             } else if (!getInternetPermission().isConnected()) {
-                String noteTitle2 = AppState.noteTitle;
                 FragmentActivity requireActivity2 = getFragmentContext();
                 String string2 = getString(R.string.check_net);
                 AppGlobals.checkNotNullExpressionValue("getString(R.string.check_net)", string2);

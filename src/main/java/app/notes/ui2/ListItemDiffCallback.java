@@ -15,7 +15,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         Note note2 = (Note) t2;
         // Contents match only when every listed field matches, id included. Any Note field not
         // listed here is ignored.
-        return note1.id == note2.id && AppGlobals.areEqual(note1.title, note2.title) && AppGlobals.areEqual(note1.category, note2.category) && note1.color == note2.color && note1.pinned == note2.pinned && AppGlobals.areEqual(note1.date, note2.date) && AppGlobals.areEqual(note1.time, note2.time) && note1.locked == note2.locked && AppGlobals.areEqual(note1.content, note2.content);
+        return note1.id == note2.id && AppGlobals.areEqual(note1.title, note2.title) && AppGlobals.areEqual(note1.category, note2.category) && note1.color == note2.color && note1.pin == note2.pin && AppGlobals.areEqual(note1.date, note2.date) && AppGlobals.areEqual(note1.time, note2.time) && note1.lock == note2.lock && AppGlobals.areEqual(note1.body, note2.body);
     }
 
     // Same note, compared by id

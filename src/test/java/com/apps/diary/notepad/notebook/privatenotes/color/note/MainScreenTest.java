@@ -127,7 +127,7 @@ public class MainScreenTest {
         RecyclerView listed = openCategorySheet(activity).findViewById(R.id.categoryList);
         assertEquals(categories(activity).size(), listed.getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().dismiss();
-        notes.archiveNote(note("Memo" + tag, work, 0, false, "", ""));
+        notes.insert(note("Memo" + tag, work, 0, false, "", ""));
 
         // Select: the header and Home follow it.
         categoryRow(openCategorySheet(activity), work).itemView.performClick();
@@ -266,16 +266,16 @@ public class MainScreenTest {
         until(() -> home.getBinding().itemNotFound.getVisibility() == View.VISIBLE);
         assertTrue(home.getBinding().textEmpty.getText().toString().contains(work));
 
-        notes.archiveNote(note("Plain" + tag, work, 0, false, "", ""));
-        notes.archiveNote(note("Pinned" + tag, work, 1, false, "", ""));
-        notes.archiveNote(note("Secret" + tag, work, 0, true, "", ""));
-        notes.archiveNote(note("Elsewhere" + tag, "Home" + tag, 0, false, "", ""));
+        notes.insert(note("Plain" + tag, work, 0, false, "", ""));
+        notes.insert(note("Pinned" + tag, work, 1, false, "", ""));
+        notes.insert(note("Secret" + tag, work, 0, true, "", ""));
+        notes.insert(note("Elsewhere" + tag, "Home" + tag, 0, false, "", ""));
         until(() -> home.displayNotes.size() == 5);
         AppTestSupport.firstRowAbove(home.getBinding().noteRv, home.getBinding().addNote);
         List<Note> shown = home.displayNotes;
-        assertTrue(shown.get(0).header);
+        assertTrue(shown.get(0).isPinAvailable);
         assertEquals("Pinned" + tag, shown.get(1).title);
-        assertTrue(shown.get(2).header);
+        assertTrue(shown.get(2).isPinAvailable);
         assertEquals(Set.of("Secret" + tag, "Plain" + tag), Set.copyOf(titles(shown.subList(3, 5))));
         assertEquals(View.GONE, home.getBinding().itemNotFound.getVisibility());
         assertEquals("Pin Notes", ((TextView) row(home.getBinding().noteRv, 0).itemView).getText().toString());
@@ -305,8 +305,8 @@ public class MainScreenTest {
         String work = "Work" + tag;
         String other = "Other" + tag;
         NotesViewModel notes = new NotesViewModel(app);
-        notes.archiveNote(category(other));
-        notes.archiveNote(note("Memo" + tag, work, 0, false, "", ""));
+        notes.insert(category(other));
+        notes.insert(note("Memo" + tag, work, 0, false, "", ""));
         prefs().edit().putString("selectedCategoryName", work).commit();
         MainActivity activity = main(0);
         HomeFragment home = tab(activity, HomeFragment.class);
@@ -314,9 +314,9 @@ public class MainScreenTest {
         until(() -> titles(home.displayNotes).contains("Memo" + tag));
 
         chooseFromRowMenu(rows, "Memo" + tag, "Pin note");
-        until(() -> home.displayNotes.size() == 2 && home.displayNotes.get(1).pinned == 1 && rows.getAdapter().getItemCount() == 2);
+        until(() -> home.displayNotes.size() == 2 && home.displayNotes.get(1).pin == 1 && rows.getAdapter().getItemCount() == 2);
         chooseFromRowMenu(rows, "Memo" + tag, "Unpin note");
-        until(() -> home.displayNotes.size() == 1 && home.displayNotes.get(0).pinned == 0 && rows.getAdapter().getItemCount() == 1);
+        until(() -> home.displayNotes.size() == 1 && home.displayNotes.get(0).pin == 0 && rows.getAdapter().getItemCount() == 1);
 
         chooseFromRowMenu(rows, "Memo" + tag, "Rename");
         Dialog rename = home.addNoteDialog;
@@ -346,10 +346,10 @@ public class MainScreenTest {
         String work = "Work" + tag;
         prefs().edit().putString("selectedCategoryName", work).commit();
         NotesViewModel notes = new NotesViewModel(app);
-        notes.archiveNote(note("Locked" + tag, work, 0, true, "", ""));
-        notes.archiveNote(note("Today" + tag, work, 0, false, "", ""));
+        notes.insert(note("Locked" + tag, work, 0, true, "", ""));
+        notes.insert(note("Today" + tag, work, 0, false, "", ""));
         List<List<Note>> stored = new ArrayList<>();
-        notes.categoryInput.j(work);
+        notes.selectedCategory.j(work);
         notes.categoryNotes.observeForever(value -> stored.add(0, (List<Note>) value));
 
         chooseFromRowMenu(tab(main(2), NoteListFragment.class).getView(), "Locked" + tag, "Pin note");
@@ -367,7 +367,7 @@ public class MainScreenTest {
     private static Set<String> pinned(List<Note> notes) {
         Set<String> titles = new java.util.HashSet<>();
         for (Note note : notes) {
-            if (note.pinned == 1) {
+            if (note.pin == 1) {
                 titles.add(note.title);
             }
         }

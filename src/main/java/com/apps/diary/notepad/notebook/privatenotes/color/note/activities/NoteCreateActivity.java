@@ -116,13 +116,13 @@ public final class NoteCreateActivity extends BaseActivity {
             AppGlobals.checkNotNull(parcelableExtra);
             AppState.noteEdit = (Note) parcelableExtra;
             AppState.defaultCategory = AppState.getNoteEdit().category;
-            AppState.selectedTag = AppState.getNoteEdit().tag;
+            AppState.selectedTag = AppState.getNoteEdit().archiveNote;
             // Each JSON field is parsed only when it is non-empty; an empty string keeps the
             // cleared list. The outer and inner length checks test the same thing.
-            if (AppState.getNoteEdit().imagePaths.length() > 0) {
+            if (AppState.getNoteEdit().imagesListPath.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeToken();
-                String obj2 = note.imagePaths;
+                String obj2 = note.imagesListPath;
                 if (obj2.length() > 0) {
                     // The list returned by Gson replaces the static list object instead of filling
                     // it, so any holder of the old reference still sees the cleared list.
@@ -136,27 +136,27 @@ public final class NoteCreateActivity extends BaseActivity {
                 }
                 Note note2 = AppState.getNoteEdit();
                 TypeHolder typeHolder2 = new StringListTypeToken();
-                String obj3 = note2.imageUris;
+                String obj3 = note2.imagesListUri;
                 if (obj3.length() > 0) {
                     Object b2 = new Gson().fromJson(obj3, typeHolder2.type);
                     AppGlobals.checkNotNullExpressionValue("Gson().fromJson(json1, type1)", b2);
                     AppState.starredNotes = (List) b2;
                 }
             }
-            if (AppState.getNoteEdit().videoPaths.length() > 0) {
+            if (AppState.getNoteEdit().videosList.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeToken();
-                String obj4 = note.videoPaths;
+                String obj4 = note.videosList;
                 if (obj4.length() > 0) {
                     Object b3 = new Gson().fromJson(obj4, typeHolder.type);
                     AppGlobals.checkNotNullExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", b3);
                     AppState.archivedNotes = (List) b3;
                 }
             }
-            if (AppState.getNoteEdit().filePaths.length() > 0) {
+            if (AppState.getNoteEdit().fileList.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeToken();
-                String obj5 = note.filePaths;
+                String obj5 = note.fileList;
                 if (obj5.length() > 0) {
                     Object d = new Gson().fromJson(obj5, typeHolder.type);
                     AppGlobals.checkNotNullExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
@@ -193,16 +193,16 @@ public final class NoteCreateActivity extends BaseActivity {
             AppState.noteTitle = AppState.getNoteEdit().body;
             // A text size of 0 is treated as unset and falls back to 15, the same default a new
             // note gets. pageLimit holds this size and is the value saved back with the note.
-            if (AppState.getNoteEdit().textSize != 0) {
-                AppState.pageLimit = AppState.getNoteEdit().textSize;
-                getAppPrefs().setTextSize(AppState.getNoteEdit().textSize);
+            if (AppState.getNoteEdit().langPos != 0) {
+                AppState.pageLimit = AppState.getNoteEdit().langPos;
+                getAppPrefs().setTextSize(AppState.getNoteEdit().langPos);
             } else {
                 getAppPrefs().setTextSize(15);
                 AppState.pageLimit = 15;
             }
-            AppState.isLocked = AppState.getNoteEdit().locked;
+            AppState.isLocked = AppState.getNoteEdit().lock;
             // Any non-zero sortOrder collapses to 1, so only 0 or 1 is ever saved back.
-            if (AppState.getNoteEdit().sortOrder != 0) {
+            if (AppState.getNoteEdit().pin != 0) {
                 AppState.sortOrder = 1;
             } else {
                 AppState.sortOrder = 0;
@@ -272,7 +272,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 AppState.noteText = "No Title";
             }
 
-            // Edit path. The id, calendar date, date, time and extraData come from the original
+            // Edit path. The id, calendar date, date, time and trashNote come from the original
             // note, and the fresh date and time go into the two positions after them.
             if (AppState.isSearching) {
                 NotesViewModel notesViewModel = this.notesViewModel;
@@ -310,13 +310,13 @@ public final class NoteCreateActivity extends BaseActivity {
                                     String checkListJson = gson5.toJson(AppState.reminderNotes);
                                     String defaultCategory = AppState.defaultCategory;
                                     String selectedTag = AppState.selectedTag;
-                                    String extraData = AppState.getNoteEdit().extraData;
+                                    String trashNote = AppState.getNoteEdit().trashNote;
                                     AppGlobals.checkNotNullExpressionValue("toJson(selected_image_path)", imagePathsJson);
                                     AppGlobals.checkNotNullExpressionValue("toJson(selected_image_uri)", imageUrisJson);
                                     AppGlobals.checkNotNullExpressionValue("toJson(selected_video_path)", videoPathsJson);
                                     AppGlobals.checkNotNullExpressionValue("toJson(selected_file_path)", filePathsJson);
                                     AppGlobals.checkNotNullExpressionValue("toJson(check_list_path)", checkListJson);
-                                    notesViewModel.deleteNote(new Note(id, noteText, defaultCategory, 0, "", calendarDate, createdDate, createdTime, date, time, noteTitle, color, pageLimit, sortOrder, isLocked, false, imagePathsJson, imageUrisJson, videoPathsJson, filePathsJson, checkListJson, selectedTag, extraData, 81821696));
+                                    notesViewModel.update(new Note(id, noteText, defaultCategory, 0, "", calendarDate, createdDate, createdTime, date, time, noteTitle, color, pageLimit, sortOrder, isLocked, false, imagePathsJson, imageUrisJson, videoPathsJson, filePathsJson, checkListJson, selectedTag, trashNote, 81821696));
                                     finish();
                                     return;
                                 }
@@ -363,7 +363,7 @@ public final class NoteCreateActivity extends BaseActivity {
                                         AppGlobals.checkNotNullExpressionValue("toJson(selected_file_path)", filePathsJson2);
                                         AppGlobals.checkNotNullExpressionValue("toJson(check_list_path)", checkListJson2);
                                         Note note = new Note(0, noteText2, defaultCategory2, 0, "", selectedLang, date, time, null, null, noteTitle2, color2, pageLimit2, sortOrder2, isLocked2, false, imagePathsJson2, imageUrisJson2, videoPathsJson2, filePathsJson2, checkListJson2, selectedTag2, "", 81822465);
-                                        notesViewModel2.archiveNote(note);
+                                        notesViewModel2.insert(note);
                                         // Only the new-note path shows this confirmation before
                                         // finishing.
                                         Toast.makeText(this, getString(R.string.save_note), Toast.LENGTH_SHORT).show();

@@ -120,7 +120,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        notesViewModel.categoryInput.j(v);
+        notesViewModel.selectedCategory.j(v);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
