@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The follow-up runs 1000 ms after the update is requested, on the
                                 // activity's main handler. The number passed matches this branch's
                                 // kind.
-                                activity.getMainHandler().postDelayed(new DelayedAction(0), 1000L);
+                                activity.getMainHandler().postDelayed(new DelayedTask(0), 1000L);
                                 break;
                             }
                             case 1: {
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         backgroundName, password, drawingPath,
                                         checklistData, createdAt, updatedAt,
                                         81821696));
-                                trashActivity.getMainHandler().postDelayed(new DelayedAction(1), 1000L);
+                                trashActivity.getMainHandler().postDelayed(new DelayedTask(1), 1000L);
                                 break;
                             }
                             case 2: {
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // the delayed action is never scheduled.
                                 Handler handler = calendarFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedAction(2), 1000L);
+                                    handler.postDelayed(new DelayedTask(2), 1000L);
                                     break;
                                 } else {
                                     AppGlobals.throwUninitializedPropertyAccessException("handler");
@@ -306,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         81821696));
                                 Handler handler = homeFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedAction(3), 1000L);
+                                    handler.postDelayed(new DelayedTask(3), 1000L);
                                     break;
                                 } else {
                                     AppGlobals.throwUninitializedPropertyAccessException("handler");
@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         81821696));
                                 Handler handler = noteListFragment.handler;
                                 if (handler != null) {
-                                    handler.postDelayed(new DelayedAction(4), 1000L);
+                                    handler.postDelayed(new DelayedTask(4), 1000L);
                                     break;
                                 } else {
                                     AppGlobals.throwUninitializedPropertyAccessException("handler");
