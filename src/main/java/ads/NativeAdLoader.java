@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 
 import e8.x_2;
 
-import app.core.g0_2;
+import app.core.ScreenReceiver;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class NativeAdLoader implements t8.b_2, t8.c_2 {
             // In this role the map tracks receivers that unregisterScreenReceiver drops instead of
             // unregistering them with the context.
             this.state = new WeakHashMap();
-            this.handle = new g0_2(7, this);
+            this.handle = new ScreenReceiver(7, this);
         }
         else {
             this.handle = new HashMap();

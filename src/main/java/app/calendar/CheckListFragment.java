@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.NativeAdLoader;
-import app.core.AlertDialog2;
+import app.core.SimpleAlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import app.binding.TitleDialogBinding;
 import app.callbacks.LockDialogClickListener;
@@ -46,14 +46,14 @@ public final class CheckListFragment extends CheckListFragmentBase {
     /** Select-all is on (the selectAll icon shows it). */
     public boolean selectAll;
 
-    public AlertDialog2 deleteListener;
+    public SimpleAlertDialog deleteListener;
 
     public CheckListViewModel viewModel;
 
-    public AlertDialog2 itemClickListener;
+    public SimpleAlertDialog itemClickListener;
 
     /** The delete-one-list confirmation. */
-    public AlertDialog2 mDialog;
+    public SimpleAlertDialog mDialog;
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -152,8 +152,8 @@ public final class CheckListFragment extends CheckListFragmentBase {
     }
 
     /** Shows view in a dialog over a transparent window, so only the layout's own background shows. */
-    private AlertDialog2 showDialog(View view) {
-        AlertDialog2 dialog = new AlertDialog2(requireContext());
+    private SimpleAlertDialog showDialog(View view) {
+        SimpleAlertDialog dialog = new SimpleAlertDialog(requireContext());
         dialog.setView(view);
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {

@@ -17,7 +17,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.click.AppComponent;
 import app.click.ViewModelComponent;
-import app.databinding.CheckListBinding3;
+import app.databinding.FragmentNotesCheckListBinding;
 import app.ui.base.BaseFragment;
 import app.inflate.ViewInflater;
 import app.util2.NetworkChecker;
@@ -98,7 +98,7 @@ public abstract class BaseCheckListFragment extends BaseFragment {
                   missingId = R.id.textAddItem;
                   if ((TextView) ViewBinder.findChildViewById(view, R.id.textAddItem) != null) {
                      // The root must be a RelativeLayout or this cast throws.
-                     fragment.binding = new CheckListBinding3((RelativeLayout) view, addItemLayout, todoList);
+                     fragment.binding = new FragmentNotesCheckListBinding((RelativeLayout) view, addItemLayout, todoList);
                      return;
                   }
                }

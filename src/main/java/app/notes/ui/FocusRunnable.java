@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.AppGlobals;
-import app.databinding.CheckListBinding3;
+import app.databinding.FragmentNotesCheckListBinding;
 import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -28,7 +28,7 @@ public final class FocusRunnable implements Runnable {
                 int i = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment = fragment;
                 AppGlobals.checkNotNullParameter("this$0", checkListFragment);
-                CheckListBinding3 binding = checkListFragment.getBinding();
+                FragmentNotesCheckListBinding binding = checkListFragment.getBinding();
                 // The last row's position is reminderNotes.size() - 1. A row that is not laid out
                 // yet has no holder, and focus is skipped.
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = binding.rvList.findViewHolderForAdapterPosition(AppState.reminderNotes.size() - 1);

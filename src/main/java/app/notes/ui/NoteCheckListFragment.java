@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.callbacks.ClickDispatcher;
 import app.click.AppGlobals;
-import app.databinding.CheckListBinding3;
+import app.databinding.FragmentNotesCheckListBinding;
 import app.notes.todo.TodoItem;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListOwner;
@@ -27,7 +27,7 @@ import app.util2.DragSwipeCallback;
  */
 public final class NoteCheckListFragment extends BaseCheckListFragment implements CheckListOwner {
     public static final int INITIAL_STATE = 0;
-    public CheckListBinding3 binding;
+    public FragmentNotesCheckListBinding binding;
     public CheckListAdapter checkListAdapter;
 
     public ItemTouchHelper itemTouchHelper;
@@ -77,7 +77,7 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
     /**
      * Throws until the binding has been assigned.
      */
-    public final CheckListBinding3 getBinding() {
+    public final FragmentNotesCheckListBinding getBinding() {
 
         if (this.binding != null) {
             return binding;

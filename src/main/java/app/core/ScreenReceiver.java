@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Declaration the library copy in ads.NativeAdLoader needs (its screen receiver). */
-public final class g0_2 extends BroadcastReceiver {
-    public g0_2(int kind, Object owner) {
+public final class ScreenReceiver extends BroadcastReceiver {
+    public ScreenReceiver(int kind, Object owner) {
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog;
  * AlertDialog.Builder is not one of these, so a field of this type takes only what is built
  * here (the check-list tab's rename dialog).
  */
-public class AlertDialog2 extends AlertDialog {
+public class SimpleAlertDialog extends AlertDialog {
 
-    public AlertDialog2(Context context) {
+    public SimpleAlertDialog(Context context) {
         super(context);
     }
 }
