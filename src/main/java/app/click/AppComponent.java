@@ -27,8 +27,7 @@ import scope.ScopedProvider;
  * The application component (Hilt's SingletonC). The main-thread Handler, the NetworkChecker, the
  * billing SessionHelper, the InterstitialManager and the AppOpenManager are one each for the
  * process; the prefs helper (ObjectHolder over the app's shared preferences) is made anew for each
- * injection. The recovered readers use several names for some providers; those fields hold the
- * same provider.
+ * injection.
  */
 public final class AppComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -44,12 +43,6 @@ public final class AppComponent implements GeneratedComponent,
     public final Provider interstitialManagerProvider;
     public final Provider appOpenManagerProvider;
 
-    public final Provider handler;
-    public final Provider networkChecker;
-    public final Provider sessionHelper;
-    public final Provider interstitialManager;
-    public final Provider interstitialControllerProvider;
-
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         handlerProvider = ScopedProvider.wrap(() -> new Handler(Looper.getMainLooper()));
@@ -60,11 +53,6 @@ public final class AppComponent implements GeneratedComponent,
                 new InterstitialManager(provideSharedPrefsHelper(this), (NetworkChecker) networkCheckerProvider.get()));
         appOpenManagerProvider = ScopedProvider.wrap(() ->
                 new AppOpenManager(provideSharedPrefsHelper(this), (NetworkChecker) networkCheckerProvider.get()));
-        handler = handlerProvider;
-        networkChecker = networkCheckerProvider;
-        sessionHelper = sessionHelperProvider;
-        interstitialManager = interstitialManagerProvider;
-        interstitialControllerProvider = interstitialManagerProvider;
     }
 
     private Context context() {
@@ -74,14 +62,6 @@ public final class AppComponent implements GeneratedComponent,
     /** A new prefs helper over the app's shared preferences. */
     public static ObjectHolder provideSharedPrefsHelper(AppComponent component) {
         return new ObjectHolder(component.context().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
-    }
-
-    public static ObjectHolder newSharedPrefsHelper(AppComponent component) {
-        return provideSharedPrefsHelper(component);
-    }
-
-    public static ObjectHolder createRepository(AppComponent component) {
-        return provideSharedPrefsHelper(component);
     }
 
     public static NetworkChecker provideNetworkChecker(AppComponent component) {

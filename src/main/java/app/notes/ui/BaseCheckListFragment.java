@@ -78,11 +78,11 @@ public abstract class BaseCheckListFragment extends BaseFragment {
          NoteCheckListFragment fragment = (NoteCheckListFragment) this;
          ViewModelComponent component = (ViewModelComponent) holder;
          AppComponent appComponent = component.applicationComponent;
-         fragment.handler = (Handler) appComponent.handler.get();
+         fragment.handler = (Handler) appComponent.handlerProvider.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
-         fragment.internetPermission = (NetworkChecker) appComponent.networkChecker.get();
-         SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelper.get();
-         fragment.interstitialController = (InterstitialManager) appComponent.interstitialManager.get();
+         fragment.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
+         SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
+         fragment.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
          View view = ViewInflater.inflate("appContext", component.activityComponent.context, R.layout.fragment_notes_check_list, null, false);
          // Tracks the id of the view currently being looked up, for the error message below
          int missingId = R.id.add_icon_check_list;

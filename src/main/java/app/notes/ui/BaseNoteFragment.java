@@ -88,11 +88,11 @@ public abstract class BaseNoteFragment extends BaseFragment {
          // casts throws.
          ViewModelComponent component = (ViewModelComponent) holder;
          AppComponent appComponent = component.applicationComponent;
-         fragment.handler = (Handler) appComponent.handler.get();
+         fragment.handler = (Handler) appComponent.handlerProvider.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
-         fragment.internetPermission = (NetworkChecker) appComponent.networkChecker.get();
-         SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelper.get();
-         fragment.interstitialController = (InterstitialManager) appComponent.interstitialManager.get();
+         fragment.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
+         SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
+         fragment.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
          // Inflated from the activity component's context rather than through this fragment's
          // inflater.
          View view = ViewInflater.inflate("appContext", component.activityComponent.context, R.layout.fragment_note_description, null, false);

@@ -83,7 +83,7 @@ public abstract class VideosFragmentBase extends BaseFragment {
       FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
       AppComponent appComponent = componentImpl.appComponent;
       theFrag.handler = (Handler) appComponent.handlerProvider.get();
-      theFrag.sharedPrefsHelper = AppComponent.createRepository(appComponent);
+      theFrag.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
       theFrag.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
       SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
       theFrag.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();

@@ -84,10 +84,10 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
             AppComponent appComponent = ((q3.i_2) d()).appComponent;
 
             this.handler = (Handler) appComponent.handlerProvider.get();
-            this.sharedPrefsHelper = AppComponent.newSharedPrefsHelper(appComponent);
+            this.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
             this.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
             appComponent.sessionHelperProvider.get();
-            this.interstitialController = (InterstitialManager) appComponent.interstitialControllerProvider.get();
+            this.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
         }
     }
 
