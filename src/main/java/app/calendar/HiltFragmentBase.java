@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             fragment.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
 
             // Bind the lock-notes layout; a missing view is reported by its resource name
-            View view = ViewInflater.inflate("appContext", component.contextModule.applicationContext,
+            View view = ViewInflater.inflate("appContext", component.contextHolder.context,
                     R.layout.fragment_lock_notes, null, false);
             // missingId is advanced just before each lookup, so the exception names the first
             // absent view. Example: addNote is found but banner_ad_container is absent, so the

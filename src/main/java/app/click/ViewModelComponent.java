@@ -23,11 +23,8 @@ public class ViewModelComponent implements BaseFragmentInjector, CalendarFragmen
         GeneratedComponent {
 
     public final ActivityComponent activityComponent;
-    public final AppComponent applicationComponent;
-    /** The app component and the activity's context under the names the fragment bases read. */
     public final AppComponent appComponent;
     public final ContextHolder contextHolder;
-    public final ContextHolder contextModule;
 
 
     /**
@@ -35,11 +32,9 @@ public class ViewModelComponent implements BaseFragmentInjector, CalendarFragmen
      * field declaration order.
      */
     public ViewModelComponent(AppComponent applicationComponent, ActivityComponent activityComponent) {
-        this.applicationComponent = applicationComponent;
         this.activityComponent = activityComponent;
         this.appComponent = applicationComponent;
         this.contextHolder = new ContextHolder(activityComponent.activity);
-        this.contextModule = contextHolder;
 
     }
 

@@ -77,7 +77,7 @@ public abstract class BaseCheckListFragment extends BaseFragment {
          CheckListHolder holder = (CheckListHolder) this.d();
          NoteCheckListFragment fragment = (NoteCheckListFragment) this;
          ViewModelComponent component = (ViewModelComponent) holder;
-         AppComponent appComponent = component.applicationComponent;
+         AppComponent appComponent = component.appComponent;
          fragment.handler = (Handler) appComponent.handlerProvider.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
          fragment.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();

@@ -87,7 +87,7 @@ public abstract class BaseNoteFragment extends BaseFragment {
          // The value must be both a NoteCheckListHolder and a ViewModelComponent, or one of these
          // casts throws.
          ViewModelComponent component = (ViewModelComponent) holder;
-         AppComponent appComponent = component.applicationComponent;
+         AppComponent appComponent = component.appComponent;
          fragment.handler = (Handler) appComponent.handlerProvider.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
          fragment.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();

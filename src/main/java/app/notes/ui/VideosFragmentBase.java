@@ -87,7 +87,7 @@ public abstract class VideosFragmentBase extends BaseFragment {
       theFrag.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
       SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
       theFrag.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
-      View view = ViewInflater.inflate("appContext", componentImpl.contextModule.a,
+      View view = ViewInflater.inflate("appContext", componentImpl.contextHolder.context,
           R.layout.fragment_notes_videos, null, false);
       // missingId always names the view being checked, so the exception reports the first absent
       // one in the order bottom, cameraNoteVideo, galleryNoteVideo, item_not_found,
