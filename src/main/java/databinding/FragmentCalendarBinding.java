@@ -12,7 +12,7 @@ import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 
 /** The binding of fragment_calendar as CalendarFragmentBase builds it; the views are in {@link CalendarBinding}. */
-public final class FragmentCalendarBinding extends app.databinding.CalendarBinding {
+public final class FragmentCalendarBinding extends CalendarBinding {
 
     public FragmentCalendarBinding(FrameLayout root, FloatingActionButton addNote, CalendarLayout calendarLayout,
             CalendarView calendarView, TextView dateSet, LinearLayout itemNotFound, TextView monthText,

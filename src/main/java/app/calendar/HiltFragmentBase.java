@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.InterstitialManager;
-import app.checks.StateChecks;
+import app.checks.HiltChecks;
 import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import app.databinding.HomeBinding;
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // A first attach has no wrapper yet and always passes. A re-attach passes only if the
         // existing wrapper resolves to this same activity.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments "
+        HiltChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         initComponentManager2();
         // Both onAttach overloads call this; injected2 turns the second call into a no-op.

@@ -15,7 +15,7 @@ import app.click.ActionClickListener;
 import app.click.AppGlobals;
 import app.notes.DatabaseHolder;
 import app.listeners.PermissionCallback;
-import app.refs.ValueRef;
+import app.refs.CheckFavHolder;
 import app.util2.AppHelper;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
@@ -100,7 +100,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The current dialog is dismissed before its field is overwritten with the new
                 // password dialog, so the old one is not left on screen without a reference.
                 appCompatDialog3.dismiss();
-                ValueRef valueRef = new ValueRef();
+                CheckFavHolder valueRef = new CheckFavHolder();
                 // Builds a password prompt from this layout. Title, confirm, old-password and
                 // message views are hidden so only the focused password field remains. valueRef is
                 // shared by the OK and cancel listeners.

@@ -13,7 +13,7 @@ import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
 import app.storage.DatabaseHandle;
 import app.tasks.BackgroundTask;
-import app.text.TextTrimmer;
+import app.text.StringUtils;
 
 /**
  * Saves the text typed in the title dialog as the new text of one checklist row, matched by the
@@ -44,7 +44,7 @@ public final class UpdateItemTask extends BackgroundTask {
         }
         String string = ((EditText) this.editText.editText).getText().toString();
         // Surrounding whitespace is not stored, e.g. "  milk " is saved as "milk".
-        String trimText = TextTrimmer.trim(string).toString();
+        String trimText = StringUtils.trim(string).toString();
         int recordId = this.model.id;
         ChecklistDao checklistDao = (ChecklistDao) checkListViewModel.repository.dao;
         r4_2 checkListTableDao = (r4_2) checklistDao;

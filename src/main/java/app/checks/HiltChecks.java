@@ -3,8 +3,8 @@ package app.checks;
 import dagger.hilt.EntryPoints;
 
 /**
- * Hilt's preconditions and entry-point lookup as the recovered Hilt code calls them; also
- * reached as {@code app.checks.StateChecks} and {@code checks.StateChecks}.
+ * Hilt's preconditions and entry-point lookup as the Hilt code calls them; also
+ * reached as {@code checks.StateChecks}.
  */
 public class HiltChecks {
 

@@ -40,7 +40,7 @@ import app.refs.CheckFavHolder;
 import app.tasks.DelayedTask;
 import app.text.StringUtils;
 import app.util2.KeyboardUtils;
-import app.util2.MyConstants;
+import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -223,14 +223,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         // with the locale.
                         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a", Locale.getDefault());
                         final String format = simpleDateFormat.format(new Date());
-                        final List toDoModelList = MyConstants.pinnedNotes;
+                        final List toDoModelList = AppState.pinnedNotes;
                         // The whole shared to-do list is stored as one JSON string.
                         final String json = new Gson().toJson(toDoModelList);
                         AppGlobals.checkNotNullExpressionValue("convertToJsonString(MyConstants.toDoModelList)", json);
                         final StringBuilder sb = new StringBuilder();
                         // The count comes from the same shared list as the JSON, written as a
                         // decimal string; for example, 3 entries give "3".
-                        sb.append(MyConstants.pinnedNotes.size());
+                        sb.append(AppState.pinnedNotes.size());
                         final String string = sb.toString();
                         final ChatItem checkListItem = new ChatItem();
                         ChatItem chatItem = checkListItem;
@@ -540,13 +540,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Toggles the shared sortOrder. 0 becomes 1 and the label reads "unpin". Any other
                 // value becomes 0 and the label reads "pin".
-                if (MyConstants.sortOrder == 0) {
-                    MyConstants.sortOrder = 1;
+                if (AppState.sortOrder == 0) {
+                    AppState.sortOrder = 1;
                     ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
                     ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
                     return;
                 }
-                MyConstants.sortOrder = 0;
+                AppState.sortOrder = 0;
                 ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
                 ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
                 return;

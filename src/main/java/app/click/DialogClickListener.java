@@ -12,7 +12,7 @@ import app.notes.NoteUpdateTask;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
 import app.text.StringUtils;
-import app.util2.MyConstants;
+import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -65,8 +65,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     // A non-empty original name means an existing category is being edited. An
                     // empty one means a new category is being created.
                     if (s.length() > 0 && !AppGlobals.areEqual(s, "")) {
-                        final String noteTitle = MyConstants.noteTitle;
-                        MyConstants.logEvent(mainActivity, "UpdateNoteCategory");
+                        final String noteTitle = AppState.noteTitle;
+                        AppState.logEvent(mainActivity, "UpdateNoteCategory");
                         // In edit mode with a null note, the dialog closes and the event is
                         // logged, but nothing else changes.
                         if (note != null) {
@@ -95,8 +95,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     else {
                         Toast.makeText(mainActivity, "Category Successfully Created", 0).show();
-                        final String noteTitle = MyConstants.noteTitle;
-                        MyConstants.logEvent(mainActivity, "CreateNewCategory");
+                        final String noteTitle = AppState.noteTitle;
+                        AppState.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
                         mainActivity.getActionHelper().perform(mainActivity, AppGlobals.categoryInterstitialEnabled, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
@@ -140,7 +140,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // is null they are already saved when the click fails.
                 noteDescriptionFragment.getSharedPrefsHelper().setPin(StringUtils.trim(text.toString()).toString());
                 noteDescriptionFragment.getSharedPrefsHelper().setSecurityAnswer(StringUtils.trim(editText3.getText().toString()).toString());
-                MyConstants.isLocked = true;
+                AppState.isLocked = true;
                 final AppCompatDialog mDialog2 = noteDescriptionFragment.mDialog;
                 if (mDialog2 != null) {
                     mDialog2.dismiss();

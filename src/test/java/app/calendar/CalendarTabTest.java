@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.databinding.CalendarBinding;
+import databinding.CalendarBinding;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;

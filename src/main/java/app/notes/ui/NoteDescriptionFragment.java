@@ -28,7 +28,7 @@ import java.util.List;
 import app.callbacks.NoteObserver;
 import app.click.AppGlobals;
 import android.os.Handler;
-import app.databinding.CategoryDialogBinding;
+import bindings.CategoryDialogBinding;
 import app.databinding.NoteDescriptionBinding;
 import android.os.Looper;
 import app.notes.model.SupportedLanguage;

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import app.databinding.CategoryDialogBinding;
+import bindings.CategoryDialogBinding;
 import app.notes.ui.ImageClickListener;
 import app.notes.ui.ImageNoteFragment;
 import app.notes.ui.ImageResultCallback;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import app.databinding.CategoryDialogBinding;
+import bindings.CategoryDialogBinding;
 import app.notes.ui.MediaClickListener;
 import app.notes.ui.MediaResultCallback;
 import app.notes.ui.NoteClickListener;

@@ -1,8 +1,0 @@
-package app.checks;
-
-/** Another name of {@link HiltChecks}. */
-public final class StateChecks extends HiltChecks {
-
-    private StateChecks() {
-    }
-}
