@@ -28,7 +28,7 @@ import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
-import app.resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -333,7 +333,7 @@ public final class CalendarFragment
             resources = getResources();
             i = R.drawable.arrow_down;
         }
-        Drawable drawable = DrawableLoader.getDrawable(resources, i, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, i, null);
         binding.arrowIcon.setImageDrawable(drawable);
     }
 

@@ -3,8 +3,8 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 import app.click.AppGlobals;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.results.UnitResult;
 import app.util2.AppHelper;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * actionType 0 takes the list of check-list rows. Any other value takes a Boolean that is passed
  * to handle().
  */
-public final class ListStateCallback extends LambdaBase implements SingleArgFunction {
+public final class ListStateCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int actionType;
 

@@ -389,7 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // This only happens when the first entry is removed. It is
                                         // posted to the main looper, so it runs after this click
                                         // has finished and the adapter calls below have been made.
-                                        new Handler(Looper.getMainLooper()).post(new ToastRunnable(checkListActivity, 1));
+                                        new Handler(Looper.getMainLooper()).post(new CheckListFocusRunnable(checkListActivity, 1));
                                     }
                                     v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
                                     if (todoAdapter == null) {

@@ -39,7 +39,7 @@ import app.notes.ui2.MainLayoutAdapter;
 import app.refs.CheckFavHolder;
 import app.tasks.DelayedTask;
 import app.text.StringUtils;
-import app.util2.KeyboardUtils;
+import app.util2.AppHelper;
 import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         alertDialog.dismiss();
-                        KeyboardUtils.hideKeyboard(checkListActivity);
+                        AppHelper.hideKeyboard(checkListActivity);
                         // Default locale and a 12-hour clock with an AM/PM marker. Morning and
                         // afternoon times differ only in the marker, and the marker text changes
                         // with the locale.
