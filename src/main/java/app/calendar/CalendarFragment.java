@@ -220,11 +220,6 @@ public final class CalendarFragment
         startActivity(intent);
     }
 
-    /** Another name of {@link #setupRecyclerView}. */
-    public final void reloadNotes() {
-        setupRecyclerView();
-    }
-
     /** The settings, read here for the selected category's name. */
     public final ObjectHolder getSharedViewModel() {
         return getSharedPrefsHelper();

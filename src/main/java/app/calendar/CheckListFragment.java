@@ -85,8 +85,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
                 throw null;
             }
         }
-        String tag = AppState.TAG;
-        AppState.logScreen(Z(), "CheckListFragment");
+        AppState.logEvent(Z(), "CheckListFragment");
         // The view model and adapter are both set up before the observers below, since those
         // observers feed the adapter.
         this.viewModel = new ViewModelProvider(this).get(CheckListViewModel.class);

@@ -51,7 +51,7 @@ public final class NotesObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
-                calendarFragment.reloadNotes();
+                calendarFragment.setupRecyclerView();
                 return;
             }
             case 1: {

@@ -28,7 +28,7 @@ public final class SplashRunnable implements Runnable {
                 final String noteTitle = AppState.noteTitle;
                 // The alert argument is the negation of isReady, so it is true while the app is
                 // not ready.
-                activity.showWebViewAlert(!AppState.isReady(activity));
+                activity.showWebViewAlert(!AppState.isWebViewInstalled(activity));
                 return;
             }
             case 1: {

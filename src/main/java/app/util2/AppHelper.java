@@ -40,12 +40,6 @@ public abstract class AppHelper {
     public static final d0_2 dialogLiveData = new d0_2();
     /** True while at least one check list exists. */
     public static final d0_2 checkListLiveData = new d0_2();
-    /** Other names: set false before a note opens in the editor, as refreshLiveData. */
-    public static final d0_2 newNoteLiveData = refreshLiveData;
-    public static final d0_2 actionModeLiveData = refreshLiveData;
-    public static final d0_2 notesChanged = refreshLiveData;
-    /** Another name of menuLiveData: the category changed. */
-    public static final d0_2 trashChanged = menuLiveData;
     public static boolean regionChecked = false;
     public static boolean isChinaRegion = false;
 

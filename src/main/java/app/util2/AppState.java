@@ -33,9 +33,6 @@ public class AppState {
     public static List reminderNotes = new ArrayList();
     public static List pinnedNotes = new ArrayList();
     public static Note noteEdit = null;
-    /** Read and discarded by some screens. */
-    public static final String TAG = "AppState";
-    public static final String tag = TAG;
 
     public static boolean isWebViewInstalled(Activity activity) {
         AppGlobals.checkNotNullParameter("activity", activity);
@@ -63,16 +60,6 @@ public class AppState {
             } catch (Exception unused) {
             }
         }
-    }
-
-    /** Another name of {@link #isWebViewInstalled}. */
-    public static boolean isReady(Activity activity) {
-        return isWebViewInstalled(activity);
-    }
-
-    /** Another name of {@link #logEvent}. */
-    public static void logScreen(Context context, String name) {
-        logEvent(context, name);
     }
 
     public static void showDialog(Activity activity, String str) {

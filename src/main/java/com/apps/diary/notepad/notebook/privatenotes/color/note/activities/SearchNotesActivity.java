@@ -159,7 +159,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
-            AppHelper.actionModeLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.j(Boolean.FALSE);
             Intent intent = new Intent(this, NoteCreateActivity.class);
             String str = AppState.noteTitle;
             // NoteCreateActivity enters edit mode only when this key is present, so the key must

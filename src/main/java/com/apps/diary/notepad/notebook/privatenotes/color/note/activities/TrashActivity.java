@@ -196,7 +196,7 @@ public final class TrashActivity extends BaseActivity {
         trashedNotes.d(this, new TrashNotesObserver(this, 1));
         // trashChanged is a shared static source, so other screens can signal this one while it is
         // alive.
-        AppHelper.trashChanged.d(this, new TrashNotesObserver(this, 0));
+        AppHelper.menuLiveData.d(this, new TrashNotesObserver(this, 0));
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class TrashActivity extends BaseActivity {
         }
         AppGlobals.clickCount = i + 1;
         // notesChanged is cleared before the editor opens.
-        AppHelper.notesChanged.j(Boolean.FALSE);
+        AppHelper.refreshLiveData.j(Boolean.FALSE);
         Intent intent = new Intent(this, NoteCreateActivity.class);
         // The key "edit_note_extra" must match what NoteCreateActivity reads; the call compiles
         // only because Note is Parcelable or Serializable.
