@@ -32,7 +32,7 @@ public final class CheckListClickListener implements View.OnClickListener {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.checkNotNullParameter("this$0", checkListActivity);
-                checkListActivity.finishEditing();
+                checkListActivity.handleBackPressed();
                 return;
             }
             case 1: {

@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The follow-up runs 1000 ms after the update is requested, on the
                                 // activity's main handler. The number passed matches this branch's
                                 // kind.
-                                activity.getMainHandler().postDelayed(new DelayedTask(0), 1000L);
+                                activity.getHandler().postDelayed(new DelayedTask(0), 1000L);
                                 break;
                             }
                             case 1: {
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         backgroundName, password, drawingPath,
                                         checklistData, createdAt, updatedAt,
                                         81821696));
-                                trashActivity.getMainHandler().postDelayed(new DelayedTask(1), 1000L);
+                                trashActivity.getHandler().postDelayed(new DelayedTask(1), 1000L);
                                 break;
                             }
                             case 2: {

@@ -28,13 +28,13 @@ public final class NoteCreateClickListener implements View.OnClickListener
             case 0 :
                 int i10 = NoteCreateActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", noteCreateActivity);
-                noteCreateActivity.observeData();
+                noteCreateActivity.handleBackPressed();
 
                 break;
             default:
                 int i11 = NoteCreateActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", noteCreateActivity);
-                noteCreateActivity.observeData();
+                noteCreateActivity.handleBackPressed();
 
 
                 break;

@@ -47,7 +47,7 @@ public final class TrashClickListener implements View.OnClickListener
             {
                 int i = TrashActivity.INITIAL_STATE;
                 q3.m_2.checkNotNullParameter("this$0", trashActivity);
-                trashActivity.observeData();
+                trashActivity.handleBackPressed();
             }
             break;
             case 1:

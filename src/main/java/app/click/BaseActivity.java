@@ -35,8 +35,7 @@ import inject.Provider;
  * The injecting base of the ten activities other than the splash (Hilt's Hilt_X classes merged
  * into one; the kind says which): 0 Main, 1 Archive, 2 CheckList, 3 ImageViewer, 4 NoteCreate,
  * 5 PrivacyPolicy, 6 SearchNotes, 7 StartMenu, 8 Trash, 9 VideoPlayer. Once the activity has its
- * context it gets the app's helpers and its view binding. The subclasses reach the helpers under
- * several names; the aliases below hand on to BaseAdActivity's getters.
+ * context it gets the app's helpers and its view binding.
  */
 public abstract class BaseActivity extends BaseAdActivity {
 
@@ -146,74 +145,5 @@ public abstract class BaseActivity extends BaseAdActivity {
 
     public void handleBack() {
         finish();
-    }
-
-    /** Back, as the back buttons of the note editor, the trash and the check list call it. */
-    public final void observeData() {
-        handleBackPressed();
-    }
-
-    public final void finishEditing() {
-        handleBackPressed();
-    }
-
-    public final ObjectHolder getPrefsHelper() {
-        return getSharedPrefsHelper();
-    }
-
-    public final ObjectHolder getPrefs() {
-        return getSharedPrefsHelper();
-    }
-
-    public final ObjectHolder getAppPrefs() {
-        return getSharedPrefsHelper();
-    }
-
-    public final ObjectHolder getSettings() {
-        return getSharedPrefsHelper();
-    }
-
-    public final ObjectHolder getNoteFragment() {
-        return getSharedPrefsHelper();
-    }
-
-    public final NetworkChecker getInternetController() {
-        return getInternetPermission();
-    }
-
-    public final NetworkChecker getNetworkHelper() {
-        return getInternetPermission();
-    }
-
-    public final NetworkChecker getNetworkMonitor() {
-        return getInternetPermission();
-    }
-
-    public final NetworkChecker getAdHelper() {
-        return getInternetPermission();
-    }
-
-    public final InterstitialManager getPermissionHelper() {
-        return getInterstitialController();
-    }
-
-    public final InterstitialManager getInterstitialHelper() {
-        return getInterstitialController();
-    }
-
-    public final InterstitialManager getInterstitialAds() {
-        return getInterstitialController();
-    }
-
-    public final InterstitialManager getActionHelper() {
-        return getInterstitialController();
-    }
-
-    public final NativeAdLoader getNativeAdLoader() {
-        return getAdsManager();
-    }
-
-    public final Handler getMainHandler() {
-        return getHandler();
     }
 }

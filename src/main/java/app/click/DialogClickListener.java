@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
-                                mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
+                                mainActivity.getSharedPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
                                 app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
@@ -99,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         AppState.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().perform(mainActivity, AppGlobals.categoryInterstitialEnabled, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getInterstitialController().perform(mainActivity, AppGlobals.categoryInterstitialEnabled, new androidx.fragment.app.f_2(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }

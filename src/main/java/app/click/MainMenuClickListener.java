@@ -67,7 +67,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // The offline banner is hidden (8 is GONE) only when connected. Otherwise it
                 // stays, and a short toast (0 is LENGTH_SHORT) reports the problem.
-                if (activity.getNetworkMonitor().isConnected()) {
+                if (activity.getInternetPermission().isConnected()) {
                     activity.getBinding().noInternetLayout.setVisibility(8);
                     return;
                 } else {
@@ -78,7 +78,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1: {
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
-                activity.getActionHelper().perform(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
+                activity.getInterstitialController().perform(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
                 return;
             }
             case 2: {
@@ -86,15 +86,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // apply() updates the in-memory preference at once and writes to disk later.
                 // Observers of colorLiveData therefore read the new mode.
-                if (activity.getPrefs().isListGridView()) {
-                    ((SharedPreferences) activity.getPrefs().preferences).edit().putBoolean("listGridView", false).apply();
+                if (activity.getSharedPrefsHelper().isListGridView()) {
+                    ((SharedPreferences) activity.getSharedPrefsHelper().preferences).edit().putBoolean("listGridView", false).apply();
                     AppHelper.colorLiveData.setValue(Boolean.FALSE);
                     // Leaving grid mode shows the list icon, and entering it shows the grid icon.
                     // The icon reflects the current mode, not the next one.
                     activity.getBinding().viewModeIcon.setImageResource(R.drawable.list_icon);
                     return;
                 } else {
-                    ((SharedPreferences) activity.getPrefs().preferences).edit().putBoolean("listGridView", true).apply();
+                    ((SharedPreferences) activity.getSharedPrefsHelper().preferences).edit().putBoolean("listGridView", true).apply();
                     AppHelper.colorLiveData.setValue(Boolean.TRUE);
                     activity.getBinding().viewModeIcon.setImageResource(R.drawable.grid_icon);
                     return;

@@ -22,7 +22,7 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        ObjectHolder prefs = activity.getPrefsHelper();
+        ObjectHolder prefs = activity.getSharedPrefsHelper();
         if (note.category != null && note.category.equals(prefs.getSelectedCategoryName())) {
             prefs.setSelectedCategoryName("All Notes");
             activity.getBinding().titleText.setText("All Notes");

@@ -110,17 +110,17 @@ public final class MainActivity extends BaseActivity {
 
         // One-time seeding guarded by the "firstCategoryAddInDB" flag. The title is read from
         // titleText before the note count is written into it below.
-        if (!((SharedPreferences) getPrefsHelper().prefs).getBoolean("firstCategoryAddInDB", false)) {
+        if (!((SharedPreferences) getSharedPrefsHelper().prefs).getBoolean("firstCategoryAddInDB", false)) {
             notesViewModel.archiveNote(new Note(0, null, StringUtils.trim(getBinding().titleText.getText().toString()).toString(), 1, null, null, null, null, null, null,
                     null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
-            ((SharedPreferences) getPrefsHelper().prefs).edit().putBoolean("firstCategoryAddInDB", true).apply();
+            ((SharedPreferences) getSharedPrefsHelper().prefs).edit().putBoolean("firstCategoryAddInDB", true).apply();
         }
 
         // Must stay after the seeding step. Moved above it, the seeded note would take the count
         // as its title.
-        getBinding().titleText.setText(String.valueOf(getPrefsHelper().getNoteCount()));
+        getBinding().titleText.setText(String.valueOf(getSharedPrefsHelper().getNoteCount()));
 
-        if (getPrefsHelper().isGridMode()) getBinding().layoutIcon.setImageResource(R.drawable.grid_icon);
+        if (getSharedPrefsHelper().isGridMode()) getBinding().layoutIcon.setImageResource(R.drawable.grid_icon);
         else getBinding().layoutIcon.setImageResource(R.drawable.list_icon);
 
         getBinding().searchButton.setOnClickListener(new MainMenuClickListener(this,1));
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
      * Shows the no-internet view when offline and hides it otherwise.
      */
     public final void updateAdVisibility() {
-        if (!getInternetController().isOnline()) {
+        if (!getInternetPermission().isOnline()) {
             getBinding().noInternetView.setVisibility(View.VISIBLE);
         } else {
             getBinding().noInternetView.setVisibility(View.GONE);

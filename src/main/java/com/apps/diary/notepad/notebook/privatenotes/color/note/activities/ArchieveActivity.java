@@ -81,12 +81,12 @@ public final class ArchieveActivity extends BaseActivity {
         getBinding().backButton.setOnClickListener(new ArchiveClickListener(this, 0));
 
         // Premium empties the ad container as well as hiding it. Offline only hides it.
-        if (getPrefsHelper().isPremium()) {
+        if (getSharedPrefsHelper().isPremium()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetController().isOnline()) {
+        } else if (getInternetPermission().isOnline()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().showLargeNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.archiveNativeAdEnabled);
+            getAdsManager().showLargeNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.archiveNativeAdEnabled);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
@@ -96,9 +96,9 @@ public final class ArchieveActivity extends BaseActivity {
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);
 
-        listNoteAdapter = new NoteListAdapter("", this, getPrefsHelper());
+        listNoteAdapter = new NoteListAdapter("", this, getSharedPrefsHelper());
 
-        if (getPrefsHelper().isGridMode()) {
+        if (getSharedPrefsHelper().isGridMode()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -118,7 +118,7 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
-        notesViewModel.categoryInput.j(String.valueOf(getPrefsHelper().getNoteCount()));
+        notesViewModel.categoryInput.j(String.valueOf(getSharedPrefsHelper().getNoteCount()));
         z_2 liveData2 = notesViewModel.archivedNotes;
         AppGlobals.checkNotNull(liveData2);
         liveData2.d(this, new ArchiveNotesObserver(this, 1));
@@ -132,7 +132,7 @@ public final class ArchieveActivity extends BaseActivity {
      */
     @Override
     public final void handleBackPressed() {
-        getPermissionHelper().requestPermission(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
+        getInterstitialController().requestPermission(this, AppGlobals.storagePermission, new PermissionCallback(4, this));
     }
 
     /**
@@ -154,7 +154,7 @@ public final class ArchieveActivity extends BaseActivity {
         } else {
             AppGlobals.adCounter = 1;
 
-            getPermissionHelper().requestPermission(this, AppGlobals.adPermission, new f_2(this, note, 2));
+            getInterstitialController().requestPermission(this, AppGlobals.adPermission, new f_2(this, note, 2));
         }
     }
 

@@ -84,12 +84,12 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
         AppState.logEvent(this, "CheckListLaunch");
 
-        if (getPrefsHelper().isPremium()) {
+        if (getSharedPrefsHelper().isPremium()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetController().isOnline()) {
+        } else if (getInternetPermission().isOnline()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.checkListNativeAdEnabled);
+            getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.checkListNativeAdEnabled);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }

@@ -35,10 +35,10 @@ public final class ImageViewerActivity extends BaseActivity {
         stringpath = getIntent().getStringExtra("image_path");
         Glide.with(this).load(stringpath).into(getBinding().noteImage);
         // The ad slot follows the other screens: hidden for ad-free users and offline.
-        if (getPrefs().isAdFree() || !getNetworkHelper().isConnected()) {
+        if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(View.GONE);
         } else {
-            getNativeAdLoader().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
+            getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         }
         getBinding().backButton.setOnClickListener(new ImageViewerClickListener(this, 1));
         getBinding().removeButton.setOnClickListener(new ImageViewerClickListener(this, 0));

@@ -78,12 +78,12 @@ public final class SearchNotesActivity extends BaseActivity {
 
         // Ad-free users get the slot cleared and hidden. Otherwise a large native ad loads only
         // when the ad helper allows it, and the slot is hidden when it does not.
-        if (getAppPrefs().isAdFree()) {
+        if (getSharedPrefsHelper().isAdFree()) {
             getBinding().viewAddNativeAd.removeAllViews();
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
-        } else if (getAdHelper().isAdAllowed()) {
+        } else if (getInternetPermission().isAdAllowed()) {
             getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
-            NativeAdLoader r = getNativeAdLoader();
+            NativeAdLoader r = getAdsManager();
             boolean z = AppGlobals.nativeAdOption;
             String string = getString(R.string.home_native2);
             r.showLargeNativeAd(getBinding().viewAddNativeAd, string, z);
@@ -91,9 +91,9 @@ public final class SearchNotesActivity extends BaseActivity {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         }
 
-        this.listMyNoteAdapter = new ListMyNoteAdapter("", this, getAppPrefs());
+        this.listMyNoteAdapter = new ListMyNoteAdapter("", this, getSharedPrefsHelper());
         // The layout manager is chosen only here, at creation, from the list-view preference.
-        if (getAppPrefs().isListView()) {
+        if (getSharedPrefsHelper().isListView()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -117,7 +117,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
 
-        String v = String.valueOf(getAppPrefs().getCategory());
+        String v = String.valueOf(getSharedPrefsHelper().getCategory());
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -156,7 +156,7 @@ public final class SearchNotesActivity extends BaseActivity {
         int counter = AppGlobals.systemAdCounter;
         if (counter == 0 || counter >= AppGlobals.editAdLimit) {
             AppGlobals.systemAdCounter = 1;
-            getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
+            getInterstitialController().showAd(this, AppGlobals.editAdUnit, new androidx.fragment.app.f_2(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
             AppHelper.refreshLiveData.j(Boolean.FALSE);

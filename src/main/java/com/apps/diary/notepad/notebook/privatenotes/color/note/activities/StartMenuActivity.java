@@ -53,12 +53,12 @@ public final class StartMenuActivity extends BaseActivity {
         setContentView(getBinding().root);
         // Ad-free users get the container emptied and GONE (8). Otherwise it is VISIBLE (0) and
         // loads an ad only when online, and stays GONE when offline.
-        if (getPrefs().isAdFree()) {
+        if (getSharedPrefsHelper().isAdFree()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(8);
-        } else if (getNetworkHelper().isConnected()) {
+        } else if (getInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(0);
-            getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
+            getAdsManager().load(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(8);
         }

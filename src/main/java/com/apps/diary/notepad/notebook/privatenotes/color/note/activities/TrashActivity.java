@@ -130,21 +130,21 @@ public final class TrashActivity extends BaseActivity {
         getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
         // Same ad-container rule as the home screen: ad-free or offline hides it, otherwise an ad
         // loads.
-        if (getPrefs().isAdFree()) {
+        if (getSharedPrefsHelper().isAdFree()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(8);
-        } else if (getNetworkHelper().isConnected()) {
+        } else if (getInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(0);
-            getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
+            getAdsManager().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(8);
         }
         AppState.logEvent(this, "TrashLaunch");
         this.notesViewModel = (NotesViewModel) new f.d_2((d1_2) this).o(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
-        this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
+        this.noteAdapter = new NoteListAdapter("trash", this, getSharedPrefsHelper());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
-        if (getPrefs().isListMode()) {
+        if (getSharedPrefsHelper().isListMode()) {
             TrashBinding binding = getBinding();
             binding.notesRecycler.setLayoutManager(new LinearLayoutManager(this));
         } else {
@@ -179,7 +179,7 @@ public final class TrashActivity extends BaseActivity {
         noteListAdapter2.clickCallback = new bx(2, this);
         noteListAdapter2.longClickCallback = new ListenerHolder(2, this);
         // The saved filter is pushed into the view model as text after the observers are in place.
-        String valueOf = String.valueOf(getPrefs().getFilterValue());
+        String valueOf = String.valueOf(getSharedPrefsHelper().getFilterValue());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -203,7 +203,7 @@ public final class TrashActivity extends BaseActivity {
     public final void handleBack() {
         // Back first offers an interstitial; PermissionCallback carries out what happens
         // afterwards.
-        getInterstitialAds().show(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
+        getInterstitialController().show(this, AppGlobals.backAdFlag, new PermissionCallback(8, this));
     }
 
     /**
@@ -218,7 +218,7 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.clickCount = 1;
             // On the ad path the note is handed to the callback, and the editor is not started
             // here.
-            getInterstitialAds().show(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
+            getInterstitialController().show(this, AppGlobals.editAdFlag, new androidx.fragment.app.f_2(this, note, 4));
             return;
         }
         AppGlobals.clickCount = i + 1;
