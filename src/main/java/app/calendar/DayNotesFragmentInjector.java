@@ -1,5 +1,5 @@
 package app.calendar;
 
-/** An injector marker the recovered fragment component (ViewModelComponent) declares; no fragment of the app casts to it. */
+/** An injector marker the fragment component (ViewModelComponent) declares; no fragment of the app casts to it. */
 public interface DayNotesFragmentInjector {
 }

@@ -13,7 +13,7 @@ public final class LanguageList {
     public final ArrayList languages = new ArrayList();
 
     /**
-     * kind is the number the minified code passes (1); the list is the same for any value.
+     * kind is the number callers pass (1); the list is the same for any value.
      */
     public LanguageList(int kind) {
         add("Afrikaans", "af", "af-ZA");

@@ -30,7 +30,7 @@ import billing.PurchaseListener;
  */
 public final class SessionHelper implements BillingClientStateListener, PurchasesUpdatedListener,
         session.SessionHelper, v3.SessionHelper {
-    /** The remove-ads product; its id is not in the recovered sources. */
+    /** The remove-ads product. */
     public static final String REMOVE_ADS_PRODUCT_ID = "remove_ads";
 
     public final NetworkChecker networkHelper;

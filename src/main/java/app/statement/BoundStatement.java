@@ -11,7 +11,7 @@ import app.storage.DatabaseHandle;
 /**
  * A compiled write statement (Room's SupportSQLiteStatement). After it runs, the table it writes
  * is reported to the database, so query LiveData of that table run again. bindString takes the
- * value first, as the recovered callers pass it.
+ * value first, as the callers pass it.
  */
 public final class BoundStatement implements b2.j_2 {
 
