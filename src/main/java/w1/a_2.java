@@ -34,6 +34,6 @@ public final class a_2 extends ie.g_2 implements he.l_2 {
             query.B((String) day, 1);
             query.B(category, 2);
         }
-        return ((z_2) holder.database).e.b(new String[]{"notes_tech"}, new NoteLoader(holder, query, 6));
+        return ((z_2) holder.database).e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, query, 6));
     }
 }

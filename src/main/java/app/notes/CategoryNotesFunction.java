@@ -45,7 +45,7 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
                         // trashNote, since NULL = '' is not true.
                         d0_2 parRoom = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
                         final w1.z_2 database = (w1.z_2) holder.database;
-                        f0_2 allResults = database.e.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
+                        f0_2 allResults = database.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
                         closer = allResults;
                     } else {
                         DatabaseHolder holder = (DatabaseHolder) repository.dao;
@@ -55,7 +55,7 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
                         // category fills the single ? at index 1.
                         parRoom2.B(category, 1);
                         final w1.z_2 database2 = (w1.z_2) holder.database;
-                        f0_2 categoryResults = database2.e.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
+                        f0_2 categoryResults = database2.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
                         closer = categoryResults;
                     }
                 }
@@ -69,7 +69,7 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
                         // Same as case 0 but without the lock = 1 filter.
                         d0_2 parRoom3 = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
                         final w1.z_2 database3 = (w1.z_2) holder2.database;
-                        f0_2 allResults2 = database3.e.b(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
+                        f0_2 allResults2 = database3.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
                         closer = allResults2;
                     } else {
                         Object repositoryDao = repository2.dao;
@@ -77,7 +77,7 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
                         parRoom4.B(category, 1);
                         DatabaseHolder holder3 = (DatabaseHolder) repositoryDao;
                         final w1.z_2 database4 = (w1.z_2) holder3.database;
-                        f0_2 categoryResults2 = database4.e.b(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
+                        f0_2 categoryResults2 = database4.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
                         closer = categoryResults2;
                     }
                 }

@@ -25,7 +25,7 @@ public final class NoteRepository {
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.
             d0_2 categoryQuery = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 1 ORDER BY id ASC", 0);
-            this.notes = ((z_2) noteDao.database).e.b(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
+            this.notes = ((z_2) noteDao.database).e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
             return;
         }
         r4_2 checkListDao = (r4_2) NoteRoomDb.Companion.getInstance(application).checkListDao();
@@ -36,6 +36,6 @@ public final class NoteRepository {
         String tableName = "check_list";
         NoteLoader noteLoader = new NoteLoader(checkListDao, parRoom, 8);
         String[] tables = {tableName};
-        this.notes = database.e.b(tables, noteLoader);
+        this.notes = database.e.createLiveData(tables, noteLoader);
     }
 }

@@ -29,7 +29,7 @@ public final class RemoteSettings {
         }
 
         /** addOnCompleteListener. */
-        public void l(OnCompleteListener<Boolean> listener) {
+        public void addOnCompleteListener(OnCompleteListener<Boolean> listener) {
             config.fetchAndActivate().addOnCompleteListener(listener);
         }
     }

@@ -28,7 +28,7 @@ public final class InvalidationTracker {
     }
 
     /** Room's createLiveData(tables, false, computeFunction): a LiveData re-running the query after writes to tables. */
-    public f0_2 b(String[] tables, Callable computeFunction) {
+    public f0_2 createLiveData(String[] tables, Callable computeFunction) {
         return new f0_2(database, tables, computeFunction);
     }
 

@@ -47,7 +47,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
-                settings.fetch().l(new androidx.fragment.app.f_2(settings, null, 0));
+                settings.fetch().addOnCompleteListener(new androidx.fragment.app.f_2(settings, null, 0));
             } catch (Exception e) {
                 q3.m_2.remoteConfigFetched = false;
             }
