@@ -22,7 +22,7 @@ import base.AppGlobals;
 import app.click.BaseActivity;
 
 import app.callbacks.CheckListClickListener;
-import app.callbacks.TodoListType;
+import app.calendar.CheckListTypeToken;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.gson.Gson;
@@ -120,7 +120,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
                 AppState.pinnedNotes = new ArrayList();
             }
 
-            Type type = (new TodoListType()).type;
+            Type type = (new CheckListTypeToken()).type;
 
             String json = this.checkListJson;
             if (json != null && json.length() > 0) {
