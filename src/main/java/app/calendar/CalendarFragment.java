@@ -21,14 +21,14 @@ import app.calendarview.SelectedDay;
 import app.calendarview.ViewChangeListener;
 import app.click.AppGlobals;
 import app.core.ObjectHolder;
-import app.databinding.CalendarBinding;
-import app.listeners.ListenerHolder;
+import databinding.CalendarBinding;
+import listeners.ListenerHolder;
 import app.callbacks.ValueHolder;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
-import app.resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 import app.util2.AppHelper;
 import app.util2.AppState;
@@ -221,11 +221,6 @@ public final class CalendarFragment
         startActivity(intent);
     }
 
-    /** Another name of {@link #setupRecyclerView}. */
-    public final void reloadNotes() {
-        setupRecyclerView();
-    }
-
     /** The settings, read here for the selected category's name. */
     public final ObjectHolder getSharedViewModel() {
         return getSharedPrefsHelper();
@@ -334,7 +329,7 @@ public final class CalendarFragment
             resources = getResources();
             i = R.drawable.arrow_down;
         }
-        Drawable drawable = DrawableLoader.getDrawable(resources, i, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, i, null);
         binding.arrowIcon.setImageDrawable(drawable);
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.InterstitialManager;
-import app.checks.StateChecks;
+import app.checks.HiltChecks;
 import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import app.databinding.HomeBinding;
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // A first attach has no wrapper yet and always passes. A re-attach passes only if the
         // existing wrapper resolves to this same activity.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments "
+        HiltChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         initComponentManager2();
         // Both onAttach overloads call this; injected2 turns the second call into a no-op.
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             fragment.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
 
             // Bind the lock-notes layout; a missing view is reported by its resource name
-            View view = ViewInflater.inflate("appContext", component.contextModule.applicationContext,
+            View view = ViewInflater.inflate("appContext", component.contextHolder.context,
                     R.layout.fragment_lock_notes, null, false);
             // missingId is advanced just before each lookup, so the exception names the first
             // absent view. Example: addNote is found but banner_ad_container is absent, so the

@@ -33,7 +33,7 @@ public final class CheckListClickListener implements View.OnClickListener {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", checkListActivity);
-                checkListActivity.finishEditing();
+                checkListActivity.handleBackPressed();
                 return;
             }
             case 1: {

@@ -29,13 +29,13 @@ public final class NoteCreateClickListener implements View.OnClickListener
             case 0 :
                 int i10 = NoteCreateActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
-                noteCreateActivity.observeData();
+                noteCreateActivity.handleBackPressed();
 
                 break;
             default:
                 int i11 = NoteCreateActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
-                noteCreateActivity.observeData();
+                noteCreateActivity.handleBackPressed();
 
 
                 break;

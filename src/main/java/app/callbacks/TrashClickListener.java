@@ -48,7 +48,7 @@ public final class TrashClickListener implements View.OnClickListener
             {
                 int i = TrashActivity.INITIAL_STATE;
                 AppGlobals.checkNotNullParameter("this$0", trashActivity);
-                trashActivity.observeData();
+                trashActivity.handleBackPressed();
             }
             break;
             case 1:

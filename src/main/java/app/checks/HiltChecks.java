@@ -3,8 +3,7 @@ package app.checks;
 import dagger.hilt.EntryPoints;
 
 /**
- * Hilt's preconditions and entry-point lookup as the recovered Hilt code calls them; also
- * reached as {@code app.checks.StateChecks}.
+ * Hilt's preconditions and entry-point lookup as the Hilt code calls them.
  */
 public class HiltChecks {
 

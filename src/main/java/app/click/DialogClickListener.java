@@ -12,7 +12,7 @@ import app.notes.NoteUpdateTask;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
 import app.text.StringUtils;
-import app.util2.MyConstants;
+import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -67,8 +67,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     // A non-empty original name means an existing category is being edited. An
                     // empty one means a new category is being created.
                     if (s.length() > 0 && !AppGlobals.areEqual(s, "")) {
-                        final String noteTitle = MyConstants.noteTitle;
-                        MyConstants.logEvent(mainActivity, "UpdateNoteCategory");
+                        final String noteTitle = AppState.noteTitle;
+                        AppState.logEvent(mainActivity, "UpdateNoteCategory");
                         // In edit mode with a null note, the dialog closes and the event is
                         // logged, but nothing else changes.
                         if (note != null) {
@@ -82,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
-                                mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
+                                mainActivity.getSharedPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
                                 app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
@@ -97,11 +97,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     else {
                         Toast.makeText(mainActivity, "Category Successfully Created", 0).show();
-                        final String noteTitle = MyConstants.noteTitle;
-                        MyConstants.logEvent(mainActivity, "CreateNewCategory");
+                        final String noteTitle = AppState.noteTitle;
+                        AppState.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
                         // is handed to the action helper.
-                        mainActivity.getActionHelper().requestAd(mainActivity, AppGlobals.categoryInterstitialEnabled, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
+                        mainActivity.getInterstitialController().requestAd(mainActivity, AppGlobals.categoryInterstitialEnabled, new ScreenCallback(mainActivity, noteAddCategoryBinding, 1));
                         return;
                     }
                 }
@@ -142,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // is null they are already saved when the click fails.
                 noteDescriptionFragment.getSharedPrefsHelper().setPin(StringUtils.trim(text.toString()).toString());
                 noteDescriptionFragment.getSharedPrefsHelper().setSecurityAnswer(StringUtils.trim(editText3.getText().toString()).toString());
-                MyConstants.isLocked = true;
+                AppState.isLocked = true;
                 final AppCompatDialog mDialog2 = noteDescriptionFragment.mDialog;
                 if (mDialog2 != null) {
                     mDialog2.dismiss();

@@ -17,7 +17,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
-import app.databinding.CheckListBinding3;
+import app.databinding.FragmentNotesCheckListBinding;
 import app.ui.base.BaseFragment;
 import app.inflate.ViewInflater;
 import app.util2.NetworkChecker;
@@ -76,12 +76,12 @@ public abstract class BaseCheckListFragment extends BaseFragment {
          this.viewInjected = true;
          FragmentComponentImpl component = (FragmentComponentImpl) this.d();
          NoteCheckListFragment fragment = (NoteCheckListFragment) this;
-         AppComponent appComponent = component.applicationComponent;
-         fragment.handler = (Handler) appComponent.handler.get();
+         AppComponent appComponent = component.appComponent;
+         fragment.handler = (Handler) appComponent.handlerProvider.get();
          fragment.sharedPrefsHelper = AppComponent.provideSharedPrefsHelper(appComponent);
-         fragment.internetPermission = (NetworkChecker) appComponent.networkChecker.get();
-         SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelper.get();
-         fragment.interstitialController = (InterstitialManager) appComponent.interstitialManager.get();
+         fragment.internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
+         SessionHelper sessionHelper = (SessionHelper) appComponent.sessionHelperProvider.get();
+         fragment.interstitialController = (InterstitialManager) appComponent.interstitialManagerProvider.get();
          View view = ViewInflater.inflate("appContext", component.activityComponent.context, R.layout.fragment_notes_check_list, null, false);
          // Tracks the id of the view currently being looked up, for the error message below
          int missingId = R.id.add_icon_check_list;
@@ -97,7 +97,7 @@ public abstract class BaseCheckListFragment extends BaseFragment {
                   missingId = R.id.textAddItem;
                   if ((TextView) ViewBinder.findChildViewById(view, R.id.textAddItem) != null) {
                      // The root must be a RelativeLayout or this cast throws.
-                     fragment.binding = new CheckListBinding3((RelativeLayout) view, addItemLayout, todoList);
+                     fragment.binding = new FragmentNotesCheckListBinding((RelativeLayout) view, addItemLayout, todoList);
                      return;
                   }
                }

@@ -49,7 +49,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
-                settings.fetch().l(new ScreenCallback(settings, null, 0));
+                settings.fetch().addOnCompleteListener(new ScreenCallback(settings, null, 0));
             } catch (Exception e) {
                 AppGlobals.remoteConfigFetched = false;
             }

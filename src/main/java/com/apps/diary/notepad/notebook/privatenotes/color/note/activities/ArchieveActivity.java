@@ -72,18 +72,17 @@ public final class ArchieveActivity extends BaseActivity {
 
         setContentView(getBinding().root);
 
-        String tag = AppState.tag;
         AppState.logEvent(this, "ArchiveLaunch");
 
         getBinding().backButton.setOnClickListener(new ArchiveClickListener(this, 0));
 
         // Premium empties the ad container as well as hiding it. Offline only hides it.
-        if (getPrefsHelper().isPremium()) {
+        if (getSharedPrefsHelper().isPremium()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetController().isOnline()) {
+        } else if (getInternetPermission().isOnline()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().showLargeNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.archiveNativeAdEnabled);
+            getAdsManager().showLargeNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.archiveNativeAdEnabled);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
@@ -93,9 +92,9 @@ public final class ArchieveActivity extends BaseActivity {
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);
 
-        listNoteAdapter = new NoteListAdapter("", this, getPrefsHelper());
+        listNoteAdapter = new NoteListAdapter("", this, getSharedPrefsHelper());
 
-        if (getPrefsHelper().isGridMode()) {
+        if (getSharedPrefsHelper().isGridMode()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -115,7 +114,7 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
-        notesViewModel.selectedCategory.j(String.valueOf(getPrefsHelper().getNoteCount()));
+        notesViewModel.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getNoteCount()));
         z_2 liveData2 = notesViewModel.archivedNotes;
         AppGlobals.checkNotNull(liveData2);
         liveData2.d(this, new ArchiveNotesObserver(this, 1));
@@ -146,7 +145,6 @@ public final class ArchieveActivity extends BaseActivity {
             AppHelper.refreshLiveData.j(Boolean.FALSE);
 
             Intent intent = new Intent(this, NoteCreateActivity.class);
-            String tag = AppState.tag;
             intent.putExtra("edit_note_extra", note);
             startActivity(intent);
         } else {

@@ -15,7 +15,7 @@ import app.click.ActionClickListener;
 import app.click.BaseActivity;
 
 import app.callbacks.CheckListClickListener;
-import app.callbacks.TodoListType;
+import app.calendar.CheckListTypeToken;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.gson.Gson;
@@ -76,18 +76,17 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
         setContentView(getBinding().root);
 
-        String tag = AppState.tag;
         // Cleared on every launch so items from an earlier checklist are not carried over.
         AppState.pinnedNotes.clear();
 
         AppState.logEvent(this, "CheckListLaunch");
 
-        if (getPrefsHelper().isPremium()) {
+        if (getSharedPrefsHelper().isPremium()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetController().isOnline()) {
+        } else if (getInternetPermission().isOnline()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.checkListNativeAdEnabled);
+            getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.checkListNativeAdEnabled);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
@@ -118,7 +117,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
                 AppState.pinnedNotes = new ArrayList();
             }
 
-            Type type = (new TodoListType()).type;
+            Type type = (new CheckListTypeToken()).type;
 
             String json = this.checkListJson;
             if (json != null && json.length() > 0) {

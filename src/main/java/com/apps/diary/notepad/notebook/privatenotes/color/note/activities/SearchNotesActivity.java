@@ -78,19 +78,19 @@ public final class SearchNotesActivity extends BaseActivity {
 
         // Ad-free users get the slot cleared and hidden. Otherwise a large native ad loads only
         // when the ad helper allows it, and the slot is hidden when it does not.
-        if (getAppPrefs().isAdFree()) {
+        if (getSharedPrefsHelper().isAdFree()) {
             getBinding().viewAddNativeAd.removeAllViews();
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
-        } else if (getAdHelper().isAdAllowed()) {
+        } else if (getInternetPermission().isAdAllowed()) {
             getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
-            getNativeAdLoader().showLargeNativeAd(getBinding().viewAddNativeAd, getString(R.string.home_native2), AppGlobals.nativeAdOption);
+            getAdsManager().showLargeNativeAd(getBinding().viewAddNativeAd, getString(R.string.home_native2), AppGlobals.nativeAdOption);
         } else {
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
         }
 
-        this.listMyNoteAdapter = new NoteListAdapter("", this, getAppPrefs());
+        this.listMyNoteAdapter = new NoteListAdapter("", this, getSharedPrefsHelper());
         // The layout manager is chosen only here, at creation, from the list-view preference.
-        if (getAppPrefs().isListView()) {
+        if (getSharedPrefsHelper().isListView()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -114,7 +114,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
 
-        String v = String.valueOf(getAppPrefs().getCategory());
+        String v = String.valueOf(getSharedPrefsHelper().getCategory());
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -156,7 +156,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getInterstitialController().requestAd(this, AppGlobals.editAdUnit, new ScreenCallback(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
-            AppHelper.actionModeLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.j(Boolean.FALSE);
             Intent intent = new Intent(this, NoteCreateActivity.class);
             String str = AppState.noteTitle;
             // NoteCreateActivity enters edit mode only when this key is present, so the key must

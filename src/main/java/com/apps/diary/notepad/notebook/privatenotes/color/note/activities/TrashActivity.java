@@ -132,21 +132,21 @@ public final class TrashActivity extends BaseActivity {
         getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
         // Same ad-container rule as the home screen: ad-free or offline hides it, otherwise an ad
         // loads.
-        if (getPrefs().isAdFree()) {
+        if (getSharedPrefsHelper().isAdFree()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getNetworkHelper().isConnected()) {
+        } else if (getInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
+            getAdsManager().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
         AppState.logEvent(this, "TrashLaunch");
         this.notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
-        this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
+        this.noteAdapter = new NoteListAdapter("trash", this, getSharedPrefsHelper());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
-        if (getPrefs().isListMode()) {
+        if (getSharedPrefsHelper().isListMode()) {
             TrashBinding binding = getBinding();
             binding.notesRecycler.setLayoutManager(new LinearLayoutManager(this));
         } else {
@@ -181,7 +181,7 @@ public final class TrashActivity extends BaseActivity {
         noteListAdapter2.clickCallback = new OpenNoteCallback(2, this);
         noteListAdapter2.longClickCallback = new ListenerHolder(2, this);
         // The saved filter is pushed into the view model as text after the observers are in place.
-        String valueOf = String.valueOf(getPrefs().getFilterValue());
+        String valueOf = String.valueOf(getSharedPrefsHelper().getFilterValue());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -198,7 +198,7 @@ public final class TrashActivity extends BaseActivity {
         trashedNotes.d(this, new TrashNotesObserver(this, 1));
         // trashChanged is a shared static source, so other screens can signal this one while it is
         // alive.
-        AppHelper.trashChanged.d(this, new TrashNotesObserver(this, 0));
+        AppHelper.menuLiveData.d(this, new TrashNotesObserver(this, 0));
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class TrashActivity extends BaseActivity {
         }
         AppGlobals.clickCount = count + 1;
         // notesChanged is cleared before the editor opens.
-        AppHelper.notesChanged.j(Boolean.FALSE);
+        AppHelper.refreshLiveData.j(Boolean.FALSE);
         Intent intent = new Intent(this, NoteCreateActivity.class);
         // The key "edit_note_extra" must match what NoteCreateActivity reads; the call compiles
         // only because Note is Parcelable or Serializable.
