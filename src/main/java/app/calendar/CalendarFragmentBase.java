@@ -32,6 +32,7 @@ import eventloop.ViewBinder;
 import session.SessionHelper;
 import app.checks.HiltChecks;
 import app.inflate.ViewInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CalendarFragment. It wraps the fragment's context and assigns its dependencies and view
@@ -81,7 +82,7 @@ public abstract class CalendarFragmentBase extends BaseFragment {
         // onAttach(Activity) checks it against the new activity.
         if (this.contextWrapper == null) {
             this.contextWrapper = new i_2(super.getContext(), this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.D(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -30,6 +30,7 @@ import eventloop.ViewBinder;
 import session.SessionHelper;
 import app.checks.HiltChecks;
 import app.inflate.ViewInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CheckListFragment. It assigns its dependencies and view binding at attach time. The
@@ -76,7 +77,7 @@ public abstract class CheckListFragmentBase extends BaseFragment {
         // Made once. Later attaches reuse it rather than wrapping the new context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new i_2(super.getContext(), this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.D(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -30,6 +30,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase extends BaseFragment {
     public dagger.hilt.android.internal.managers.i_2 componentManager2;
@@ -43,7 +44,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     private void initComponentManager2() {
         if (componentManager2 == null) {
             componentManager2 = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.D(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -29,6 +29,7 @@ import eventloop.ViewBinder;
 import session.SessionHelper;
 import app.checks.HiltChecks;
 import app.inflate.ViewInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for HomeFragment. It assigns its dependencies and view binding at attach time. The cast in
@@ -74,7 +75,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new i_2(super.getContext(), this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.D(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

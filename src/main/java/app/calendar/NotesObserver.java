@@ -21,12 +21,12 @@ import java.util.regex.Pattern;
 
 import databinding.CalendarBinding;
 import listutil.CollectionUtils;
-import compat.ContextCompat;
 import com.haibin.calendarview.Calendar;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import app.inflate.ViewInflater;
 import app.text.StringUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * One observer class serves three streams, and type picks the branch. 0 reloads notes on any

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observer whose kind fixes the target type. Kind 0 expects NoteCreateActivity, kind 1 expects
@@ -71,7 +72,7 @@ public final class NoteObserver implements Observer
                     if (noteCreateActivity.getSettings().getNoteColor() != 0) {
                         noteCreateActivity.getBinding().colorView.setVisibility(0);
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        gradientDrawable.setColor(e0.e_2.b(noteCreateActivity, AppHelper.getColorRes(noteCreateActivity.getSettings().getNoteColor())));
+                        gradientDrawable.setColor(ContextCompat.getColor(noteCreateActivity, AppHelper.getColorRes(noteCreateActivity.getSettings().getNoteColor())));
                         // A 2 px light grey border with 20 px rounded corners, drawn around the
                         // resolved note colour.
                         gradientDrawable.setStroke(2, -3355444);
@@ -197,7 +198,7 @@ public final class NoteObserver implements Observer
                                                                     }
 
                                                                     AppGlobals.c(window);
-                                                                    window.setBackgroundDrawable(new ColorDrawable(e0.e_2.b(noteDescriptionFragment.f0(), R.color.transparentt)));
+                                                                    window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(noteDescriptionFragment.f0(), R.color.transparentt)));
                                                                 }
                                                                 BottomSheetDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;
                                                                 if (bottomSheetDialog2 != null) {

@@ -8,6 +8,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import app.click.AppGlobals;
 import com.google.android.material.snackbar.Snackbar;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 /**
  * Only install status 11 leads to any action; other states are ignored.
@@ -31,7 +32,7 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
             try {
                 Snackbar snackbar = Snackbar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
                 snackbar.setAction("RESTART", new ClickDispatcher(1, splashActivity));
-                int color = e0.e_2.b(splashActivity, R.color.black);
+                int color = ContextCompat.getColor(splashActivity, R.color.black);
                 ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
                 snackbar.show();
             } catch (Exception ignored) {

@@ -20,6 +20,7 @@ import inject.Provider;
 import lifecycle.ActivityEntryPoint;
 import scope.ScopedProvider;
 import components.ActivityComponentBase;
+import dagger.internal.Preconditions;
 
 /**
  * Activity-level component. It keeps the app and retained components and one binding provider per
@@ -99,7 +100,7 @@ public final class ActivityComponent extends ActivityComponentBase implements Ma
 
             @Override
             public dagger.hilt.android.components.FragmentComponent build() {
-                com.bumptech.glide.c_2.g(fragment, Fragment.class);
+                Preconditions.checkBuilderRequirement(fragment, Fragment.class);
                 return new FragmentComponentImpl(applicationComponent, self);
             }
         };

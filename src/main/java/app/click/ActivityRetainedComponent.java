@@ -9,6 +9,7 @@ import generated.GeneratedComponent;
 import inject.Provider;
 import lifecycle.RetainedLifecycle;
 import scope.ScopedProvider;
+import dagger.internal.Preconditions;
 
 public final class ActivityRetainedComponent implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
@@ -41,7 +42,7 @@ public final class ActivityRetainedComponent implements RetainedComponent, dagge
 
             @Override
             public dagger.hilt.android.components.ActivityComponent build() {
-                com.bumptech.glide.c_2.g(activity, Activity.class);
+                Preconditions.checkBuilderRequirement(activity, Activity.class);
                 return new ActivityComponent(applicationComponent, self, activity);
             }
         };

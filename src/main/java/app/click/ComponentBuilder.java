@@ -1,6 +1,7 @@
 package app.click;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 
 public final class ComponentBuilder {
     public ApplicationContextModule applicationContextModule;
@@ -17,7 +18,7 @@ public final class ComponentBuilder {
      * field is still null at this point.
      */
     public final AppComponent build() {
-        com.bumptech.glide.c_2.g(applicationContextModule, ApplicationContextModule.class);
+        Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
         return new AppComponent(this.applicationContextModule);
     }
 }

@@ -39,7 +39,7 @@ import observers.ActivityObserver;
 import app.session.SessionHelper;
 import app.util2.AppHelper;
 import app.util2.AppState;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the main screen's buttons and more-options menu; {@code action} selects the handled item.

@@ -26,6 +26,8 @@ import ads.InterstitialManager;
 import eventloop.ViewBinder;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and injection flow as BaseNoteFragment, for NoteCheckListFragment; the cast of this
@@ -40,7 +42,7 @@ public abstract class BaseCheckListFragment extends BaseFragment {
       if (this.componentManager == null) {
          Context context = super.v();
          this.componentManager = new i_2(context, this);
-         this.contextAvailable = com.bumptech.glide.c_2.D(super.v());
+         this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
       }
    }
 
@@ -50,7 +52,7 @@ public abstract class BaseCheckListFragment extends BaseFragment {
       i_2 contextWrapper = this.componentManager;
       // The first attach passes while componentManager is null; a later one must match the
       // activity already wrapped.
-      ze.k_2.g(contextWrapper == null || h_2.b(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || h_2.b(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectIfNeeded();

@@ -26,6 +26,8 @@ import ads.InterstitialManager;
 import eventloop.ViewBinder;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Shared attach and injection for NoteDescriptionFragment; injectIfNeeded casts this to that
@@ -44,7 +46,7 @@ public abstract class BaseNoteFragment extends BaseFragment {
       if (this.componentManager == null) {
          Context context = super.v();
          this.componentManager = new i_2(context, this);
-         this.contextAvailable = com.bumptech.glide.c_2.D(super.v());
+         this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
       }
    }
 
@@ -54,7 +56,7 @@ public abstract class BaseNoteFragment extends BaseFragment {
       i_2 contextWrapper = this.componentManager;
       // Passes on the first attach while componentManager is still null; a later attach must match
       // the activity already wrapped, or it throws with this message.
-      ze.k_2.g(contextWrapper == null || h_2.b(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || h_2.b(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Both attach overrides create the manager and inject; viewInjected makes the second call a
       // no-op.

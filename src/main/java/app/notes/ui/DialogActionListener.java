@@ -46,10 +46,10 @@ import app.util2.AppHelper;
 import app.util2.AppState;
 import eventloop.ViewBinder;
 import app.listeners.PermissionCallback;
-import compat.ContextCompat;
 import app.text.StringUtils;
 import app.colors.ColorItem;
 import app.model.Item;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the note screen's dialogs and menu entries; {@code action} selects the behaviour.

@@ -10,6 +10,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * clickType 0 opens the gallery, 1 the camera, 2 app settings, 3 asks for the camera permission
@@ -50,9 +52,9 @@ public final class ImageClickListener implements View.OnClickListener {
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
                     // asks again, or ask directly. The answer arrives in ImageResultCallback type
                     // 1.
-                    if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
                         fragment.dispatchTakePicture();
-                    } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                         fragment.showPermissionSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImageClickListener(fragment, 3));
                     } else {
                         fragment.cameraPermissionLauncher.a("android.permission.CAMERA");

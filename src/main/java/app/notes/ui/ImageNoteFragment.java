@@ -31,6 +31,7 @@ import app.notes.events.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
 
 /**
  * Image note screen: adds images from the camera or gallery to the AppState lists and shows
@@ -235,7 +236,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       try {
          com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(this.Z().findViewById(android.R.id.content), this.A(messageRes), 0);
          snackbar.setAction(this.A(actionRes), listener);
-         int actionColor = e0.e_2.b(this.Z(), com.apps.diary.notepad.notebook.privatenotes.color.note.R.color.darkGrey);
+         int actionColor = ContextCompat.getColor(this.Z(), com.apps.diary.notepad.notebook.privatenotes.color.note.R.color.darkGrey);
          ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
          snackbar.show();
       } catch (Exception ignored) {

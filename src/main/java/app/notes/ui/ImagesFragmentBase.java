@@ -22,6 +22,8 @@ import eventloop.ViewBinder;
 import v3.SessionHelper;
 import app.util2.NetworkChecker;
 import app.inflate.ViewInflater;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ImageNoteFragment only. injectIfNeeded casts this to ImageNoteFragment, so any other
@@ -42,7 +44,7 @@ public abstract class ImagesFragmentBase extends BaseFragment {
     if (componentContext == null) {
       Context context = super.v();
       componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
-      contextValid = com.bumptech.glide.c_2.D(super.v());
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
     }
   }
 
@@ -52,7 +54,7 @@ public abstract class ImagesFragmentBase extends BaseFragment {
     dagger.hilt.android.internal.managers.i_2 wrapper = componentContext;
     // Passes on first attach, when no wrapper exists yet, or when the existing wrapper maps back
     // to this same activity.
-    ze.k_2.g(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both attach callbacks may run. The injected flag makes the second call a no-op.
     injectIfNeeded();

@@ -10,6 +10,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Click actions for VideoNoteFragment, chosen by type. 0 records from the camera, 1 picks from the
@@ -33,13 +35,13 @@ public final class MediaClickListener implements View.OnClickListener {
                 AppGlobals.f("this$0", fragment);
                 String name = AppState.noteTitle;
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
-                // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
+                // 0 is PackageManager.PERMISSION_GRANTED. When shouldShowRequestPermissionRationale returns true, a snackbar
                 // comes first and its action (type 2) makes the request. Otherwise the request is
                 // made at once.
-                if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
                     Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                     fragment.permissionLauncher.a(intent);
-                } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                     fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new MediaClickListener(fragment, 2));
                 } else {
                     fragment.videoPickLauncher.a("android.permission.CAMERA");

@@ -24,6 +24,7 @@ import app.notes.listener.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists AppState.archivedNotes in a two-column grid and wires the record and pick buttons.
@@ -157,7 +158,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         try {
             com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), A(i), 0);
             snackbar.setAction(A(i2), onClickListener);
-            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(e0.e_2.b(Z(), R.color.darkGrey));
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(ContextCompat.getColor(Z(), R.color.darkGrey));
             snackbar.show();
         } catch (Exception unused) {
         }

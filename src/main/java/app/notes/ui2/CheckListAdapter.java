@@ -23,6 +23,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
 
@@ -91,7 +92,7 @@ public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
 
                     // A recycled line looks unchecked again: black, without the strike-through.
                     if (!chatItem.checked) {
-                        textCheckboxTitle.setTextColor(e0.e_2.b(context, R.color.black));
+                        textCheckboxTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
                         paint.setFlags(textCheckboxTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     }
 
@@ -147,7 +148,7 @@ public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
                     }
 
                     if (!item.checked) {
-                        todoTextView.setTextColor(e0.e_2.b(context, R.color.black));
+                        todoTextView.setTextColor(ContextCompat.getColor(context, R.color.black));
                         paint.setFlags(todoTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     }
 

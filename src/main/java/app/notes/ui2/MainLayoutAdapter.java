@@ -17,6 +17,7 @@ import app.models.HomeMenuItem;
 import java.util.ArrayList;
 import java.util.List;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home menu adapter over HomeMenuItem: each row shows a title on a drawable background.
@@ -56,7 +57,7 @@ public final class MainLayoutAdapter extends v0_2 {
             int drawableRes = ((HomeMenuItem) list.get(position)).backgroundRes;
             // backgroundRes is used as a drawable resource id, resolved with this adapter's
             // context c.
-            Drawable drawable = e0.e_2.d(this.c, drawableRes);
+            Drawable drawable = ContextCompat.getDrawable(this.c, drawableRes);
             itemViewHolder.itemBackground.setBackground(drawable);
         }
     }

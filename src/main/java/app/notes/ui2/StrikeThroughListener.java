@@ -10,6 +10,7 @@ import app.notes.ChatItem;
 import app.notes.todo.TodoItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.core.content.ContextCompat;
 
 public final class StrikeThroughListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -42,7 +43,7 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
                     // Masking with ~16 drops only the strike-through bit and keeps the other
                     // flags, anti-aliasing among them.
                     paint.setFlags(textView.getPaintFlags() & ~16);
-                    textView.setTextColor(e0.e_2.b(checkListViewHolder.adapter.context, R.color.black));
+                    textView.setTextColor(ContextCompat.getColor(checkListViewHolder.adapter.context, R.color.black));
                 }
                 // The model is written after the view, on every change, whether checked or not.
                 chatItem.checked = isChecked;
@@ -59,7 +60,7 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
                     itemPaint.setAntiAlias(true);
                 } else {
                     itemPaint.setFlags(itemTextView.getPaintFlags() & ~16);
-                    itemTextView.setTextColor(e0.e_2.b(checkListItemViewHolder.adapter.context, R.color.black));
+                    itemTextView.setTextColor(ContextCompat.getColor(checkListItemViewHolder.adapter.context, R.color.black));
                 }
                 todoItem.checked = isChecked;
                 return;

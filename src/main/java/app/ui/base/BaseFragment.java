@@ -31,6 +31,7 @@ import ads.NativeAdLoader;
 import app.click.AppGlobals;
 import components.RetainedComponent;
 import components.ActivityComponentBase;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its component lazily and injects shared helpers on attach. Each
@@ -209,7 +210,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // recomputed later.
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.v(), this);
-            this.contextChecked = com.bumptech.glide.c_2.D(super.v());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 }

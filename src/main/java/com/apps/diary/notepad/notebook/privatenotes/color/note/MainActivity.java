@@ -46,8 +46,8 @@ import observers.NotesUpdateHandler;
 
 import java.util.ArrayList;
 import app.click.AppGlobals;
-import compat.ContextCompat;
 import app.text.StringUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main screen: a pager of tabs opened on the page given by the "itemPos" extra, with a seeded

@@ -49,7 +49,7 @@ import dates.DateUtils;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import app.listeners.PermissionCallback;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for writing a new note or editing the one passed as "edit_note_extra". The draft lives in

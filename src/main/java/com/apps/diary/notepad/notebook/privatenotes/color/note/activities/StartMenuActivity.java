@@ -29,8 +29,8 @@ import java.util.ArrayList;
 
 import app.util2.AppHelper;
 import app.click.AppGlobals;
-import compat.ContextCompat;
 import app.models.HomeMenuItem;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home screen: a two-column grid of the main menu entries, an optional native ad above it, and an

@@ -7,11 +7,11 @@ import android.graphics.Paint;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import e0.e_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
 import app.calendarview.CalendarDay;
+import androidx.core.content.ContextCompat;
 
 /**
  * Month cell renderer: a filled circle for days with C set, a marker dot, and text in one of four
@@ -38,7 +38,7 @@ public class CustomMonthView extends MonthView {
         markerOffset = (int) (5 * getContext().getResources().getDisplayMetrics().density + 0.5f);
         dotPaint.setAntiAlias(true);
         dotPaint.setStyle(Paint.Style.FILL);
-        dotPaint.setColor(e_2.b(context, R.color.appColor));
+        dotPaint.setColor(ContextCompat.getColor(context, R.color.appColor));
     }
 
     @Override

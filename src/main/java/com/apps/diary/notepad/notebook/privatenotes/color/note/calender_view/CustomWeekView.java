@@ -7,11 +7,11 @@ import android.graphics.Paint;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import e0.e_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
 import app.calendarview.CalendarDay;
+import androidx.core.content.ContextCompat;
 
 /**
  * Week-row renderer. It matches CustomMonthView, but y is always measured from the top of the row.
@@ -36,7 +36,7 @@ public class CustomWeekView extends WeekView {
         markerOffset = (int) (5 * getContext().getResources().getDisplayMetrics().density + 0.5f);
         dotPaint.setAntiAlias(true);
         dotPaint.setStyle(Paint.Style.FILL);
-        dotPaint.setColor(e_2.b(context, R.color.appColor));
+        dotPaint.setColor(ContextCompat.getColor(context, R.color.appColor));
     }
 
     @Override
