@@ -9,14 +9,15 @@ import com.google.android.gms.internal.ads.vm;
 
 import e8.x_2;
 
-import r7.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.click.AppGlobals;
 
 /**
  * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
  * the listener's remote object and only logs a RemoteException.
  */
-public final class AdEventListener extends com.bumptech.glide.d_2 {
+public final class AdEventListener extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -28,7 +29,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void Z() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 AppGlobals.h = false;
@@ -45,7 +46,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
             default:
                 vm listener = (vm) ((g8.j_2) this.target);
                 listener.getClass();
-                com.bumptech.glide.d_2.m("#008 Must be called on the main UI thread.");
+                AdChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 x_2.e("Adapter called onAdClosed.");
                 try {
                     ((lk) listener.z).c();
@@ -58,7 +59,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void a0(w_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
                 break;
@@ -78,7 +79,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void b0() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 AppGlobals.h = true;
@@ -87,7 +88,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
             default:
                 vm listener = (vm) ((g8.j_2) this.target);
                 listener.getClass();
-                com.bumptech.glide.d_2.m("#008 Must be called on the main UI thread.");
+                AdChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 x_2.e("Adapter called onAdOpened.");
                 try {
                     ((lk) listener.z).q();

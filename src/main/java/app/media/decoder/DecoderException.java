@@ -11,7 +11,7 @@ public abstract class DecoderException extends Exception {
     // Only ro == 1 runs the d_2.o check on the message. Any other value stores the message
     // unchecked.
     if (ro == 1) {
-      com.bumptech.glide.d_2.o(message, "Detail message must not be empty");
+      ads.AdChecks.checkNotEmpty(message, "Detail message must not be empty");
     }
   }
 
@@ -25,7 +25,7 @@ public abstract class DecoderException extends Exception {
   public DecoderException(String message, int ro) {
     super(message);
     if (ro == 1) {
-      com.bumptech.glide.d_2.o(message, "Detail message must not be empty");
+      ads.AdChecks.checkNotEmpty(message, "Detail message must not be empty");
     }
   }
 
