@@ -11,23 +11,24 @@ import dialogs.AdLoadingDialog;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import app.click.AppGlobals;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Show callbacks for one app open ad. Each path resets the shared AppGlobals.c flag and the stored ad.
  */
 public final class AppOpenShowCallback extends FullScreenContentCallback {
-    public final he.a_2 callback;
+    public final Function0 callback;
     public final Activity activity;
     public final AppOpenManager manager;
 
-    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, he.a_2 callback) {
+    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, Function0 callback) {
         this.manager = appOpenManager;
         this.activity = activity;
         this.callback = callback;
     }
 
     /**
-     * Dismissal errors are ignored, so callback.d() always runs after the ad closes.
+     * Dismissal errors are ignored, so callback.invoke() always runs after the ad closes.
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
@@ -42,7 +43,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
             }
         } catch (Exception exception) {
         }
-        this.callback.d();
+        this.callback.invoke();
     }
 
     /**
@@ -59,7 +60,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         } catch (Exception ex) {
         }
         this.manager.appOpenAd = null;
-        this.callback.d();
+        this.callback.invoke();
         AppGlobals.c = false;
     }
 

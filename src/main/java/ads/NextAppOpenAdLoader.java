@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * What follows an app-open ad, once it is closed or failed to show (kind 7): the manager loads
- * the next ad (high, then medium ad unit). {@code d()} is the same call under the name
- * AppOpenShowCallback uses.
+ * the next ad (high, then medium ad unit).
  */
-public final class NextAppOpenAdLoader implements Function0<Unit>, he.a_2 {
+public final class NextAppOpenAdLoader implements Function0<Unit> {
 
     public final AppOpenManager manager;
 
@@ -23,10 +22,5 @@ public final class NextAppOpenAdLoader implements Function0<Unit>, he.a_2 {
     public final Unit invoke() {
         manager.loadAd(manager.appClass.getString(R.string.high_open_ad_id), true, false);
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object d() {
-        return invoke();
     }
 }

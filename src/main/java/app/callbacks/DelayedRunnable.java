@@ -13,6 +13,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 import ads.AppOpenShowCallback;
 import app.notes.Note;
 import dialogs.AdLoadingDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delayed work the minifier merged into one Runnable, by kind. 5: a second after a category is
@@ -46,7 +47,7 @@ public final class DelayedRunnable implements Runnable {
         Activity activity = (Activity) b;
         AppOpenAd ad = manager.appOpenAd;
         if (ad != null) {
-            ad.setFullScreenContentCallback(new AppOpenShowCallback(manager, activity, (he.a_2) c));
+            ad.setFullScreenContentCallback(new AppOpenShowCallback(manager, activity, (Function0) c));
             ad.show(activity);
             return;
         }

@@ -8,12 +8,14 @@ import app.notes.DatabaseHolder;
 import app.notes.NoteLoader;
 import app.notes.NoteRepository;
 import app.notes.NotesViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The calendar's day list: for a "dd-MM-yyyy" day, the notes of the category (every category
  * for "All Notes") whose calendarDate is that day, leaving out trashed ones, newest first.
  */
-public final class CalendarDayNotesFunction extends ie.g_2 implements he.l_2 {
+public final class CalendarDayNotesFunction extends Lambda implements Function1 {
 
     public final NotesViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class CalendarDayNotesFunction extends ie.g_2 implements he.l_2 {
     }
 
     @Override
-    public Object b(Object day) {
+    public Object invoke(Object day) {
         NoteRepository repository = viewModel.repository;
         DatabaseHolder holder = (DatabaseHolder) repository.dao;
         d0_2 query;

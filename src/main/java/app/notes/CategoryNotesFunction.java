@@ -2,17 +2,19 @@ package app.notes;
 
 import androidx.lifecycle.z_2;
 
-import eventloop.x_2;
+import lifecycle.LiveDataTransformations;
 
 import w1.d0_2;
 import w1.f0_2;
 import app.click.AppGlobals;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 1 returns unlocked notes, mode 0 returns lock = 1 notes, and any other mode maps
  * pendingAction.
  */
-public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
+public final class CategoryNotesFunction extends Lambda implements Function1 {
     public final int mode;
     public final NotesViewModel viewModel;
 
@@ -22,8 +24,8 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // he.l_2
-    public final Object b(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         return notesForCategory((String) obj);
     }
 
@@ -86,7 +88,7 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
             default:
                 androidx.lifecycle.d0_2 liveData = viewModel.pendingAction;
                 // Unlike modes 0 and 1, this result depends on pendingAction as well as the key.
-                return x_2.Q(liveData, new CalendarDayNotesFunction(viewModel, category));
+                return LiveDataTransformations.switchMap(liveData, new CalendarDayNotesFunction(viewModel, category));
         }
     }
 }

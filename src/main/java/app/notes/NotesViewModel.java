@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 
-import eventloop.x_2;
+import lifecycle.LiveDataTransformations;
 
 import w1.f0_2;
 import w1.z_2;
@@ -22,11 +22,11 @@ public final class NotesViewModel extends AndroidViewModel {
     /**
      * mode 1 gives all non-trashed notes; mode 0 below gives only lock = 1 notes.
      */
-    public final b0_2 categoryNotes = x_2.Q(selectedCategory, new CategoryNotesFunction(this, 1));
-    public final b0_2 lockedCategoryNotes = x_2.Q(selectedLockedCategory, new CategoryNotesFunction(this, 0));
+    public final b0_2 categoryNotes = LiveDataTransformations.switchMap(selectedCategory, new CategoryNotesFunction(this, 1));
+    public final b0_2 lockedCategoryNotes = LiveDataTransformations.switchMap(selectedLockedCategory, new CategoryNotesFunction(this, 0));
     public final d0_2 pendingAction = new d0_2();
     public final d0_2 filterKey = new d0_2();
-    public final b0_2 filteredNotes = x_2.Q(filterKey, new CategoryNotesFunction(this, 2));
+    public final b0_2 filteredNotes = LiveDataTransformations.switchMap(filterKey, new CategoryNotesFunction(this, 2));
     public final NoteRepository repository;
     public final f0_2 categories;
     public final f0_2 archivedNotes;

@@ -1,6 +1,7 @@
 package app.ui.animation;
 
-import ie.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import we.o_2;
 import we.q_2;
@@ -8,10 +9,10 @@ import we.q_2;
 import yd.f_2;
 
 /**
- * d() returns the shared f_2.a for type 0. Type 1 and any other type get a new object on every
+ * invoke() returns the shared f_2.a for type 0. Type 1 and any other type get a new object on every
  * call.
  */
-public final class ObjectFactory extends g_2 implements he.a_2 {
+public final class ObjectFactory extends Lambda implements Function0 {
     public static final ObjectFactory FIRST_FACTORY = new ObjectFactory(0);
     public static final ObjectFactory SECOND_FACTORY = new ObjectFactory(1);
     public static final ObjectFactory THIRD_FACTORY = new ObjectFactory(2);
@@ -22,8 +23,8 @@ public final class ObjectFactory extends g_2 implements he.a_2 {
         this.type = i;
     }
 
-    @Override // he.a_2
-    public final Object d() {
+    @Override
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return f_2.a;

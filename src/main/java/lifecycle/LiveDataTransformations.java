@@ -1,27 +1,28 @@
-package eventloop;
+package lifecycle;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.b0_2;
+import kotlin.jvm.functions.Function1;
 
-/** Transformations.switchMap under its minified name Q, taking the app's Function1 (he.l_2). */
-public final class x_2 {
+/** Transformations.switchMap, taking a Kotlin Function1. */
+public final class LiveDataTransformations {
 
-    private x_2() {
+    private LiveDataTransformations() {
     }
 
     /**
      * A LiveData that follows the LiveData the function gives for the latest value of source:
      * each new value of source swaps the followed LiveData (unless the function gives the same one).
      */
-    public static b0_2 Q(LiveData source, he.l_2 switchMapFunction) {
+    public static b0_2 switchMap(LiveData source, Function1 switchMapFunction) {
         b0_2 result = new b0_2();
         result.addSource(source, new Observer() {
             private LiveData followed;
 
             @Override
             public void onChanged(Object value) {
-                LiveData next = (LiveData) switchMapFunction.b(value);
+                LiveData next = (LiveData) switchMapFunction.invoke(value);
                 if (followed == next) {
                     return;
                 }
