@@ -8,11 +8,13 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Splash
 import app.click.AppGlobals;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind only affects a(). The other three callbacks behave the same for every kind.
  */
-public final class SplashCallback implements androidx.activity.result.b_2, OnCanceledListener, OnFailureListener, DismissCallback {
+public final class SplashCallback implements ActivityResultCallback<Object>, OnCanceledListener, OnFailureListener, DismissCallback {
     public final int kind;
     public final SplashActivity activity;
 
@@ -22,19 +24,19 @@ public final class SplashCallback implements androidx.activity.result.b_2, OnCan
     }
 
     @Override
-    public final void a(Object input) {
+    public final void onActivityResult(Object input) {
         // Kind 0 restarts SplashActivity only on RESULT_OK. Any other result leaves the current
         // screen as it is.
         int kind = this.kind;
         SplashActivity splashActivity = this.activity;
         switch (kind) {
             case 0: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) input;
+                ActivityResult result = (ActivityResult) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
                 AppGlobals.f("this$0", splashActivity);
                 AppGlobals.f("result", result);
                 // -1 is RESULT_OK
-                if (result.y == -1) {
+                if (result.getResultCode() == -1) {
                     splashActivity.startActivity(new Intent(splashActivity, SplashActivity.class));
                     splashActivity.finish();
                     return;
@@ -43,7 +45,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, OnCan
             }
             default: {
                 // The result is ignored here; the WebView check is always re-run with true.
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) input;
+                ActivityResult result = (ActivityResult) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
                 AppGlobals.f("this$0", splashActivity);
                 splashActivity.checkWebViewAndStart(true);

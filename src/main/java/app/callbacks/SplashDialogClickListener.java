@@ -9,6 +9,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Splash
 
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Kind 0 sends the user to the WebView store page. Any other kind closes the dialog and finishes
@@ -35,7 +36,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
-                    androidx.activity.result.e_2 launcher = splashActivity.secondLauncher;
+                    ActivityResultLauncher launcher = splashActivity.secondLauncher;
                     AppGlobals.f("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -43,11 +44,11 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                     // FLAG_ACTIVITY_MULTIPLE_TASK.
                     intent.addFlags(1207959552);
                     try {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     } catch (ActivityNotFoundException ignored) {
                         // No Play Store app: fall back to the web page
-                        launcher.a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                        launcher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                         return;
                     }
                 }

@@ -2,7 +2,6 @@ package app.util2;
 
 import android.os.AsyncTask;
 
-import androidx.activity.result.d_2;
 import app.callbacks.ScreenCallback;
 import androidx.lifecycle.d0_2;
 
@@ -56,7 +55,7 @@ public final class TextSplitTask extends AsyncTask {
             if (i < str.length()) arrayList.add(str.substring(i, Math.min(i + 150, str.length())));
             return arrayList;
         } catch (Exception | OutOfMemoryError e) {
-            ErrorReporter.getInstance().report(new Exception(d_2.c("SplitText GetConvertSpeakText\n", str, "\n").append(e.getMessage()).toString()));
+            ErrorReporter.getInstance().report(new Exception(new StringBuilder("SplitText GetConvertSpeakText\n").append(str).append("\n").append(e.getMessage()).toString()));
             // On failure the empty list is returned, which onPostExecute ignores.
             arrayList = new ArrayList();
             return arrayList;

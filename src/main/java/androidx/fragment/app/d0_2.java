@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d1_2;
@@ -133,7 +133,7 @@ public abstract class d0_2 extends Fragment implements d1_2, s_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final e_2 Y(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new e_2(registerForActivityResult(contract, callback));
+    public final ActivityResultLauncher Y(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -74,8 +74,8 @@ public abstract class g0_2 extends AppCompatActivity implements d1_2, s_2 {
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public e_2 c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
-            return new e_2(registry.register(key, owner, contract, callback));
+        public ActivityResultLauncher c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
+            return registry.register(key, owner, contract, callback);
         }
     }
 }

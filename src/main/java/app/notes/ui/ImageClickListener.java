@@ -38,7 +38,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     try {
                         String noteTitle = AppState.noteTitle;
                         AppState.logEvent(fragment.Z(), "galleryImageNote");
-                        fragment.galleryLauncher.a("image/*");
+                        fragment.galleryLauncher.launch("image/*");
                     } catch (Exception ignored) {
                     }
                     return;
@@ -57,7 +57,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                         fragment.showPermissionSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImageClickListener(fragment, 3));
                     } else {
-                        fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                        fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     }
                     return;
                 }
@@ -81,7 +81,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 {
                     int stable = ImageNoteFragment.$stable;
                     AppGlobals.f("this$0", fragment);
-                    fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             default:

@@ -32,6 +32,8 @@ import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Image note screen: adds images from the camera or gallery to the AppState lists and shows
@@ -45,10 +47,10 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public Uri pendingCameraUri;
    public ImageNoteBinding binding;
    public androidx.appcompat.app.AlertDialog mDialog;
-   public final androidx.activity.result.e_2 cameraLauncher;
-   public final androidx.activity.result.e_2 cameraPermissionLauncher;
-   public final androidx.activity.result.e_2 previewLauncher;
-   public final androidx.activity.result.e_2 galleryLauncher;
+   public final ActivityResultLauncher cameraLauncher;
+   public final ActivityResultLauncher cameraPermissionLauncher;
+   public final ActivityResultLauncher previewLauncher;
+   public final ActivityResultLauncher galleryLauncher;
 
    static {
       $stable = 0;
@@ -57,13 +59,13 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public ImageNoteFragment() {
       // The int given to each ImageResultCallback picks its branch: 0 capture result, 1 permission
       // answer, 2 preview result, 3 gallery Uri.
-      d.d_2 startForResult = new d.d_2();
+      ActivityResultContracts.StartActivityForResult startForResult = new ActivityResultContracts.StartActivityForResult();
       this.cameraLauncher = this.Y(new ImageResultCallback(this, 0), startForResult);
-      d.b_2 requestPermission = new d.b_2(1);
+      ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
       this.cameraPermissionLauncher = this.Y(new ImageResultCallback(this, 1), requestPermission);
-      d.d_2 previewForResult = new d.d_2();
+      ActivityResultContracts.StartActivityForResult previewForResult = new ActivityResultContracts.StartActivityForResult();
       this.previewLauncher = this.Y(new ImageResultCallback(this, 2), previewForResult);
-      d.b_2 getContent = new d.b_2(0);
+      ActivityResultContracts.GetContent getContent = new ActivityResultContracts.GetContent();
       this.galleryLauncher = this.Y(new ImageResultCallback(this, 3), getContent);
    }
 
@@ -177,7 +179,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
             try {
                intent.putExtra("return_data", true);
-               this.cameraLauncher.a(intent);
+               this.cameraLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                Toast.makeText(this.Z(), e.getMessage(), 0).show();
             }

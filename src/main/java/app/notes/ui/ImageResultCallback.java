@@ -12,12 +12,14 @@ import app.util2.AppState;
 import java.util.List;
 import java.util.Objects;
 import app.click.AppGlobals;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Runs one of four result handlers picked by clickType: 0 camera capture, 1 camera permission
  * answer, 2 image preview, and default for a picked Uri.
  */
-public final class ImageResultCallback implements androidx.activity.result.b_2 {
+public final class ImageResultCallback implements ActivityResultCallback<Object> {
     public final int clickType;
     public final ImageNoteFragment fragment;
 
@@ -27,17 +29,17 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         int clickType = this.clickType;
         ImageNoteFragment fragment = this.fragment;
         switch (clickType) {
             case 0:
                 {
-                    androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                    ActivityResult activityResult = (ActivityResult) result;
                     int stable = ImageNoteFragment.$stable;
                     AppGlobals.f("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
-                    if (activityResult.y == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         try {
                             fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                             // Set by dispatchTakePicture before the camera launches; when it is
@@ -83,11 +85,11 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 }
             case 2:
                 {
-                    androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                    ActivityResult activityResult = (ActivityResult) result;
                     int stable = ImageNoteFragment.$stable;
                     AppGlobals.f("this$0", fragment);
-                    if (activityResult.y == -1) {
-                        Intent data = activityResult.z;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent data = activityResult.getData();
                         if (data != null) {
                             String request = data.getStringExtra("request");
                             // A result without a "request" extra throws here, outside the try

@@ -40,11 +40,11 @@ public final class MediaClickListener implements View.OnClickListener {
                 // made at once.
                 if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
                     Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
-                    fragment.permissionLauncher.a(intent);
+                    fragment.permissionLauncher.launch(intent);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                     fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new MediaClickListener(fragment, 2));
                 } else {
-                    fragment.videoPickLauncher.a("android.permission.CAMERA");
+                    fragment.videoPickLauncher.launch("android.permission.CAMERA");
                 }
                 return;
             case 1:
@@ -54,14 +54,14 @@ public final class MediaClickListener implements View.OnClickListener {
                     String name2 = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
                     // Limits the picker to video MIME types. A failed launch is silently ignored.
-                    fragment.cameraLauncher.a("video/*");
+                    fragment.cameraLauncher.launch("video/*");
                 } catch (Exception e) {
                 }
                 return;
             case 2:
                 int i3 = VideoNoteFragment.requestIndex;
                 AppGlobals.f("this$0", fragment);
-                fragment.videoPickLauncher.a("android.permission.CAMERA");
+                fragment.videoPickLauncher.launch("android.permission.CAMERA");
                 return;
             case 3:
                 int i4 = VideoNoteFragment.requestIndex;

@@ -15,13 +15,15 @@ import java.util.Objects;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback type for four VideoNoteFragment results, chosen by type. 0 is a camera permission
  * answer, 1 a picked content Uri, 2 a capture result, and any other value a result that may ask to
  * remove a video.
  */
-public final class MediaResultCallback implements androidx.activity.result.b_2 {
+public final class MediaResultCallback implements ActivityResultCallback<Object> {
     public final int type;
     public final VideoNoteFragment fragment;
 
@@ -31,7 +33,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 Boolean isGranted = (Boolean) obj;
@@ -42,7 +44,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                     if (isGranted.booleanValue()) {
                         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                         // Permission was granted, so video capture starts right away.
-                        fragment.permissionLauncher.a(intent);
+                        fragment.permissionLauncher.launch(intent);
                     } else {
                         // On denial, the snackbar action (MediaClickListener type 3) opens this
                         // app's settings page.
@@ -68,12 +70,12 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 }
                 return;
             case 2:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i3 = VideoNoteFragment.requestIndex;
                 AppGlobals.f("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
-                if (result.y == -1) {
-                    Intent data = result.z;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                         Uri fullPhotoUri = data.getData();
@@ -87,11 +89,11 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 }
                 return;
             default:
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int i4 = VideoNoteFragment.requestIndex;
                 AppGlobals.f("this$0", fragment);
-                if (activityResult.y == -1) {
-                    Intent data = activityResult.z;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("request");
                         // Sits outside the try below, so a result without a "request" extra throws

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,13 +21,13 @@ import app.notes.owner.NoteFilesOwner;
 import app.notes.ui2.MultiTypeAdapter;
 import app.util2.AppState;
 
-import d.b_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import app.click.m_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Lists the paths held in AppState.trashedNotes. A picked PDF is copied into the files directory
@@ -38,14 +38,14 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
     public MultiTypeAdapter adapter;
     public FragmentNoteFilesBinding binding;
     public AlertDialog dialog;
-    public final e_2 pickFileLauncher;
+    public final ActivityResultLauncher pickFileLauncher;
 
     static {
         INITIAL_STATE = 0;
     }
 
     public NoteFilesFragment() {
-        b_2 contract = new b_2(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         StoragePermissionCallback storagePermissionCallback = new StoragePermissionCallback(this);
         this.pickFileLauncher = Y(storagePermissionCallback, contract);
     }

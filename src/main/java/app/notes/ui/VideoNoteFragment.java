@@ -25,6 +25,8 @@ import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists AppState.archivedNotes in a two-column grid and wires the record and pick buttons.
@@ -37,10 +39,10 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
     public androidx.appcompat.app.AlertDialog mDialog;
     public MediaNoteAdapter noteVideosAdapter;
 
-    public final androidx.activity.result.e_2 videoPickLauncher = Y(new MediaResultCallback(this, 0), new d.b_2(1));
-    public final androidx.activity.result.e_2 cameraLauncher = Y(new MediaResultCallback(this, 1), new d.b_2(0));
-    public final androidx.activity.result.e_2 permissionLauncher = Y(new MediaResultCallback(this, 2), new d.d_2());
-    public final androidx.activity.result.e_2 settingsLauncher = Y(new MediaResultCallback(this, 3), new d.d_2());
+    public final ActivityResultLauncher videoPickLauncher = Y(new MediaResultCallback(this, 0), new ActivityResultContracts.RequestPermission());
+    public final ActivityResultLauncher cameraLauncher = Y(new MediaResultCallback(this, 1), new ActivityResultContracts.GetContent());
+    public final ActivityResultLauncher permissionLauncher = Y(new MediaResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher settingsLauncher = Y(new MediaResultCallback(this, 3), new ActivityResultContracts.StartActivityForResult());
 
 
     public static final int requestIndex = 0;

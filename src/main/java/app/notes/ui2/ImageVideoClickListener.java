@@ -47,7 +47,7 @@ public final class ImageVideoClickListener implements View.OnClickListener {
                 String path = adapter.paths.get(position);
                 ImageNoteFragment imageNoteFragment = (ImageNoteFragment) imageOwner;
                 // The receiving activity gets the path under the key "image_path".
-                imageNoteFragment.previewLauncher.a(new Intent(imageNoteFragment.v(), ImageViewerActivity.class).putExtra("image_path", path));
+                imageNoteFragment.previewLauncher.launch(new Intent(imageNoteFragment.v(), ImageViewerActivity.class).putExtra("image_path", path));
                 return;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ImageVideoClickListener implements View.OnClickListener {
                 try {
                     // Both the path and its list position are passed. Any failure to launch is
                     // swallowed, so the click then does nothing.
-                    videoNoteFragment.settingsLauncher.a(new Intent(videoNoteFragment.v(), VideoPlayerActivity.class).putExtra("video_path", path).putExtra("video_pos", position));
+                    videoNoteFragment.settingsLauncher.launch(new Intent(videoNoteFragment.v(), VideoPlayerActivity.class).putExtra("video_path", path).putExtra("video_pos", position));
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -15,13 +15,14 @@ import app.notes.owner.VideoNoteOwner;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.List;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Lists image files (mode 0) or video files (mode 1). The mode is fixed by the constructor used
  * and picks both the row layout and the bind logic.
  */
 public final class MediaNoteAdapter extends v0_2 {
-    public androidx.activity.result.b_2 resultLauncher;
+    public ActivityResultCallback<Object> resultLauncher;
     public final int mode;
     public final List<String> paths;
     public final Object host;

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -47,7 +47,7 @@ import bindings.CategoryDialogBinding;
  * MainItemViewHolder, argument the ChatItem, index its position), kind 1 a note's menu (owner the
  * NoteListAdapter, argument the Note).
  */
-public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
+public final class ToggleCallback implements PopupMenu.OnMenuItemClickListener, o5.b_2, r7.l_2 {
 
     public final int kind;
     public final int index;

@@ -24,8 +24,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.f_2
 import com.google.firebase.messaging.FirebaseMessaging
-import d.d_2
-import d.e_2
 import f8.a_2
 import com.google.android.gms.tasks.TaskExecutors
 import app.click.m_2
@@ -46,6 +44,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import java.util.concurrent.Executor
 import app.listeners.PermissionCallback
 import observers.NotesUpdateHandler
+import androidx.activity.result.contract.ActivityResultContracts
 
 class SplashActivity : InjectingActivity() {
     lateinit var binding: SplashBinding
@@ -76,11 +75,11 @@ class SplashActivity : InjectingActivity() {
 
     private val firstLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this,
-            e_2(),
+            ActivityResultContracts.StartIntentSenderForResult(),
             SplashCallback(this, 0))
 
     @JvmField val secondLauncher =
-        J.c("activity_rq#" + I.getAndIncrement(), this, d_2(),
+        J.c("activity_rq#" + I.getAndIncrement(), this, ActivityResultContracts.StartActivityForResult(),
             SplashCallback(this, 1))
 
 
