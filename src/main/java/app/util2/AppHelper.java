@@ -19,7 +19,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import pb.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * The app's event bus (a Kotlin object): LiveData the screens post to and observe, and small
@@ -170,7 +170,7 @@ public abstract class AppHelper {
                     }
                 }
             } catch (Exception e) {
-                ErrorReporter.getInstance().report(new Exception("checkCountryUrl -> " + e.getMessage()));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("checkCountryUrl -> " + e.getMessage()));
             }
             // Set even after an exception, so the region is decided once per process and a failed
             // check keeps the .com host.

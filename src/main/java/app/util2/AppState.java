@@ -14,7 +14,6 @@ import app.notes.Note;
 
 import app.click.m_2;
 
-import y3.DialogHelper;
 
 public class AppState {
     public static String noteText = "";

@@ -15,7 +15,6 @@ import androidx.core.view.ViewCompat;
 
 import app.notes.ui2.CheckListAdapter;
 
-import y0.ScrollInterpolator;
 
 /**
  * The ItemTouchHelper callback of the check-list screens: rows move up and down by drag and go

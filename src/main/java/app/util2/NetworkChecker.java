@@ -8,7 +8,6 @@ import android.os.Build;
 
 import app.click.m_2;
 
-import v5.NetworkCapabilitiesHelper;
 
 /** Tells whether the device is online; injected into the screens and the ad managers. */
 public final class NetworkChecker {

@@ -8,7 +8,7 @@ import androidx.lifecycle.d0_2;
 import app.notes.ui.NoteDescriptionFragment;
 
 
-import pb.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class TextSplitTask extends AsyncTask {
             if (i < str.length()) arrayList.add(str.substring(i, Math.min(i + 150, str.length())));
             return arrayList;
         } catch (Exception | OutOfMemoryError e) {
-            ErrorReporter.getInstance().report(new Exception(new StringBuilder("SplitText GetConvertSpeakText\n").append(str).append("\n").append(e.getMessage()).toString()));
+            FirebaseCrashlytics.getInstance().recordException(new Exception(new StringBuilder("SplitText GetConvertSpeakText\n").append(str).append("\n").append(e.getMessage()).toString()));
             // On failure the empty list is returned, which onPostExecute ignores.
             arrayList = new ArrayList();
             return arrayList;

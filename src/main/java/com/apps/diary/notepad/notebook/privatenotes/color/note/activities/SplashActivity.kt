@@ -27,7 +27,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import f8.a_2
 import com.google.android.gms.tasks.TaskExecutors
 import app.click.m_2
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import bindings.SplashBinding
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -130,7 +130,7 @@ class SplashActivity : InjectingActivity() {
                 } catch (_: Exception) {}
                 try {
                     f_2.f(app)
-                    ErrorReporter.getInstance().start()
+                    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
                 } catch (_: Exception) {}
                 try {
                     val messaging = FirebaseMessaging.getInstance()

@@ -1,4 +1,4 @@
-package v5;
+package app.util2;
 
 import android.net.NetworkCapabilities;
 

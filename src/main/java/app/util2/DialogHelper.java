@@ -1,4 +1,4 @@
-package y3;
+package app.util2;
 
 import android.app.Activity;
 import android.widget.Toast;

@@ -1,4 +1,4 @@
-package y0;
+package app.util2;
 
 import android.view.animation.Interpolator;
 
