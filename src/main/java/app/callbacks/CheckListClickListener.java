@@ -5,13 +5,13 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.recyclerview.widget.v0_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 import app.notes.ChatItem;
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 ends editing, kind 1 appends a blank item, and any other kind dismisses the alert dialog.
@@ -42,9 +42,9 @@ public final class CheckListClickListener implements View.OnClickListener {
                 // The new item goes at the end of the shared AppState.pinnedNotes. With 5 items
                 // after the add, the adapter is told about position 4 with a count of 1.
                 AppState.pinnedNotes.add(new ChatItem(0));
-                v0_2 adapter = checkListActivity.checkListTodoAdapter;
+                RecyclerView.Adapter adapter = checkListActivity.checkListTodoAdapter;
                 if (adapter != null) {
-                    adapter.y.e(AppState.pinnedNotes.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(AppState.pinnedNotes.size() - 1, 1);
                     // Focus is posted rather than run inline, so it runs on the main looper after
                     // this click handler returns.
                     new Handler(Looper.getMainLooper()).post(new CheckListFocusRunnable(checkListActivity, 0));

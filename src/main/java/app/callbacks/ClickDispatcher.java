@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.recyclerview.widget.v0_2;
 
 import app.listeners.PermissionCallback;
 import app.calendar.CalendarFragment;
@@ -48,6 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click listener that dispatches on {@code kind} to the matching handler for {@code target}.
@@ -391,19 +391,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // has finished and the adapter calls below have been made.
                                         new Handler(Looper.getMainLooper()).post(new ToastRunnable(checkListActivity, 1));
                                     }
-                                    v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
+                                    RecyclerView.Adapter todoAdapter = checkListActivity.checkListTodoAdapter;
                                     if (todoAdapter == null) {
                                         NullChecks.throwUninitialized("checkListTodoAdapter");
                                         throw null;
                                     }
-                                    todoAdapter.y.f(adapterPosition, 1);
+                                    todoAdapter.notifyItemRangeRemoved(adapterPosition, 1);
                                     CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
                                     if (checkListAdapter == null) {
                                         NullChecks.throwUninitialized("checkListTodoAdapter");
                                         throw null;
                                     }
-                                    int itemCount = checkListAdapter.a();
-                                    checkListAdapter.y.d(adapterPosition, null, itemCount - adapterPosition);
+                                    int itemCount = checkListAdapter.getItemCount();
+                                    checkListAdapter.notifyItemRangeChanged(adapterPosition, itemCount - adapterPosition, null);
                                 }
                             } catch (Exception e) {
                             }
@@ -432,19 +432,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // it runs after the adapter calls that follow.
                                         new Handler(Looper.getMainLooper()).post(new FocusRunnable(noteCheckListFragment, 1));
                                     }
-                                    v0_2 todoAdapter = noteCheckListFragment.checkListAdapter;
+                                    RecyclerView.Adapter todoAdapter = noteCheckListFragment.checkListAdapter;
                                     if (todoAdapter == null) {
                                         NullChecks.throwUninitialized("checkListTodoAdapter");
                                         throw null;
                                     }
-                                    todoAdapter.y.f(adapterPosition, 1);
+                                    todoAdapter.notifyItemRangeRemoved(adapterPosition, 1);
                                     CheckListAdapter checkListAdapter = noteCheckListFragment.checkListAdapter;
                                     if (checkListAdapter == null) {
                                         NullChecks.throwUninitialized("checkListTodoAdapter");
                                         throw null;
                                     }
-                                    int itemCount = checkListAdapter.a();
-                                    checkListAdapter.y.d(adapterPosition, null, itemCount - adapterPosition);
+                                    int itemCount = checkListAdapter.getItemCount();
+                                    checkListAdapter.notifyItemRangeChanged(adapterPosition, itemCount - adapterPosition, null);
                                 }
                             } catch (Exception e) {
                             }
@@ -501,13 +501,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // position reported is its index after the add. For example, if the list grows
                     // from 2 to 3 items, lastPosition is 2.
                     AppState.reminderNotes.add(new TodoItem());
-                    v0_2 checkListAdapter = fragment.checkListAdapter;
+                    RecyclerView.Adapter checkListAdapter = fragment.checkListAdapter;
                     if (checkListAdapter == null) {
                         NullChecks.throwUninitialized("checkListTodoAdapter");
                         throw null;
                     }
                     int lastPosition = AppState.reminderNotes.size() - 1;
-                    checkListAdapter.y.e(lastPosition, 1);
+                    checkListAdapter.notifyItemRangeInserted(lastPosition, 1);
                     // This is posted rather than run directly, so it runs after the adapter has
                     // been told about the insert.
                     new Handler(Looper.getMainLooper()).post(new FocusRunnable(fragment, 0));

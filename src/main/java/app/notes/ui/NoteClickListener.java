@@ -3,12 +3,12 @@ package app.notes.ui;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.recyclerview.widget.v0_2;
 
 import app.util2.AppState;
 
 
 import app.click.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener serves three kinds of target: `action` 0, 1 and 2 remove a row from a shared
@@ -65,9 +65,9 @@ public final class NoteClickListener implements View.OnClickListener {
                 }
                 appCompatDialog2.dismiss();
                 AppState.allNotes.remove(this.position);
-                v0_2 imageAdapter = imageFragment.imageAdapter;
+                RecyclerView.Adapter imageAdapter = imageFragment.imageAdapter;
                 if (imageAdapter != null) {
-                    imageAdapter.y.f(this.position, 1);
+                    imageAdapter.notifyItemRangeRemoved(this.position, 1);
                 }
                 if (!AppState.allNotes.isEmpty()) {
                     z = true;
@@ -85,11 +85,11 @@ public final class NoteClickListener implements View.OnClickListener {
                 }
                 appCompatDialog3.dismiss();
                 AppState.archivedNotes.remove(this.position);
-                v0_2 videosAdapter = videoFragment.noteVideosAdapter;
+                RecyclerView.Adapter videosAdapter = videoFragment.noteVideosAdapter;
                 // Unlike cases 0 and 1, a null adapter throws here, after the dialog is dismissed
                 // and the entry is already removed.
                 if (videosAdapter != null) {
-                    videosAdapter.y.f(this.position, 1);
+                    videosAdapter.notifyItemRangeRemoved(this.position, 1);
                     return;
                 } else {
                     m_2.k("noteVideosAdapter");

@@ -3,7 +3,6 @@ package app.notes.ui2;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import app.click.CategorySelectListener;
@@ -13,11 +12,12 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
 
 /**
  * Lists categories, one Note per row, shown through its category field.
  */
-public final class CategoryAdapter extends v0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<w1_2> {
     public CategorySelectListener listener;
     public final List notes;
 
@@ -29,18 +29,18 @@ public final class CategoryAdapter extends v0_2 {
         this.notes = arrayList;
     }
 
-    @Override // androidx.recyclerview.widget.v0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.notes.size();
     }
 
-    @Override // androidx.recyclerview.widget.v0_2
-    public final int c(int i) {
+    @Override
+    public final int getItemViewType(int i) {
         return i;
     }
 
-    @Override // androidx.recyclerview.widget.v0_2
-    public final void e(w1_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(w1_2 viewHolder, int i) {
         if (viewHolder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             String str = ((Note) this.notes.get(i)).category;
@@ -54,8 +54,8 @@ public final class CategoryAdapter extends v0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.v0_2
-    public final w1_2 g(RecyclerView recyclerView, int i) {
+    @Override
+    public final w1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated with attachToRoot false, so the view is not added to the parent here.
         return new CategoryViewHolder(this, LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
     }

@@ -10,7 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import app.callbacks.ClickDispatcher;
@@ -24,8 +23,9 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import java.util.Collections;
 import java.util.List;
 import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
 
-public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
+public class CheckListAdapter extends RecyclerView.Adapter<w1_2> implements ItemTouchAdapter {
 
     // mode 0 binds ChatItem rows, any other mode binds TodoItem rows
     public final int mode;
@@ -46,7 +46,7 @@ public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both branches return the list size, so mode never changes the count.
         switch (mode) {
             case 0:
@@ -58,7 +58,7 @@ public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
     }
 
     @Override
-    public void e(w1_2 holder, int position) {
+    public void onBindViewHolder(w1_2 holder, int position) {
         switch (this.mode) {
             case 0:
 
@@ -173,7 +173,7 @@ public class CheckListAdapter extends v0_2 implements ItemTouchAdapter {
     }
 
     @Override
-    public w1_2 g(RecyclerView parent,  int viewType) {
+    public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Both modes inflate check_list_item_adapter; only the holder class differs, and it must
         // match the cast in e.

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
@@ -16,6 +15,7 @@ import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 import app.click.AppGlobals;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reacts to the keyboard's Next action (actionId 5, EditorInfo.IME_ACTION_NEXT) by inserting an
@@ -51,20 +51,20 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                     // post below still runs.
                     try {
                         AppState.pinnedNotes.add(next, new ChatItem(0));
-                        v0_2 todoAdapter = checkListActivity.checkListTodoAdapter;
+                        RecyclerView.Adapter todoAdapter = checkListActivity.checkListTodoAdapter;
                         if (todoAdapter == null) {
                             AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
-                        todoAdapter.y.e(next, 1);
+                        todoAdapter.notifyItemRangeInserted(next, 1);
                         CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
                         if (checkListAdapter == null) {
                             AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         // The count is read after the insert, so it includes the new row.
-                        int count = checkListAdapter.a();
-                        checkListAdapter.y.d(next, null, count);
+                        int count = checkListAdapter.getItemCount();
+                        checkListAdapter.notifyItemRangeChanged(next, count, null);
                     } catch (Exception ignored) {
                     }
                     // Posting makes the runnable run after this callback returns rather than
@@ -85,19 +85,19 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                     int nextItem = itemPosition + 1;
                     try {
                         AppState.reminderNotes.add(nextItem, new TodoItem());
-                        v0_2 itemAdapter = noteCheckListFragment.checkListAdapter;
+                        RecyclerView.Adapter itemAdapter = noteCheckListFragment.checkListAdapter;
                         if (itemAdapter == null) {
                             AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
-                        itemAdapter.y.e(nextItem, 1);
+                        itemAdapter.notifyItemRangeInserted(nextItem, 1);
                         CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListAdapter;
                         if (checkListAdapter2 == null) {
                             AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
-                        int itemCount = checkListAdapter2.a();
-                        checkListAdapter2.y.d(nextItem, null, itemCount);
+                        int itemCount = checkListAdapter2.getItemCount();
+                        checkListAdapter2.notifyItemRangeChanged(nextItem, itemCount, null);
                     } catch (Exception ignored) {
                     }
                     // new Handler() takes the calling thread's looper. Editor callbacks arrive on

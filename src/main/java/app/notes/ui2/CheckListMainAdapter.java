@@ -13,6 +13,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.calendar.OpenCheckListAction;
 import app.notes.ChatItem;
+import android.view.ViewGroup;
 
 /**
  * Items are ChatItem, diffed with the shared DIFF_CALLBACK.
@@ -38,7 +39,7 @@ public final class CheckListMainAdapter extends m0_2 {
     }
 
     @Override
-    public void e(w1_2 viewHolder, int position) {
+    public void onBindViewHolder(w1_2 viewHolder, int position) {
         if (viewHolder instanceof MainItemViewHolder) {
 
             MainItemViewHolder mainItemViewHolder = (MainItemViewHolder) viewHolder;
@@ -85,7 +86,7 @@ public final class CheckListMainAdapter extends m0_2 {
     }
 
     @Override
-    public w1_2 g(RecyclerView parent, int viewType) {
+    public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the activity, not the parent's context. Passing false lets the
         // RecyclerView attach the view itself.
         return new MainItemViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.check_list_main_items, parent, (boolean) false));

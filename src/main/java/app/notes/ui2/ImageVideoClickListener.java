@@ -3,7 +3,6 @@ package app.notes.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.v0_2;
 
 import app.notes.owner.ImageNoteOwner;
 import app.notes.owner.VideoNoteOwner;
@@ -14,6 +13,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageV
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
 
 import java.util.Calendar;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Three behaviours share one listener: kind 0 opens an image note, kind 1 plays a video note, and
@@ -22,14 +22,14 @@ import java.util.Calendar;
  */
 public final class ImageVideoClickListener implements View.OnClickListener {
     public final int kind;
-    public final v0_2 host;
+    public final RecyclerView.Adapter host;
     public final int position;
 
     /**
      * The position is fixed when the listener is made. The path is looked up in the adapter's list
      * only at click time.
      */
-    public ImageVideoClickListener(v0_2 host, int position, int kind) {
+    public ImageVideoClickListener(RecyclerView.Adapter host, int position, int kind) {
         this.kind = kind;
         this.host = host;
         this.position = position;
@@ -39,7 +39,7 @@ public final class ImageVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        v0_2 host = this.host;
+        RecyclerView.Adapter host = this.host;
         switch (kind) {
             case 0: {
                 MediaNoteAdapter adapter = (MediaNoteAdapter) host;

@@ -5,7 +5,6 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -15,11 +14,12 @@ import app.models.Item;
 import search.SearchFilter;
 
 import java.util.List;
+import android.view.ViewGroup;
 
 /**
  * Adapter over Item languages. It can be filtered through SearchFilter.
  */
-public final class LanguageAdapter extends v0_2 implements Filterable {
+public final class LanguageAdapter extends RecyclerView.Adapter<w1_2> implements Filterable {
 
     public List items;
     public PermissionCallback listener;
@@ -38,12 +38,12 @@ public final class LanguageAdapter extends v0_2 implements Filterable {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(w1_2 viewHolder, int position) {
+    public void onBindViewHolder(w1_2 viewHolder, int position) {
 
         // Any other holder type is left unbound.
         if (viewHolder instanceof LanguageViewHolder) {
@@ -61,7 +61,7 @@ public final class LanguageAdapter extends v0_2 implements Filterable {
     }
 
     @Override
-    public w1_2 g(RecyclerView parent,  int viewType) {
+    public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LanguageViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.supported_language_layout, parent, false));
     }
 

@@ -111,7 +111,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                                 } while (true);
                             }
                         }
-                        checkListMainAdapter.y.d(index, null, 1);
+                        checkListMainAdapter.notifyItemRangeChanged(index, 1, null);
                     }
                 }
                 break;

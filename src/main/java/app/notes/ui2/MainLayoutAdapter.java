@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -18,11 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
 
 /**
  * Home menu adapter over HomeMenuItem: each row shows a title on a drawable background.
  */
-public final class MainLayoutAdapter extends v0_2 {
+public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
 
     public final Context c;
     public final List items;
@@ -39,12 +39,12 @@ public final class MainLayoutAdapter extends v0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void e( w1_2 viewHolder, int position) {
+    public void onBindViewHolder(w1_2 viewHolder, int position) {
         // Any other holder type is left unbound.
         if (viewHolder instanceof ItemViewHolder) {
 
@@ -63,7 +63,7 @@ public final class MainLayoutAdapter extends v0_2 {
     }
 
     @Override
-    public w1_2 g( RecyclerView recyclerView, int viewHolder) {
+    public w1_2 onCreateViewHolder(ViewGroup recyclerView, int viewHolder) {
         AppGlobals.f("viewGroup", recyclerView);
 
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import app.notes.owner.ImageNoteOwner;
@@ -16,12 +15,13 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.List;
 import androidx.activity.result.ActivityResultCallback;
+import android.view.ViewGroup;
 
 /**
  * Lists image files (mode 0) or video files (mode 1). The mode is fixed by the constructor used
  * and picks both the row layout and the bind logic.
  */
-public final class MediaNoteAdapter extends v0_2 {
+public final class MediaNoteAdapter extends RecyclerView.Adapter<w1_2> {
     public ActivityResultCallback<Object> resultLauncher;
     public final int mode;
     public final List<String> paths;
@@ -40,7 +40,7 @@ public final class MediaNoteAdapter extends v0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int mode = this.mode;
         List<String> list = this.paths;
         switch (mode) {
@@ -52,12 +52,12 @@ public final class MediaNoteAdapter extends v0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(w1_2 viewHolder, int position) {
         int mode = this.mode;
         List<String> list = this.paths;
         switch (mode) {
@@ -84,7 +84,7 @@ public final class MediaNoteAdapter extends v0_2 {
     }
 
     @Override
-    public final w1_2 g(RecyclerView recyclerView, int viewType) {
+    public final w1_2 onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
                 return new ImageNoteViewHolder(this, LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.images_note_items, recyclerView, false));
