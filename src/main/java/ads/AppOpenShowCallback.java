@@ -9,28 +9,30 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManage
 
 import dialogs.AdLoadingDialog;
 
-import r7.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.click.AppGlobals;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Show callbacks for one app open ad. Each path resets the shared AppGlobals.appOpenAdShowing flag and the stored ad.
  */
-public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
-    public final he.a_2 callback;
+public final class AppOpenShowCallback extends FullScreenContentCallback {
+    public final Function0 callback;
     public final Activity activity;
     public final AppOpenManager manager;
 
-    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, he.a_2 callback) {
+    public AppOpenShowCallback(AppOpenManager appOpenManager, Activity activity, Function0 callback) {
         this.manager = appOpenManager;
         this.activity = activity;
         this.callback = callback;
     }
 
     /**
-     * Dismissal errors are ignored, so callback.d() always runs after the ad closes.
+     * Dismissal errors are ignored, so callback.invoke() always runs after the ad closes.
      */
     @Override
-    public final void Z() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
         AppGlobals.appOpenAdShowing = false;
         try {
@@ -42,14 +44,14 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
             }
         } catch (Exception exception) {
         }
-        this.callback.d();
+        this.callback.invoke();
     }
 
     /**
      * Same cleanup on a show failure, except the flag is reset after the callback.
      */
     @Override
-    public final void a0(w_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
         try {
             AdLoadingDialog loadingDialog = this.manager.loadingDialog;
@@ -59,7 +61,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
         } catch (Exception ex) {
         }
         this.manager.appOpenAd = null;
-        this.callback.d();
+        this.callback.invoke();
         AppGlobals.appOpenAdShowing = false;
     }
 
@@ -68,7 +70,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      * A failure there is only printed.
      */
     @Override
-    public final void b0() {
+    public final void onAdShowedFullScreenContent() {
         AppGlobals.appOpenAdShowing = true;
         AppOpenManager appOpenManager = this.manager;
         try {

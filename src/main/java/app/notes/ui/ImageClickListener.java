@@ -10,6 +10,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * clickType 0 opens the gallery, 1 the camera, 2 app settings, 3 asks for the camera permission
@@ -34,7 +36,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     AppGlobals.checkNotNullParameter("this$0", fragment);
                     try {
                         AppState.logEvent(fragment.Z(), "galleryImageNote");
-                        fragment.galleryLauncher.a("image/*");
+                        fragment.galleryLauncher.launch("image/*");
                     } catch (Exception ignored) {
                     }
                     return;
@@ -46,12 +48,12 @@ public final class ImageClickListener implements View.OnClickListener {
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
                     // asks again, or ask directly. The answer arrives in ImageResultCallback type
                     // 1.
-                    if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
                         fragment.dispatchTakePicture();
-                    } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                         fragment.showPermissionSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImageClickListener(fragment, 3));
                     } else {
-                        fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                        fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     }
                     return;
                 }
@@ -73,7 +75,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 3:
                 {
                     AppGlobals.checkNotNullParameter("this$0", fragment);
-                    fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             default:

@@ -10,6 +10,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Click actions for VideoNoteFragment, chosen by type. 0 records from the camera, 1 picks from the
@@ -31,16 +33,16 @@ public final class MediaClickListener implements View.OnClickListener {
             case 0:
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
-                // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
+                // 0 is PackageManager.PERMISSION_GRANTED. When shouldShowRequestPermissionRationale returns true, a snackbar
                 // comes first and its action (type 2) makes the request. Otherwise the request is
                 // made at once.
-                if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
                     Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
-                    fragment.cameraLauncher.a(intent);
-                } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
+                    fragment.cameraLauncher.launch(intent);
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                     fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new MediaClickListener(fragment, 2));
                 } else {
-                    fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 return;
             case 1:
@@ -48,13 +50,13 @@ public final class MediaClickListener implements View.OnClickListener {
                 try {
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
                     // Limits the picker to video MIME types. A failed launch is silently ignored.
-                    fragment.galleryLauncher.a("video/*");
+                    fragment.galleryLauncher.launch("video/*");
                 } catch (Exception e) {
                 }
                 return;
             case 2:
                 AppGlobals.checkNotNullParameter("this$0", fragment);
-                fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             case 3:
                 AppGlobals.checkNotNullParameter("this$0", fragment);

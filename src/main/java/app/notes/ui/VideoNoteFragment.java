@@ -24,6 +24,9 @@ import app.notes.owner.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists AppState.archivedNotes in a two-column grid and wires the record and pick buttons.
@@ -36,10 +39,10 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
     public androidx.appcompat.app.AlertDialog mDialog;
     public MediaNoteAdapter noteVideosAdapter;
 
-    public final androidx.activity.result.e_2 cameraPermissionLauncher = Y(new MediaResultCallback(this, 0), new d.b_2(1));
-    public final androidx.activity.result.e_2 galleryLauncher = Y(new MediaResultCallback(this, 1), new d.b_2(0));
-    public final androidx.activity.result.e_2 cameraLauncher = Y(new MediaResultCallback(this, 2), new d.d_2());
-    public final androidx.activity.result.e_2 previewLauncher = Y(new MediaResultCallback(this, 3), new d.d_2());
+    public final ActivityResultLauncher cameraPermissionLauncher = Y(new MediaResultCallback(this, 0), new ActivityResultContracts.RequestPermission());
+    public final ActivityResultLauncher galleryLauncher = Y(new MediaResultCallback(this, 1), new ActivityResultContracts.GetContent());
+    public final ActivityResultLauncher cameraLauncher = Y(new MediaResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher previewLauncher = Y(new MediaResultCallback(this, 3), new ActivityResultContracts.StartActivityForResult());
 
     public VideoNoteFragment() {
         // Required empty public constructor
@@ -154,7 +157,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         try {
             com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), A(i), 0);
             snackbar.setAction(A(i2), onClickListener);
-            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(e0.e_2.b(Z(), R.color.darkGrey));
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(ContextCompat.getColor(Z(), R.color.darkGrey));
             snackbar.show();
         } catch (Exception unused) {
         }

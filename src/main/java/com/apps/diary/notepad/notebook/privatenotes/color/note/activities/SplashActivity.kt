@@ -24,17 +24,16 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.f_2
 import com.google.firebase.messaging.FirebaseMessaging
-import d.d_2
-import d.e_2
 import f8.a_2
 import com.google.android.gms.tasks.TaskExecutors
 import app.click.AppGlobals
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import bindings.SplashBinding
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.listeners.PermissionCallback
 import observers.NotesUpdateHandler
+import androidx.activity.result.contract.ActivityResultContracts
 
 class SplashActivity : InjectingActivity() {
     lateinit var binding: SplashBinding
@@ -55,11 +54,11 @@ class SplashActivity : InjectingActivity() {
 
     private val firstLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this,
-            e_2(),
+            ActivityResultContracts.StartIntentSenderForResult(),
             SplashCallback(this, 0))
 
     @JvmField val secondLauncher =
-        J.c("activity_rq#" + I.getAndIncrement(), this, d_2(),
+        J.c("activity_rq#" + I.getAndIncrement(), this, ActivityResultContracts.StartActivityForResult(),
             SplashCallback(this, 1))
 
 
@@ -110,7 +109,7 @@ class SplashActivity : InjectingActivity() {
                 } catch (_: Exception) {}
                 try {
                     f_2.f(app)
-                    ErrorReporter.getInstance().start()
+                    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
                 } catch (_: Exception) {}
                 try {
                     val messaging = FirebaseMessaging.getInstance()
