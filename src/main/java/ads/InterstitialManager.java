@@ -166,37 +166,9 @@ public final class InterstitialManager {
         requestAd((Activity) context, on, dismissCallback);
     }
 
-    /* The names under which SplashActivity (Kotlin) reads this manager's state. */
-
-    public final DismissCallback getAdCallback() {
-        return this.pendingCallback;
-    }
-
-    public final void setAdCallback(final DismissCallback callback) {
-        this.pendingCallback = callback;
-    }
-
-    public final NetworkChecker getNetworkChecker() {
-        return this.internetController;
-    }
+    /* The name under which SplashActivity (Kotlin) reads this manager's purchase state. */
 
     public final ObjectHolder getObjectHolder() {
         return this.subscription;
-    }
-
-    public final f8.a_2 getInterstitialAd() {
-        return this.loadedAd;
-    }
-
-    public final boolean getCanLoadAd() {
-        return this.canLoad;
-    }
-
-    public final void setCanLoadAd(final boolean canLoad) {
-        this.canLoad = canLoad;
-    }
-
-    public final Runnable getTimeoutRunnable() {
-        return this.timeoutTask;
     }
 }

@@ -92,7 +92,7 @@ class SplashActivity : InjectingActivity() {
 
         // Starts this screen with no ad callback, nothing in progress and no timeout pending.
         getInterstitialController().apply {
-            adCallback = null
+            pendingCallback = null
             inProgress = false
             timeoutPending = false
         }
@@ -242,27 +242,27 @@ class SplashActivity : InjectingActivity() {
         adsRequested = true
         val manager = getInterstitialController()
         val showInterstitial = m_2.x
-        manager.adCallback = SplashCallback(this, 4)
+        manager.pendingCallback = SplashCallback(this, 4)
         val handler = manager.handler
-        if (showInterstitial && manager.networkChecker.isConnected() && !manager.objectHolder.isAppPurchased()) {
+        if (showInterstitial && manager.internetController.isConnected() && !manager.objectHolder.isAppPurchased()) {
             manager.inProgress = false
             manager.timeoutPending = false
             try {
-                if (!manager.objectHolder.isAppPurchased() && manager.networkChecker.isConnected()) {
-                    if (manager.interstitialAd != null) {
+                if (!manager.objectHolder.isAppPurchased() && manager.internetController.isConnected()) {
+                    if (manager.loadedAd != null) {
                         handler.postDelayed(FilterableAdapter(manager, this, 12), 1000)
                         return
                     }
                     if (!manager.timeoutPending) {
                         manager.timeoutPending = true
-                        handler.postDelayed(manager.timeoutRunnable, 13000)
+                        handler.postDelayed(manager.timeoutTask, 13000)
                     }
-                    if (!manager.canLoadAd) {
+                    if (!manager.canLoad) {
                         return
                     }
                     // Cleared before the request so that a second call cannot start a parallel
                     // load.
-                    manager.canLoadAd = false
+                    manager.canLoad = false
                     val adUnitId = getString(R.string.high_interstitial)
                     a_2.a(this, adUnitId, v7.e_2(ed.c_2(18)), InterstitialLoadCallback(manager, this, 4))
                     return
