@@ -437,11 +437,6 @@ public final class NativeAdLoader implements t8.b_2, t8.c_2 {
 
     }
 
-    /** showSmallNativeAd under the name StartMenuActivity and TrashActivity use. */
-    public final void load(FrameLayout layout, String ids, boolean isAdsOn) {
-        showSmallNativeAd(layout, ids, isAdsOn);
-    }
-
     /**
      * Same as showSmallNativeAd, except the load uses loadNativeAdInto with fullScreen set to
      * true.

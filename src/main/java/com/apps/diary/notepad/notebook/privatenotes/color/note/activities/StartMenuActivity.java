@@ -59,7 +59,7 @@ public final class StartMenuActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         } else if (getNetworkHelper().isConnected()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
+            getNativeAdLoader().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }

@@ -135,7 +135,7 @@ public final class TrashActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         } else if (getNetworkHelper().isConnected()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getNativeAdLoader().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
+            getNativeAdLoader().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
