@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Remove ads in the more sheet (J8) and the ads around the screens on the stand-ins (J28): native
+ * Remove ads in the more sheet and the ads around the screens on the stand-ins: native
  * slots give way when no ad comes, interstitial gates let every flow go on, a filled interstitial
  * is shown and the flow goes on when it closes, and a paid user sees no ads.
  */

@@ -67,7 +67,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Search
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 
 /**
- * The main screen (J4 to J12): its tabs, categories, list/grid toggle, offline banner, more and
+ * The main screen: its tabs, categories, list/grid toggle, offline banner, more and
  * exit sheets, search button, the Home list and the note options popup, each driven from
  * MainActivity as a user would. The database is one per process, so names carry a tag.
  */

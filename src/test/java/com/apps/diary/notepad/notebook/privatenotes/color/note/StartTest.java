@@ -45,8 +45,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start (J1: splash to the main screen, the WebView check), the app-open ad on coming back to
- * the foreground (J2) and the start menu (J3).
+ * The start (splash to the main screen, the WebView check), the app-open ad on coming back to
+ * the foreground and the start menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -42,7 +42,7 @@ import app.notes.ui2.NoteListAdapter;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
- * The archive (J24) and the trash (J25), opened from MainActivity's more sheet: the archive lists
+ * The archive and the trash, opened from MainActivity's more sheet: the archive lists
  * the archived notes, pinned ones first under headers, opens one in the editor, which unarchives
  * it, and moves a note to another category or to the trash; the trash restores a note, and
  * deletes one for good only after its confirmation.

@@ -35,7 +35,7 @@ import app.notes.ui2.CheckListViewHolder;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
- * The check-list screen (J16): lines are typed, Enter and the add button add the next, a check
+ * The check-list screen: lines are typed, Enter and the add button add the next, a check
  * strikes a line through, a line is deleted and one dragged up; back asks a new list for its title
  * and saves it.
  */

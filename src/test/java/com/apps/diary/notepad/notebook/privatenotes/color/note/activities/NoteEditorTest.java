@@ -57,8 +57,8 @@ import app.notes.ui.NoteDescriptionFragment;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
- * The note editor (J17): write, colour, save, reopen, edit, discard. Read aloud and voice input with
- * the language and speed sheet (J18). The editor's more sheet (J19).
+ * The note editor: write, colour, save, reopen, edit, discard. Read aloud and voice input with
+ * the language and speed sheet. The editor's more sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -58,7 +58,7 @@ import app.notes.ui.VideoNoteFragment;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
- * Images (J21), videos (J22) and PDF files (J23) in a note: added, shown, opened or played, shared,
+ * Images, videos and PDF files in a note: added, shown, opened or played, shared,
  * removed, and kept with the note. The files are small ones the test makes in the app's files dir.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-/** The privacy policy page (J27): the more sheet opens it; its back button and the back key close it. */
+/** The privacy policy page: the more sheet opens it; its back button and the back key close it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrivacyPolicyTest {

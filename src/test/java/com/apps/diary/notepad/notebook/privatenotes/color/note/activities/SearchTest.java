@@ -31,10 +31,10 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
- * The search screen (J26), opened from MainActivity's search button: it lists the notes of the
+ * The search screen, opened from MainActivity's search button: it lists the notes of the
  * selected category (not the trashed ones), keeps those whose title holds the typed text as it is
  * typed, and opens a tapped note in the editor. A locked note asks for the PIN on every screen
- * listing notes here (J14).
+ * listing notes here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
