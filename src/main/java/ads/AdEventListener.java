@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.lk;
 import com.google.android.gms.internal.ads.vm;
 
 import e8.x_2;
 
-import r7.w_2;
-
 /**
  * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
  * the listener's remote object and only logs a RemoteException.
  */
-public final class AdEventListener extends com.bumptech.glide.d_2 {
+public final class AdEventListener extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -27,7 +27,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void Z() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 q3.m_2.h = false;
@@ -57,7 +57,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void a0(w_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
                 break;
@@ -77,7 +77,7 @@ public final class AdEventListener extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void b0() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 q3.m_2.h = true;

@@ -6,15 +6,15 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import dialogs.AdLoadingDialog;
-
-import r7.w_2;
 
 /**
  * Show callbacks for one app open ad. Each path resets the shared q3.m_2.c flag and the stored ad.
  */
-public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final he.a_2 callback;
     public final Activity activity;
     public final AppOpenManager manager;
@@ -29,7 +29,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      * Dismissal errors are ignored, so callback.d() always runs after the ad closes.
      */
     @Override
-    public final void Z() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
         q3.m_2.c = false;
         try {
@@ -48,7 +48,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      * Same cleanup on a show failure, except the flag is reset after the callback.
      */
     @Override
-    public final void a0(w_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
         try {
             AdLoadingDialog loadingDialog = this.manager.loadingDialog;
@@ -67,7 +67,7 @@ public final class AppOpenShowCallback extends com.bumptech.glide.d_2 {
      * A failure there is only printed.
      */
     @Override
-    public final void b0() {
+    public final void onAdShowedFullScreenContent() {
         q3.m_2.c = true;
         AppOpenManager appOpenManager = this.manager;
         try {
