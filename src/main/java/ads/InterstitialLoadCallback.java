@@ -3,13 +3,15 @@ package ads;
 import android.app.Activity;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import com.google.android.gms.internal.ads.f01;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for the interstitial ad units. On failure each kind falls back
  * to the next unit; kinds 3 and above show the ad as soon as it is loaded.
  */
-public final class InterstitialLoadCallback extends f01 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
     public final int kind;
     public final InterstitialManager manager;
@@ -26,7 +28,7 @@ public final class InterstitialLoadCallback extends f01 {
      * two steps use the medium and all units.
      */
     @Override
-    public final void k(v7.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.kind;
         Activity activity2 = this.activity;
         InterstitialManager interstitialManager = this.manager;
@@ -90,10 +92,10 @@ public final class InterstitialLoadCallback extends f01 {
     }
 
     /**
-     * All kinds route here the same way; the kind only matters in onAdLoaded.
+     * All kinds route here the same way; the kind only matters in onAdLoaded(f8.a_2).
      */
     @Override
-    public final void l(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.kind) {
             case 0:
                 onAdLoaded((f8.a_2) obj);
