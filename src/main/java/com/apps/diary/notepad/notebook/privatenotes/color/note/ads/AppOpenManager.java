@@ -67,7 +67,7 @@ public final class AppOpenManager implements r_2, e_2 {
      * Requests only when no fresh ad is held, the network is up, the app is not purchased and
      * m_2.b is false.
      */
-    public final void loadAd(String adUnitId, boolean showAfterLoad, boolean fromSplash) {
+    public final void loadAd(String adUnitId, boolean mediumAd, boolean allAd) {
         if (!isAdAvailable() && this.internetController.isNetworkAvailable() && !this.foregroundTracker.isAppPurchased() && !m_2.b) {
             // A stale ad that is still held is let go, so a fresh one replaces it.
             if (this.appOpenAd != null) {
@@ -76,7 +76,7 @@ public final class AppOpenManager implements r_2, e_2 {
             if (this.loadingAd) {
                 // Cleared before the request starts so a second call cannot start a parallel one.
                 this.loadingAd = false;
-                AppOpenLoadCallback callback = new AppOpenLoadCallback(this, showAfterLoad, fromSplash);
+                AppOpenLoadCallback callback = new AppOpenLoadCallback(this, mediumAd, allAd);
                 AppClass appClass = this.appClass;
                 // appClass is set only by init. Without it the method ends by throwing.
                 if (appClass == null) {
@@ -114,8 +114,9 @@ public final class AppOpenManager implements r_2, e_2 {
     }
 
     /**
-     * With m_2.c set or no fresh ad, this loads with showAfterLoad true instead of showing.
-     * Otherwise it shows over the current activity unless m_2.b or m_2.h is set.
+     * With m_2.c set or no fresh ad, this loads with mediumAd true (a failed load retries the
+     * medium unit) instead of showing. Otherwise it shows over the current activity unless m_2.b
+     * or m_2.h is set.
      */
     public final void showAdIfAvailable() {
         boolean forceLoad = m_2.c;
