@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import dialogs.AdLoadingDialog;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import app.click.AppGlobals;
 import kotlin.jvm.functions.Function0;
 

@@ -59,7 +59,7 @@ public final class StartMenuActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         } else if (getInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getAdsManager().load(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
+            getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }

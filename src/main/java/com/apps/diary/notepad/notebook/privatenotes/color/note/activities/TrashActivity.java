@@ -137,7 +137,7 @@ public final class TrashActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         } else if (getInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
-            getAdsManager().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
+            getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
