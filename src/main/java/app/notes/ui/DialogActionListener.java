@@ -141,7 +141,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                             DatabaseHolder databaseHolder = new DatabaseHolder(linearLayout, seekBar, linearLayout, recyclerView, linearLayout2, editText, textView, textView2, textView3, 2);
                                             EditText editText2 = (EditText) databaseHolder.searchLang;
                                             editText2.setText("");
-                                            if (Build.VERSION.SDK_INT >= 23) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                 SharedPreferences sp = (SharedPreferences) fragment.getSharedPrefsHelper().target;
                                                 float f = sp.getFloat("playbackSpeed", 1.0f);
                                                 TextView textView5 = (TextView) databaseHolder.tvPlaybackSpeed;
@@ -150,7 +150,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                                 ((SeekBar) databaseHolder.playbackSeekBar).setOnSeekBarChangeListener(new PlaybackSpeedListener(databaseHolder, fragment));
                                             } else {
                                                 LinearLayout linearLayout3 = (LinearLayout) databaseHolder.rlpaLayout;
-                                                linearLayout3.setVisibility(8);
+                                                linearLayout3.setVisibility(View.GONE);
                                             }
                                             List languageList = fragment.getLanguageList().getItems();
                                             int voicePosition = fragment.getSharedPrefsHelper().getNoteVoicePosition();

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -34,7 +35,7 @@ public final class FileNoteClickListener implements View.OnClickListener {
                 // runs only after the request succeeds.
                 // The picker itself needs no permission, and from Android 13 this one is never
                 // granted, so it is checked only below that.
-                if (android.os.Build.VERSION.SDK_INT < 33 && PermissionUtil.checkPermission(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU && PermissionUtil.checkPermission(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     // If a rationale is due, it is explained first, and the dialog's OK repeats
                     // the request (PermissionDialogClickListener mode 0).
                     if (PermissionUtil.shouldShowRationale(filesFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {

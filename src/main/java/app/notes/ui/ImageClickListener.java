@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
                     // asks again, or ask directly. The answer arrives in ImageResultCallback type
                     // 1.
-                    if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                    if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         fragment.dispatchTakePicture();
                     } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
                         fragment.showPermissionSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImageClickListener(fragment, 3));
@@ -61,7 +62,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package name is a literal, not read from the context.
                     intent.setData(Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", null));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Settings open only if some activity resolves the intent; otherwise the click
                     // does nothing.
                     if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {

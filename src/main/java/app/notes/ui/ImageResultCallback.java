@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                     q3.m_2.f("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
-                    if (activityResult.y == -1) {
+                    if (activityResult.y == Activity.RESULT_OK) {
                         try {
                             fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                             // Set by dispatchTakePicture before the camera launches; when it is
@@ -82,7 +83,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 {
                     androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                     q3.m_2.f("this$0", fragment);
-                    if (activityResult.y == -1) {
+                    if (activityResult.y == Activity.RESULT_OK) {
                         Intent data = activityResult.z;
                         if (data != null) {
                             String request = data.getStringExtra("request");

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -30,10 +31,9 @@ public final class MediaClickListener implements View.OnClickListener {
             case 0:
                 q3.m_2.f("this$0", fragment);
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
-                // 0 is PackageManager.PERMISSION_GRANTED. When e0.e_2.e returns true, a snackbar
-                // comes first and its action (type 2) makes the request. Otherwise the request is
-                // made at once.
-                if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == 0) {
+                // When e0.e_2.e returns true, a snackbar comes first and its action (type 2) makes
+                // the request. Otherwise the request is made at once.
+                if (e0.e_2.a(fragment.Z(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                     fragment.cameraLauncher.a(intent);
                 } else if (e0.e_2.e(fragment.Z(), "android.permission.CAMERA")) {
@@ -62,8 +62,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Points at this app's own package, so the settings screen shows its details page.
                 Uri uri = Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", null);
                 intent.setData(uri);
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Launches only when some activity can handle the intent, so no
                 // ActivityNotFoundException is raised.
                 if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 q3.m_2.f("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
-                if (result.y == -1) {
+                if (result.y == Activity.RESULT_OK) {
                     Intent data = result.z;
                     if (data != null) {
                         fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -85,7 +86,7 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
             default:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 q3.m_2.f("this$0", fragment);
-                if (activityResult.y == -1) {
+                if (activityResult.y == Activity.RESULT_OK) {
                     Intent data = activityResult.z;
                     if (data != null) {
                         String stringExtra = data.getStringExtra("request");

@@ -51,7 +51,7 @@ public final class NoteCheckListFragment extends BaseCheckListFragment implement
         if (AppState.reminderNotes.isEmpty()) {
             AppState.reminderNotes.add(new TodoItem());
         }
-        getBinding().addButton.setVisibility(0);
+        getBinding().addButton.setVisibility(View.VISIBLE);
 
         getBinding().addButton.setOnClickListener(new ClickDispatcher(6, this));
         // A failure anywhere in this block is swallowed and leaves the list without an adapter or

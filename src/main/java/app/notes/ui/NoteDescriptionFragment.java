@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -81,7 +82,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public static void startSpeechPlayback(MediaPlayer mediaPlayer, NoteDescriptionFragment noteDescriptionFragment) {
         Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
         // PlaybackParams exists only from API 23, so older devices always play at normal speed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // Speed comes from the "playbackSpeed" preference, default 1.0f. Any failure here
                 // is ignored and playback starts at the player's current speed.
@@ -99,7 +100,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     public static void startChunkPlayback(MediaPlayer mediaPlayer, NoteDescriptionFragment noteDescriptionFragment) {
         Intrinsics.checkNotNullParameter("$this_apply", mediaPlayer);
         Intrinsics.checkNotNullParameter("this$0", noteDescriptionFragment);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().target).getFloat("playbackSpeed", 1.0f)));
             } catch (Exception unused) {
@@ -115,14 +116,14 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
 
         // -1 is Activity.RESULT_OK; a cancelled recognition or one with no data leaves both fields
         // unchanged.
-        if (i == this.titleVoiceRequestCode && i2 == -1 && intent != null) {
+        if (i == this.titleVoiceRequestCode && i2 == Activity.RESULT_OK && intent != null) {
             ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (stringArrayListExtra != null) {
                 // Requests ask for at most one result, so index 0 is the only candidate. It
                 // replaces the whole title.
                 getBinding().titleEdit.setText(stringArrayListExtra.get(0));
             }
-        } else if (i == this.descriptionVoiceRequestCode && i2 == -1 && intent != null) {
+        } else if (i == this.descriptionVoiceRequestCode && i2 == Activity.RESULT_OK && intent != null) {
             ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (stringArrayListExtra2 != null) {
                 String str = stringArrayListExtra2.get(0);
@@ -378,8 +379,8 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
         String string = getString(R.string.load_speak);
         binding.speakLabel.setText(string);
 
-        binding.speakIcon.setVisibility(8);
-        binding.loadingView.setVisibility(0);
+        binding.speakIcon.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.VISIBLE);
 
     }
 
@@ -390,8 +391,8 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
         this.speakReady = true;
         NoteDescriptionBinding binding = getBinding();
         ImageView speakIcon = binding.speakIcon;
-        speakIcon.setVisibility(0);
-        binding.loadingView.setVisibility(8);
+        speakIcon.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.GONE);
         String string = getString(R.string.speak);
         binding.speakLabel.setText(string);
         speakIcon.setImageResource(R.drawable.speak_icon);
@@ -443,8 +444,8 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
      */
     public final void showStopState() {
         NoteDescriptionBinding binding = getBinding();
-        binding.speakIcon.setVisibility(0);
-        binding.loadingView.setVisibility(8);
+        binding.speakIcon.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.GONE);
         String string = getString(R.string.stop);
         binding.speakLabel.setText(string);
         binding.speakIcon.setImageResource(R.drawable.stop_icon);

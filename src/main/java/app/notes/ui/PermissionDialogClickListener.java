@@ -35,8 +35,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", filesFragment2.requireActivity().getPackageName(), null));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Starts settings only when some activity resolves the intent, so devices without
                 // the screen do nothing instead of throwing.
                 if (intent.resolveActivity(filesFragment2.requireActivity().getPackageManager()) != null) {

@@ -29,13 +29,13 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
                 // as it was.
                 try {
                     if (hasFocus) {
-                        deleteButton.setVisibility(0);
+                        deleteButton.setVisibility(View.VISIBLE);
                         EditText editText = checkListViewHolder.titleField;
                         // Putting the caret after the last character lets typing continue at the
                         // end.
                         editText.setSelection(editText.getText().length());
                     } else {
-                        deleteButton.setVisibility(8);
+                        deleteButton.setVisibility(View.GONE);
                     }
                 } catch (Exception ignored) {
                 }
@@ -46,11 +46,11 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
                 View deleteButton = checkListItemViewHolder.deleteButton;
                 try {
                     if (hasFocus) {
-                        deleteButton.setVisibility(0);
+                        deleteButton.setVisibility(View.VISIBLE);
                         EditText editText = checkListItemViewHolder.titleEdit;
                         editText.setSelection(editText.getText().length());
                     } else {
-                        deleteButton.setVisibility(8);
+                        deleteButton.setVisibility(View.GONE);
                     }
                 } catch (Exception ignored) {
                 }

@@ -88,11 +88,11 @@ public final class MediaShareListener implements View.OnClickListener {
                     Uri uri;
                     // From API 23 the file goes out through FileProvider, and the authority
                     // (package name plus ".provider") must match the provider declared for the
-                    // app. Flag 1 (FLAG_GRANT_READ_URI_PERMISSION) lets the receiving app read it.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    // app. FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read it.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Activity activity = (Activity) host;
                         uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", new File(list.get(sharePosition)));
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         uri = Uri.fromFile(new File(list.get(sharePosition)));
                     }

@@ -86,14 +86,12 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                             String path = (String) AppState.archivedNotes.get(sharePosition);
                             File file = new File(path);
                             Intent intent = new Intent("android.intent.action.SEND");
-                            // Flag 1 grants read access to the chosen app, and 268435456 is
-                            // FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(1);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setType("video/*");
                             Uri uri;
                             String expression;
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 uri = FileProvider.getUriForFile(fragment.Z(), fragment.Z().getPackageName() + ".provider", file);
                                 expression = "{\n                FilePr\u2026          )\n            }";
                             } else {
