@@ -139,37 +139,37 @@ public final class DialogActionListener implements View.OnClickListener {
                                         TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, langViewId);
                                         if (textView3 != null) {
                                             DatabaseHolder databaseHolder = new DatabaseHolder(linearLayout, seekBar, linearLayout, recyclerView, linearLayout2, editText, textView, textView2, textView3, 2);
-                                            EditText editText2 = (EditText) databaseHolder.searchLang;
+                                            EditText editText2 = databaseHolder.searchLang;
                                             editText2.setText("");
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                 SharedPreferences sp = (SharedPreferences) fragment.getSharedPrefsHelper().target;
                                                 float f = sp.getFloat("playbackSpeed", 1.0f);
-                                                TextView textView5 = (TextView) databaseHolder.tvPlaybackSpeed;
+                                                TextView textView5 = databaseHolder.tvPlaybackSpeed;
                                                 textView5.setText(String.valueOf(f));
-                                                ((SeekBar) databaseHolder.playbackSeekBar).setProgress((int) (f * 10));
-                                                ((SeekBar) databaseHolder.playbackSeekBar).setOnSeekBarChangeListener(new PlaybackSpeedListener(databaseHolder, fragment));
+                                                databaseHolder.playbackSeekBar.setProgress((int) (f * 10));
+                                                databaseHolder.playbackSeekBar.setOnSeekBarChangeListener(new PlaybackSpeedListener(databaseHolder, fragment));
                                             } else {
-                                                LinearLayout linearLayout3 = (LinearLayout) databaseHolder.rlpaLayout;
+                                                LinearLayout linearLayout3 = databaseHolder.rlpaLayout;
                                                 linearLayout3.setVisibility(View.GONE);
                                             }
                                             List languageList = fragment.getLanguageList().getItems();
                                             int voicePosition = fragment.getSharedPrefsHelper().getNoteVoicePosition();
                                             Item item = (Item) ((ArrayList) languageList).get(voicePosition);
-                                            TextView textView6 = (TextView) databaseHolder.selectedLang;
+                                            TextView textView6 = databaseHolder.selectedLang;
                                             textView6.setText(item.name);
                                             editText2.setHint(fragment.getString(R.string.s_note));
-                                            TextView textView7 = (TextView) databaseHolder.selectLangText;
+                                            TextView textView7 = databaseHolder.selectLangText;
                                             textView7.setText(fragment.getString(R.string.s_note));
                                             List languageItems = fragment.getLanguageList().getItems();
                                             fragment.getActivity();
                                             LanguageAdapter languageAdapter = new LanguageAdapter(languageItems);
                                             FragmentActivity layoutContext = fragment.getFragmentContext();
                                             LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext, 1, false);
-                                            RecyclerView recyclerView2 = (RecyclerView) databaseHolder.recyclerView;
+                                            RecyclerView recyclerView2 = databaseHolder.recyclerView;
                                             recyclerView2.setLayoutManager(layoutManager);
-                                            RecyclerView recyclerView3 = (RecyclerView) databaseHolder.recyclerView;
+                                            RecyclerView recyclerView3 = databaseHolder.recyclerView;
                                             recyclerView3.setAdapter(languageAdapter);
-                                            EditText editText3 = (EditText) databaseHolder.searchLang;
+                                            EditText editText3 = databaseHolder.searchLang;
                                             NoteTextWatcher textWatcher = new NoteTextWatcher(databaseHolder, languageAdapter);
                                             editText3.addTextChangedListener(textWatcher);
                                             PermissionCallback languageCallback = new PermissionCallback(13, fragment);

@@ -28,7 +28,7 @@ public final class PlaybackSpeedListener implements SeekBar.OnSeekBarChangeListe
                 i = 1;
             }
             float f = ((float) i) / 10.0f;
-            ((TextView) this.binding.tvPlaybackSpeed).setText(String.valueOf(f));
+            this.binding.tvPlaybackSpeed.setText(String.valueOf(f));
             ((SharedPreferences) this.fragment.getSharedPrefsHelper().target).edit().putFloat("playbackSpeed", f).apply();
         }
     }

@@ -72,7 +72,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 q3.m_2.f("s", charSequence);
                 try {
                     // The filter reads the search field itself, not the changed text passed in.
-                    String text = ((EditText) ((DatabaseHolder) this.target).searchLang).getText().toString();
+                    String text = ((DatabaseHolder) this.target).searchLang.getText().toString();
                     // Trim leading and trailing characters up to and including spaces
                     int end = text.length() - 1;
                     // For example, "  ab " gives begin 2 and end 3 and filters on "ab". An empty
