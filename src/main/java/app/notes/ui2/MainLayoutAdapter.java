@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class MainLayoutAdapter extends v0_2 {
 
-    public final Context c;
+    public final Context context;
     public final List items;
     public StartMenuHolder listener;
 
@@ -33,7 +33,7 @@ public final class MainLayoutAdapter extends v0_2 {
         super();
         q3.m_2.f("c", context);
         this.items = arrayList;
-        this.c = context;
+        this.context = context;
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class MainLayoutAdapter extends v0_2 {
 
             int drawableRes = ((HomeMenuItem) list.get(position)).backgroundRes;
             // backgroundRes is used as a drawable resource id, resolved with this adapter's
-            // context c.
-            Drawable drawable = e0.e_2.d(this.c, drawableRes);
+            // context.
+            Drawable drawable = e0.e_2.d(this.context, drawableRes);
             itemViewHolder.itemBackground.setBackground(drawable);
         }
     }
