@@ -29,7 +29,7 @@ import app.models.TodoItem;
 import app.notes.ui.FocusRunnable;
 import app.notes.ui.NoteCheckListFragment;
 import app.notes.ui.NoteDescriptionFragment;
-import app.notes.ui2.CategoryViewHolder2;
+import app.notes.ui2.CategoryChoiceViewHolder;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListItemViewHolder;
 import app.notes.ui2.CheckListViewHolder;
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 2: {
-                CategoryViewHolder2 mainBaseViewHolder = (CategoryViewHolder2) target;
+                CategoryChoiceViewHolder mainBaseViewHolder = (CategoryChoiceViewHolder) target;
                 int adapterPosition = mainBaseViewHolder.f();
                 // A result of -1 from f() means there is no row to act on, and the click is
                 // ignored. The same holds when the adapter has no listener.

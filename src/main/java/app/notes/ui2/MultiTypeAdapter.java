@@ -127,7 +127,7 @@ public final class MultiTypeAdapter
         switch (kind){
             case 0:
                 View contestItems=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
-                return new CategoryViewHolder2(this,contestItems);
+                return new CategoryChoiceViewHolder(this,contestItems);
             case 1:
                 View fileItems= LayoutInflater.from(parent.getContext()).inflate(R.layout.files_note_items, parent, false);
                 return new FileViewHolder(this,fileItems);
@@ -145,17 +145,17 @@ public final class MultiTypeAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind){
             case 0:
-            if(holder instanceof CategoryViewHolder2) {
+            if(holder instanceof CategoryChoiceViewHolder) {
 
-                ((CategoryViewHolder2)holder).titleView.setText(((Note)((List)this.items).get(position)).category);
+                ((CategoryChoiceViewHolder)holder).titleView.setText(((Note)((List)this.items).get(position)).category);
                 // Only the row whose category equals labels shows the check. Other rows hide the
                 // button with INVISIBLE, so titles stay aligned.
                 if (((Note)((List)this.items).get(position)).category.equals(labels)){
-                    ((CategoryViewHolder2)holder).editButton.setVisibility(View.VISIBLE);
-                    ((CategoryViewHolder2)holder).editButton.setImageResource(R.drawable.check_icon);
-                    ((CategoryViewHolder2)holder).editButton.setColorFilter(ContextCompat.getColor((Context) this.owner, R.color.appColor));
+                    ((CategoryChoiceViewHolder)holder).editButton.setVisibility(View.VISIBLE);
+                    ((CategoryChoiceViewHolder)holder).editButton.setImageResource(R.drawable.check_icon);
+                    ((CategoryChoiceViewHolder)holder).editButton.setColorFilter(ContextCompat.getColor((Context) this.owner, R.color.appColor));
                 }else {
-                    ((CategoryViewHolder2)holder).editButton.setVisibility(View.INVISIBLE);
+                    ((CategoryChoiceViewHolder)holder).editButton.setVisibility(View.INVISIBLE);
                 }
                 return;
             }

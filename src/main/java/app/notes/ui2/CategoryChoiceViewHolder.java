@@ -14,14 +14,14 @@ import app.callbacks.ClickDispatcher;
  * Row holder for a category in MultiTypeAdapter kind 0. The delete button is always hidden; only
  * the edit button changes per row.
  */
-public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
+public final class CategoryChoiceViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_TYPE = 0;
     public final TextView titleView;
     public final ImageView editButton;
     public final MultiTypeAdapter adapter;
 
-    public CategoryViewHolder2(MultiTypeAdapter multiTypeAdapter, View view) {
+    public CategoryChoiceViewHolder(MultiTypeAdapter multiTypeAdapter, View view) {
         super(view);
         this.adapter = multiTypeAdapter;
         this.titleView = view.findViewById(R.id.item_category_title);
