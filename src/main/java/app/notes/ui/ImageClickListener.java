@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
                     // asks again, or ask directly. The answer arrives in ImageResultCallback type
                     // 1.
-                    if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         fragment.dispatchTakePicture();
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
                         fragment.showPermissionSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImageClickListener(fragment, 3));
@@ -64,7 +65,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package name is a literal, not read from the context.
                     intent.setData(Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", null));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Settings open only if some activity resolves the intent; otherwise the click
                     // does nothing.
                     if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {

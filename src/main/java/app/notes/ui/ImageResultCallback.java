@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                     ActivityResult activityResult = (ActivityResult) result;
                     AppGlobals.checkNotNullParameter("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         try {
                             fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                             // Set by dispatchTakePicture before the camera launches; when it is
@@ -85,7 +86,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                 {
                     ActivityResult activityResult = (ActivityResult) result;
                     AppGlobals.checkNotNullParameter("this$0", fragment);
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null) {
                             String request = data.getStringExtra("request");

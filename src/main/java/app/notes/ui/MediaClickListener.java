@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -33,10 +34,9 @@ public final class MediaClickListener implements View.OnClickListener {
             case 0:
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
-                // 0 is PackageManager.PERMISSION_GRANTED. When shouldShowRequestPermissionRationale returns true, a snackbar
-                // comes first and its action (type 2) makes the request. Otherwise the request is
-                // made at once.
-                if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == 0) {
+                // When shouldShowRequestPermissionRationale returns true, a snackbar comes first and its action (type 2) makes
+                // the request. Otherwise the request is made at once.
+                if (ContextCompat.checkSelfPermission(fragment.Z(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                     fragment.cameraLauncher.launch(intent);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.Z(), "android.permission.CAMERA")) {
@@ -65,8 +65,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Points at this app's own package, so the settings screen shows its details page.
                 Uri uri = Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", null);
                 intent.setData(uri);
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Launches only when some activity can handle the intent, so no
                 // ActivityNotFoundException is raised.
                 if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {

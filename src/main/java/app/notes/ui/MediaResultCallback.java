@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                 ActivityResult result = (ActivityResult) obj;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("request");

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
  */
 public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
 
-    public final Context c;
+    public final Context context;
     public final List items;
     public StartMenuHolder listener;
 
@@ -35,7 +35,7 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
         super();
         AppGlobals.checkNotNullParameter("c", context);
         this.items = arrayList;
-        this.c = context;
+        this.context = context;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
 
             int drawableRes = ((HomeMenuItem) list.get(position)).backgroundRes;
             // backgroundRes is used as a drawable resource id, resolved with this adapter's
-            // context c.
-            Drawable drawable = ContextCompat.getDrawable(this.c, drawableRes);
+            // context.
+            Drawable drawable = ContextCompat.getDrawable(this.context, drawableRes);
             itemViewHolder.itemBackground.setBackground(drawable);
         }
     }
