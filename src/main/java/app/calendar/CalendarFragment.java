@@ -16,9 +16,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.calendarview.CalendarSelectListener;
 import app.calendarview.SelectedDay;
-import app.calendarview.ViewChangeListener;
 import app.click.AppGlobals;
 import app.core.ObjectHolder;
 import databinding.CalendarBinding;
@@ -36,6 +34,7 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 import com.google.android.gms.internal.ads.bx;
+import com.haibin.calendarview.CalendarView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ import java.util.Locale;
  */
 public final class CalendarFragment
         extends CalendarFragmentBase
-        implements CalendarSelectListener, ViewChangeListener {
+        implements CalendarView.OnCalendarSelectListener, CalendarView.OnViewChangeListener {
 
     public CalendarBinding binding;
 

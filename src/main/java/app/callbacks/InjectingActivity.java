@@ -34,7 +34,7 @@ public abstract class InjectingActivity  extends BaseAdActivity {
         // The flag makes injection run at most once, even if setUp is called again.
         if (!injected) {
             injected = true;
-            SplashInjector injector = (SplashInjector) d();
+            SplashActivityInjector injector = (SplashActivityInjector) d();
 
 
             SplashActivity startActivity=((SplashActivity)this);

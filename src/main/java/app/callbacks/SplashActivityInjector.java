@@ -1,5 +1,5 @@
 package app.callbacks;
 
 /** Hilt's SplashActivity_GeneratedInjector marker; the activity component implements it. */
-public interface SplashActivityInjector extends SplashInjector {
+public interface SplashActivityInjector {
 }
