@@ -11,19 +11,17 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
  * The binding of layout dialog_title, the dialog that asks for a title (new or renamed check list
- * or note). The title field is read as editText or titleInput: the same view.
+ * or note).
  */
 public class TitleDialogBinding {
     public final ConstraintLayout root;
     public final EditText editText;
-    public final EditText titleInput;
     public final TextView cancelButton;
     public final TextView confirmButton;
 
     public TitleDialogBinding(ConstraintLayout root, EditText editText, TextView cancelButton, TextView confirmButton) {
         this.root = root;
         this.editText = editText;
-        this.titleInput = editText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

@@ -18,10 +18,6 @@ public class HiltChecks {
         }
     }
 
-    public static void requireState(boolean condition, String message) {
-        checkState(condition, message);
-    }
-
     /** EntryPoints.get: the entry point of a component or of a component manager. */
     public static <T> T entryPoint(Object component, Class<T> entryPoint) {
         return EntryPoints.get(component, entryPoint);

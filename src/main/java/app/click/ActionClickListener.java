@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // The title is trimmed before the check, so a title of only spaces counts as
                     // empty. It gets the toast and the activity stays open.
-                    if (!TextUtils.isEmpty(StringUtils.trim(((EditText) titleDialogBinding.titleInput).getText().toString()).toString())) {
+                    if (!TextUtils.isEmpty(StringUtils.trim(titleDialogBinding.editText.getText().toString()).toString())) {
                         AppCompatDialog alertDialog = checkListActivity.alertDialog;
                         if (alertDialog == null) {
                             AppGlobals.throwUninitializedPropertyAccessException("alertDialog");
@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ChatItem chatItem = checkListItem;
                         checkListItem.count = string;
                         chatItem.date = format;
-                        chatItem.title = StringUtils.trim(((EditText) titleDialogBinding.titleInput).getText().toString()).toString();
+                        chatItem.title = StringUtils.trim(titleDialogBinding.editText.getText().toString()).toString();
                         chatItem.listString = json;
                         final CheckListViewModel checkListViewModel = checkListActivity.checkListViewModel;
                         if (checkListViewModel == null) {

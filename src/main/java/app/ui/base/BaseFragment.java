@@ -53,7 +53,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         i_2 componentManager = this.componentManager;
         // Reattaching to a different activity fails this check. A repeated attach to the same
         // activity passes.
-        HiltChecks.requireState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltChecks.checkState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Both attach paths run the same two steps. injectedIfNeeded makes any later call a no-op.
         initComponentManager();
