@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 import app.util2.AppState;
 import app.click.AppGlobals;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 focuses the title of the last checklist row; any other kind focuses the first row.
@@ -32,9 +32,9 @@ public final class CheckListFocusRunnable implements Runnable {
                     // Any exception while finding the row or its title view is swallowed, and
                     // focus is left where it was. This includes an empty list, which gives index
                     // -1.
-                    w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppState.pinnedNotes.size() - 1);
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppState.pinnedNotes.size() - 1);
                     AppGlobals.c(holder);
-                    holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
+                    holder.itemView.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -44,9 +44,9 @@ public final class CheckListFocusRunnable implements Runnable {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
                 AppGlobals.f("this$0", checkListActivity);
                 try {
-                    w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
                     AppGlobals.c(holder);
-                    holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
+                    holder.itemView.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {
                     return;

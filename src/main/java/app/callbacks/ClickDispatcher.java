@@ -370,13 +370,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 3: {
                 CheckListViewHolder checkListViewHolder = (CheckListViewHolder) target;
-                if (checkListViewHolder.f() != -1) {
+                if (checkListViewHolder.getBindingAdapterPosition() != -1) {
                     Object activityOwner = checkListViewHolder.adapter.host;
                     if (activityOwner != null) {
                         // f() is read again here. The removal only happens for a non-negative
                         // index that is below the size of AppState.pinnedNotes. For example, with
                         // 3 entries, positions 0 to 2 are removed and 3 is skipped.
-                        int adapterPosition = checkListViewHolder.f();
+                        int adapterPosition = checkListViewHolder.getBindingAdapterPosition();
                         CheckListActivity checkListActivity = (CheckListActivity) activityOwner;
                         if (adapterPosition >= 0) {
                             try {
@@ -415,10 +415,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 4: {
                 CheckListItemViewHolder checkListItemViewHolder = (CheckListItemViewHolder) target;
-                if (checkListItemViewHolder.f() != -1) {
+                if (checkListItemViewHolder.getBindingAdapterPosition() != -1) {
                     Object itemOwner = checkListItemViewHolder.adapter.host;
                     if (itemOwner != null) {
-                        int adapterPosition = checkListItemViewHolder.f();
+                        int adapterPosition = checkListItemViewHolder.getBindingAdapterPosition();
                         NoteCheckListFragment noteCheckListFragment = (NoteCheckListFragment) itemOwner;
                         if (adapterPosition >= 0) {
                             try {
@@ -464,11 +464,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Mode 1 takes the voice code of the clicked language, and any other mode
                     // takes its text code. The item itself is the same in both cases.
                     if (languageAdapter.mode == 1) {
-                        supportedModel = (SupportedLanguage) languageAdapter.items.get(languageViewHolder.f());
-                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).voiceCode;
+                        supportedModel = (SupportedLanguage) languageAdapter.items.get(languageViewHolder.getBindingAdapterPosition());
+                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.getBindingAdapterPosition())).voiceCode;
                     } else {
-                        supportedModel = (SupportedLanguage) languageAdapter.items.get(languageViewHolder.f());
-                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.f())).textCode;
+                        supportedModel = (SupportedLanguage) languageAdapter.items.get(languageViewHolder.getBindingAdapterPosition());
+                        languageCode = ((SupportedLanguage) languageAdapter.items.get(languageViewHolder.getBindingAdapterPosition())).textCode;
                     }
                     NoteDescriptionFragment fragment = (NoteDescriptionFragment) languageListener.owner;
                     NullChecks.checkParameter("this$0", fragment);

@@ -321,7 +321,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 m_2.f("this$0", itemViewHolder);
                 m_2.f("this$1", mainLayoutAdapter);
                 // A position of -1 skips navigation.
-                final int position = itemViewHolder.f();
+                final int position = itemViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     final StartMenuHolder listener = mainLayoutAdapter.listener;
                     // With no listener on the adapter, the click does nothing.

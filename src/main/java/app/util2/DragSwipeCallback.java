@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -37,13 +36,13 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
         return i << 16 | (i2 << 8 | (i2 | i) << 0);
     }
 
-    public static void onChildDraw(RecyclerView recyclerView, w1_2 viewHolder, float f, float f2, int i, boolean z) {
-        View view = viewHolder.a;
+    public static void onChildDraw(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
+        View view = viewHolder.itemView;
         // In state 1 the view moves only horizontally and fades with distance, e.g. dX = -150 on a
         // 300 px wide item gives alpha 0.5.
         if (i == 1) {
-            view.setAlpha(1.0f - (Math.abs(f) / viewHolder.a.getWidth()));
-            viewHolder.a.setTranslationX(f);
+            view.setAlpha(1.0f - (Math.abs(f) / viewHolder.itemView.getWidth()));
+            viewHolder.itemView.setTranslationX(f);
             return;
         }
         if (Build.VERSION.SDK_INT >= 21) {
@@ -85,8 +84,8 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
         return interpolation2 == 0 ? i2 > 0 ? 1 : -1 : interpolation2;
     }
 
-    public static void clearView(w1_2 viewHolder) {
-        View view = viewHolder.a;
+    public static void clearView(RecyclerView.ViewHolder viewHolder) {
+        View view = viewHolder.itemView;
         if (Build.VERSION.SDK_INT >= 21) {
             Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (tag instanceof Float) {
@@ -96,7 +95,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
         }
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        viewHolder.a.setAlpha(1.0f);
+        viewHolder.itemView.setAlpha(1.0f);
         if (viewHolder instanceof ItemTouchCallback) {
             ((ItemTouchCallback) viewHolder).onItemClear();
         }
@@ -128,11 +127,11 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
-        onChildDraw(recyclerView, (w1_2) viewHolder, dX, dY, actionState, isCurrentlyActive);
+        onChildDraw(recyclerView, (RecyclerView.ViewHolder) viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        clearView((w1_2) viewHolder);
+        clearView((RecyclerView.ViewHolder) viewHolder);
     }
 }

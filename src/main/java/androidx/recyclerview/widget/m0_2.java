@@ -6,7 +6,7 @@ import java.util.List;
  * ListAdapter under its minified name: the list is diffed in the background by an
  * AsyncListDiffer; {@code l} is getItem.
  */
-public abstract class m0_2 extends RecyclerView.Adapter<w1_2> {
+public abstract class m0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final AsyncListDiffer<Object> differ;
 

@@ -3,7 +3,6 @@ package app.notes.ui2;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import app.click.CategorySelectListener;
 import app.notes.Note;
@@ -17,7 +16,7 @@ import android.view.ViewGroup;
 /**
  * Lists categories, one Note per row, shown through its category field.
  */
-public final class CategoryAdapter extends RecyclerView.Adapter<w1_2> {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public CategorySelectListener listener;
     public final List notes;
 
@@ -40,7 +39,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<w1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(w1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             String str = ((Note) this.notes.get(i)).category;
@@ -55,7 +54,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<w1_2> {
     }
 
     @Override
-    public final w1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated with attachToRoot false, so the view is not added to the parent here.
         return new CategoryViewHolder(this, LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
     }

@@ -39,7 +39,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0:
                 // A result of -1 ends the click with no effect. So does a null listener on the
                 // adapter, which is a public field and may be unset.
-                int position = categoryViewHolder.f();
+                int position = categoryViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
                     CategorySelectListener categorySelectListener = categoryAdapter.listener;
@@ -57,7 +57,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int position2 = categoryViewHolder.f();
+                int position2 = categoryViewHolder.getBindingAdapterPosition();
                 if (position2 != -1) {
                     CategoryAdapter categoryAdapter2 = categoryViewHolder.adapter;
                     CategorySelectListener categorySelectListener2 = categoryAdapter2.listener;
@@ -117,7 +117,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int position3 = categoryViewHolder.f();
+                int position3 = categoryViewHolder.getBindingAdapterPosition();
                 if (position3 != -1) {
                     CategoryAdapter categoryAdapter3 = categoryViewHolder.adapter;
                     CategorySelectListener categorySelectListener3 = categoryAdapter3.listener;

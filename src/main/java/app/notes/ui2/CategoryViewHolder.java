@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one category row. All three click targets share this holder and, through it, the adapter
  * and its listener.
  */
-public final class CategoryViewHolder extends w1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter adapter;
     public final TextView titleView;
     public final ImageView editIcon;

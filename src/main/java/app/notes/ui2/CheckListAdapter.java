@@ -10,7 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import app.callbacks.ClickDispatcher;
 import app.listeners.PermissionCallback;
@@ -25,7 +24,7 @@ import java.util.List;
 import androidx.core.content.ContextCompat;
 import android.view.ViewGroup;
 
-public class CheckListAdapter extends RecyclerView.Adapter<w1_2> implements ItemTouchAdapter {
+public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemTouchAdapter {
 
     // mode 0 binds ChatItem rows, any other mode binds TodoItem rows
     public final int mode;
@@ -58,7 +57,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<w1_2> implements Item
     }
 
     @Override
-    public void onBindViewHolder(w1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
 
@@ -173,7 +172,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<w1_2> implements Item
     }
 
     @Override
-    public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Both modes inflate check_list_item_adapter; only the holder class differs, and it must
         // match the cast in e.

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
 import app.notes.todo.TodoItem;
@@ -23,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class CheckListEditorListener implements TextView.OnEditorActionListener {
     public final int kind;
-    public final w1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public CheckListEditorListener(w1_2 holder, int kind) {
+    public CheckListEditorListener(RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -33,7 +32,7 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int kind = this.kind;
-        w1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         boolean handled = false;
         switch (kind) {
             case 0:
@@ -41,7 +40,7 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                 // Other actions return false, so the framework handles them as usual.
                 if (actionId == 5) {
                     CheckListHost checkListHost = (CheckListHost) checkListViewHolder.adapter.host;
-                    int position = checkListViewHolder.f();
+                    int position = checkListViewHolder.getBindingAdapterPosition();
                     CheckListActivity checkListActivity = (CheckListActivity) checkListHost;
                     checkListActivity.getClass();
                     // The new item goes right after the current row; for example, editing row 2
@@ -79,7 +78,7 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                 CheckListItemViewHolder checkListItemViewHolder = (CheckListItemViewHolder) viewHolder;
                 if (actionId == 5) {
                     CheckListOwner todoListHost = (CheckListOwner) checkListItemViewHolder.adapter.host;
-                    int itemPosition = checkListItemViewHolder.f();
+                    int itemPosition = checkListItemViewHolder.getBindingAdapterPosition();
                     NoteCheckListFragment noteCheckListFragment = (NoteCheckListFragment) todoListHost;
                     noteCheckListFragment.getClass();
                     int nextItem = itemPosition + 1;

@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.w1_2;
 
 import app.util2.ItemTouchCallback;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CheckListItemViewHolder extends w1_2 implements ItemTouchCallback {
+public final class CheckListItemViewHolder extends RecyclerView.ViewHolder implements ItemTouchCallback {
 
     public final CheckListAdapter adapter;
     public final static int NO_COLOR = 0;
@@ -34,13 +34,13 @@ public final class CheckListItemViewHolder extends w1_2 implements ItemTouchCall
     @Override
     public void clearHighlight() {
         // Color 0 is fully transparent ARGB, which removes the highlight.
-        this.a.setBackgroundColor(0);
+        this.itemView.setBackgroundColor(0);
     }
 
     @Override
     public void highlight() {
         // The grey comes from app resources, read through the adapter's context.
         int color = this.adapter.context.getResources().getColor(R.color.grey);
-        this.a.setBackgroundColor(color);
+        this.itemView.setBackgroundColor(color);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -39,7 +38,7 @@ public final class CheckListMainAdapter extends m0_2 {
     }
 
     @Override
-    public void onBindViewHolder(w1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof MainItemViewHolder) {
 
             MainItemViewHolder mainItemViewHolder = (MainItemViewHolder) viewHolder;
@@ -86,7 +85,7 @@ public final class CheckListMainAdapter extends m0_2 {
     }
 
     @Override
-    public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the activity, not the parent's context. Passing false lets the
         // RecyclerView attach the view itself.
         return new MainItemViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.check_list_main_items, parent, (boolean) false));

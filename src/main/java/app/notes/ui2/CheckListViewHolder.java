@@ -5,16 +5,16 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.w1_2;
 
 import app.util2.ItemTouchCallback;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A check-list row made of a checkbox, a title field, a delete button and a drag handle.
  */
-public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback {
+public final class CheckListViewHolder extends RecyclerView.ViewHolder implements ItemTouchCallback {
     public static final int defaultType = 0;
     public final CheckListAdapter adapter;
     public final CheckBox checkBox;
@@ -39,7 +39,7 @@ public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback
     @Override
     public final void onItemClear() {
         // Resets the background to transparent (0), undoing onItemSelected.
-        View view = this.a;
+        View view = this.itemView;
         view.setBackgroundColor(0);
     }
 
@@ -48,7 +48,7 @@ public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback
         CheckListAdapter checkListAdapter = this.adapter;
         // While selected, the row is tinted with R.color.grey taken from the adapter's context.
         int color = checkListAdapter.context.getResources().getColor(R.color.grey);
-        View view = this.a;
+        View view = this.itemView;
         view.setBackgroundColor(color);
     }
 }

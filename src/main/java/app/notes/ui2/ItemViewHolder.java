@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import app.click.ActionClickListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import app.click.AppGlobals;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Home menu row: a clickable background container and a label.
  */
-public final class ItemViewHolder extends w1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT = 0;
     public final LinearLayout itemBackground;

@@ -5,7 +5,6 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -19,7 +18,7 @@ import android.view.ViewGroup;
 /**
  * Adapter over Item languages. It can be filtered through SearchFilter.
  */
-public final class LanguageAdapter extends RecyclerView.Adapter<w1_2> implements Filterable {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public List items;
     public PermissionCallback listener;
@@ -43,7 +42,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<w1_2> implements
     }
 
     @Override
-    public void onBindViewHolder(w1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // Any other holder type is left unbound.
         if (viewHolder instanceof LanguageViewHolder) {
@@ -61,7 +60,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<w1_2> implements
     }
 
     @Override
-    public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LanguageViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.supported_language_layout, parent, false));
     }
 

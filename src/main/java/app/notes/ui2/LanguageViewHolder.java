@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import app.callbacks.ClickDispatcher;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the supported language list: flag, name, and speak and voice availability icons.
  */
-public final class LanguageViewHolder extends w1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final LanguageAdapter adapter;
     public final ImageView country_image_id;

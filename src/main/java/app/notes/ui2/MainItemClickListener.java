@@ -50,7 +50,7 @@ public final class MainItemClickListener implements View.OnClickListener {
             case 0:
 
                 // A result of -1 is skipped, so such a click does nothing.
-                int index =  this.holder.f();
+                int index =  this.holder.getBindingAdapterPosition();
 
                 if (index != -1) {
 
@@ -121,7 +121,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                 // Options menu path. Any exception in it is swallowed by the catch below.
                 CheckListMainAdapter adapter2 = this.holder.adapter;
                 try {
-                    int selfInd = this.holder.f();
+                    int selfInd = this.holder.getBindingAdapterPosition();
                     if (selfInd != -1) {
 
                         ChatItem chatItem = (ChatItem) adapter2.l(selfInd);

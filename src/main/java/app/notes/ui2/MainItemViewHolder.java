@@ -5,15 +5,15 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one check list: date, title, item count, and either an options button or a selection
  * checkbox.
  */
-public final class MainItemViewHolder extends w1_2 {
+public final class MainItemViewHolder extends RecyclerView.ViewHolder {
 
     public final CheckListMainAdapter adapter;
     public final TextView dateText;

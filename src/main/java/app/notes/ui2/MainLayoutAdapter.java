@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -22,7 +21,7 @@ import android.view.ViewGroup;
 /**
  * Home menu adapter over HomeMenuItem: each row shows a title on a drawable background.
  */
-public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
+public final class MainLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context c;
     public final List items;
@@ -44,7 +43,7 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
     }
 
     @Override
-    public void onBindViewHolder(w1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Any other holder type is left unbound.
         if (viewHolder instanceof ItemViewHolder) {
 
@@ -63,7 +62,7 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<w1_2> {
     }
 
     @Override
-    public w1_2 onCreateViewHolder(ViewGroup recyclerView, int viewHolder) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewHolder) {
         AppGlobals.f("viewGroup", recyclerView);
 
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import app.notes.owner.ImageNoteOwner;
 import app.notes.owner.VideoNoteOwner;
@@ -21,7 +20,7 @@ import android.view.ViewGroup;
  * Lists image files (mode 0) or video files (mode 1). The mode is fixed by the constructor used
  * and picks both the row layout and the bind logic.
  */
-public final class MediaNoteAdapter extends RecyclerView.Adapter<w1_2> {
+public final class MediaNoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ActivityResultCallback<Object> resultLauncher;
     public final int mode;
     public final List<String> paths;
@@ -57,7 +56,7 @@ public final class MediaNoteAdapter extends RecyclerView.Adapter<w1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int mode = this.mode;
         List<String> list = this.paths;
         switch (mode) {
@@ -84,7 +83,7 @@ public final class MediaNoteAdapter extends RecyclerView.Adapter<w1_2> {
     }
 
     @Override
-    public final w1_2 onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
                 return new ImageNoteViewHolder(this, LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.images_note_items, recyclerView, false));

@@ -42,7 +42,7 @@ public final class MediaShareListener implements View.OnClickListener {
         ImageNoteViewHolder imageNoteViewHolder = this.holder;
         switch (kind) {
             case 0:
-                int position = imageNoteViewHolder.f();
+                int position = imageNoteViewHolder.getBindingAdapterPosition();
                 // A -1 position is ignored, so no dialog is tied to a missing row.
                 if (position != -1) {
                     ImageResultCallback callback = (ImageResultCallback) imageNoteViewHolder.adapter.resultLauncher;
@@ -78,7 +78,7 @@ public final class MediaShareListener implements View.OnClickListener {
             default:
                 MediaNoteAdapter mediaNoteAdapter = imageNoteViewHolder.adapter;
                 try {
-                    int sharePosition = imageNoteViewHolder.f();
+                    int sharePosition = imageNoteViewHolder.getBindingAdapterPosition();
                     List<String> list = mediaNoteAdapter.paths;
                     // Stops on -1 or a null path before any File is made from it.
                     if (sharePosition == -1 || list.get(sharePosition) == null) {

@@ -66,7 +66,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                 AppGlobals.f("this$0", noteViewHolder);
                 AppGlobals.f("this$1", noteListAdapter);
                 // A result of -1 ends the click with no effect.
-                int position = noteViewHolder.f();
+                int position = noteViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     AppGlobals.e("it", it);
                     final Note note = (Note) noteListAdapter.getItem(position);
@@ -111,7 +111,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
             default:
                 AppGlobals.f("this$0", noteViewHolder);
                 AppGlobals.f("this$1", noteListAdapter);
-                int position2 = noteViewHolder.f();
+                int position2 = noteViewHolder.getBindingAdapterPosition();
                 if (position2 != -1) {
                     Note note2 = (Note) noteListAdapter.getItem(position2);
                     // Locked notes never open directly. They get a lock dialog built for the host

@@ -4,19 +4,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
 import app.notes.DatabaseHolder;
 import app.notes.todo.TodoItem;
 import app.click.AppGlobals;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class NoteTextWatcher implements TextWatcher {
     public final int kind;
     public final Object holder;
     public final Object target;
 
-    public NoteTextWatcher(w1_2 viewHolder, Object target, int kind) {
+    public NoteTextWatcher(RecyclerView.ViewHolder viewHolder, Object target, int kind) {
         this.kind = kind;
         this.holder = viewHolder;
         this.target = target;

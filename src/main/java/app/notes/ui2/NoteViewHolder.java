@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import bindings.NotesAdapterListBinding;
 
 import eventloop.ViewBinder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a note. It looks up nine child views by ID and fails at construction if any of
  * them is absent.
  */
-public final class NoteViewHolder extends w1_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
     public final NotesAdapterListBinding binding;
 
     public NoteViewHolder(NoteListAdapter noteListAdapter, View view) {

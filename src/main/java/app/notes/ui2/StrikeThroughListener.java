@@ -4,20 +4,20 @@ import android.graphics.Paint;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import app.notes.ChatItem;
 import app.notes.todo.TodoItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class StrikeThroughListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final w1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object target;
 
-    public StrikeThroughListener(w1_2 holder, Object target, int kind) {
+    public StrikeThroughListener(RecyclerView.ViewHolder holder, Object target, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.target = target;
@@ -27,7 +27,7 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int kind = this.kind;
         Object target = this.target;
-        w1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         switch (kind) {
             case 0:
                 CheckListViewHolder checkListViewHolder = (CheckListViewHolder) viewHolder;

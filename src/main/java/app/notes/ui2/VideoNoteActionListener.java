@@ -42,7 +42,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
         VideoNoteViewHolder videoNoteViewHolder = this.holder;
         switch (kind) {
             case 0:
-                int position = videoNoteViewHolder.f();
+                int position = videoNoteViewHolder.getBindingAdapterPosition();
                 // A -1 position is ignored.
                 if (position != -1) {
                     // Acts only when the adapter's owner is set, cast to MediaResultCallback.
@@ -75,7 +75,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int sharePosition = videoNoteViewHolder.f();
+                int sharePosition = videoNoteViewHolder.getBindingAdapterPosition();
                 if (sharePosition != -1) {
                     // Sharing needs the adapter's resultLauncher set; without it the click does
                     // nothing.

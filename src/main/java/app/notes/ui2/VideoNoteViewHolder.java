@@ -3,11 +3,11 @@ package app.notes.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.w1_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoNoteViewHolder extends w1_2 {
+public final class VideoNoteViewHolder extends RecyclerView.ViewHolder {
     public final MediaNoteAdapter adapter;
     public final ImageView imageView;
 
