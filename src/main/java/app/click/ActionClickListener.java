@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppGlobals.checkNotNullParameter("this$0", itemViewHolder);
                 AppGlobals.checkNotNullParameter("this$1", mainLayoutAdapter);
                 // A position of -1 skips navigation.
-                final int position = itemViewHolder.f();
+                final int position = itemViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     final StartMenuHolder listener = mainLayoutAdapter.listener;
                     // With no listener on the adapter, the click does nothing.
