@@ -47,8 +47,8 @@ public class NotesUpdateHandler implements Function1<Object, Unit> {
                 AppUpdateInfo info = (AppUpdateInfo) value;
                 if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                         && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                    activity.configTask.registerListener(activity.activityListener);
-                    activity.configTask.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity,
+                    activity.appUpdateManager.registerListener(activity.installListener);
+                    activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity,
                             SplashActivity.REQUEST_CODE_BASE);
                 } else {
                     activity.loadInterstitialAd();

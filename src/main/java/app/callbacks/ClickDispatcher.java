@@ -84,9 +84,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SplashActivity activity = (SplashActivity) target;
                 NullChecks.checkParameter("this$0", activity);
                 // With no update manager yet, the tap does nothing and the activity stays as it is.
-                AppUpdateManager configTask = activity.configTask;
-                if (configTask != null) {
-                    configTask.completeUpdate();
+                AppUpdateManager appUpdateManager = activity.appUpdateManager;
+                if (appUpdateManager != null) {
+                    appUpdateManager.completeUpdate();
                 }
                 return;
             }

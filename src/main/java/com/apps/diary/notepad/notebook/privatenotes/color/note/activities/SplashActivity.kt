@@ -45,8 +45,8 @@ class SplashActivity : InjectingActivity() {
      */
     private var adsRequested = false
 
-    @JvmField var configTask: AppUpdateManager? = null
-    @JvmField val activityListener = SplashUpdateListener(this)
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    @JvmField val installListener = SplashUpdateListener(this)
 
     companion object {
 
@@ -194,7 +194,7 @@ class SplashActivity : InjectingActivity() {
     override fun setUp2() {}
 
     /**
-     * A usable WebView starts the config task. Otherwise isRetry true retries after 1 s, and false
+     * A usable WebView starts the update check. Otherwise isRetry true retries after 1 s, and false
      * shows a dialog.
      */
     fun checkWebViewAndStart(isRetry : Boolean) {
@@ -211,8 +211,8 @@ class SplashActivity : InjectingActivity() {
             }
             if (isWebViewAvailable) {
                 try {
-                    configTask = c_2.f(this)
-                    val task = configTask?.appUpdateInfo
+                    appUpdateManager = c_2.f(this)
+                    val task = appUpdateManager?.appUpdateInfo
                     if (task != null) {
                         val executor = j_2.a
                         task.addOnSuccessListener(executor, PermissionCallback(7, NotesUpdateHandler(5, this)))
@@ -305,8 +305,9 @@ class SplashActivity : InjectingActivity() {
     }
 
     override fun onStop() {
-        // configTask stays null when the fetch never started, and the safe call skips it then.
-        configTask?.unregisterListener(activityListener)
+        // appUpdateManager stays null when the update check never started, and the safe call skips
+        // it then.
+        appUpdateManager?.unregisterListener(installListener)
         super.onStop()
     }
 
