@@ -34,7 +34,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
-                    androidx.activity.result.e_2 launcher = splashActivity.secondLauncher;
+                    androidx.activity.result.e_2 launcher = splashActivity.webViewStoreLauncher;
                     q3.m_2.f("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);

@@ -53,12 +53,12 @@ class SplashActivity : InjectingActivity() {
         const val REQUEST_CODE_BASE = 0
     }
 
-    private val firstLauncher =
+    private val updateFlowLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this,
             e_2(),
             SplashCallback(this, 0))
 
-    @JvmField val secondLauncher =
+    @JvmField val webViewStoreLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this, d_2(),
             SplashCallback(this, 1))
 
