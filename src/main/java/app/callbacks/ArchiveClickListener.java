@@ -143,10 +143,10 @@ public final class ArchiveClickListener implements View.OnClickListener {
             default: {
                 int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 NullChecks.checkParameterNotNull("this$0", activity);
-                AppCompatDialog deleteDialog = activity.deleteDialog;
-                // A null deleteDialog makes this click a no-op instead of an error.
-                if (deleteDialog != null) {
-                    deleteDialog.dismiss();
+                AppCompatDialog renameDialog = activity.renameDialog;
+                // A null renameDialog makes this click a no-op instead of an error.
+                if (renameDialog != null) {
+                    renameDialog.dismiss();
                 }
             }
         }

@@ -162,9 +162,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog deleteDialog = activity.deleteDialog;
-							if (deleteDialog != null) {
-								deleteDialog.dismiss();
+							AppCompatDialog renameDialog = activity.renameDialog;
+							if (renameDialog != null) {
+								renameDialog.dismiss();
 							}
 						} else {
 							Toast.makeText(activity, R.string.title_not_found, 0).show();
@@ -426,9 +426,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								throw null;
 							}
 							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
-							AppCompatDialog deleteDialog = activity.pendingDialog;
-							if (deleteDialog != null) {
-								deleteDialog.dismiss();
+							AppCompatDialog renameDialog = activity.renameDialog;
+							if (renameDialog != null) {
+								renameDialog.dismiss();
 							}
 						} else {
 							Toast.makeText(activity, R.string.title_not_found, 0).show();

@@ -39,7 +39,7 @@ public final class TrashClickListener implements View.OnClickListener
         TrashActivity trashActivity=this.activity;
 
         // In these branches a null mDialog is never tolerated: the path ends in "throw null",
-        // which raises NullPointerException. The default branch tolerates a null pendingDialog.
+        // which raises NullPointerException. The default branch tolerates a null renameDialog.
         switch (clickAction)
         {
             // Rebuilds the screen's data observers.
@@ -152,9 +152,9 @@ public final class TrashClickListener implements View.OnClickListener
             default:
                 int i4 = TrashActivity.INITIAL_STATE;
                 q3.m_2.f("this$0", trashActivity);
-                AppCompatDialog pendingDialog = trashActivity.pendingDialog;
-                if (pendingDialog != null) {
-                    pendingDialog.dismiss();
+                AppCompatDialog renameDialog = trashActivity.renameDialog;
+                if (renameDialog != null) {
+                    renameDialog.dismiss();
                 }
                 break;
         }

@@ -205,13 +205,13 @@ public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
         binding.cancelButton.setOnClickListener(view -> dialog.dismiss());
         switch (host) {
             case ARCHIVE:
-                ((ArchieveActivity) target).deleteDialog = dialog;
+                ((ArchieveActivity) target).renameDialog = dialog;
                 break;
             case SEARCH:
                 ((SearchNotesActivity) target).renameDialog = dialog;
                 break;
             case TRASH:
-                ((TrashActivity) target).pendingDialog = dialog;
+                ((TrashActivity) target).renameDialog = dialog;
                 break;
             case CALENDAR:
                 ((CalendarFragment) target).moreDialog = dialog;

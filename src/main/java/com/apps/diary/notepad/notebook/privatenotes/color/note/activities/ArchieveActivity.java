@@ -60,7 +60,7 @@ public final class ArchieveActivity extends BaseActivity {
 
     public NoteListAdapter listNoteAdapter;
 
-    public AlertDialog deleteDialog;
+    public AlertDialog renameDialog;
     public AlertDialog restoreDialog;
     public AlertDialog mDialog;
 

@@ -55,7 +55,7 @@ public final class TrashActivity extends BaseActivity {
     public boolean pinnedHeaderAdded;
     public NoteListAdapter noteAdapter;
     public MultiTypeAdapter trashAdapter;
-    public AlertDialog pendingDialog;
+    public AlertDialog renameDialog;
     public NotesViewModel notesViewModel;
     public TrashBinding binding;
     public final ArrayList selectedNotes = new ArrayList();
