@@ -72,7 +72,6 @@ public final class ArchieveActivity extends BaseActivity {
 
         setContentView(getBinding().root);
 
-        String tag = AppState.tag;
         AppState.logEvent(this, "ArchiveLaunch");
 
         getBinding().backButton.setOnClickListener(new ArchiveClickListener(this, 0));
@@ -146,7 +145,6 @@ public final class ArchieveActivity extends BaseActivity {
             AppHelper.refreshLiveData.j(Boolean.FALSE);
 
             Intent intent = new Intent(this, NoteCreateActivity.class);
-            String tag = AppState.tag;
             intent.putExtra("edit_note_extra", note);
             startActivity(intent);
         } else {

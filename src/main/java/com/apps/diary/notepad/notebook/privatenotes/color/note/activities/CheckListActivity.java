@@ -76,7 +76,6 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
 
         setContentView(getBinding().root);
 
-        String tag = AppState.tag;
         // Cleared on every launch so items from an earlier checklist are not carried over.
         AppState.pinnedNotes.clear();
 

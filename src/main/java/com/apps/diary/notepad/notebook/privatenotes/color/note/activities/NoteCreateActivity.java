@@ -86,22 +86,22 @@ public final class NoteCreateActivity extends BaseActivity {
         // or this call throws.
         setContentView(getBinding().root);
         this.gson = new Gson();
-        String str = AppState.noteTitle;
+        String calendarDate;
         AppState.logEvent(this, "NoteCreateLaunch");
         this.notesViewModel = new ViewModelGetter(this).get(NotesViewModel.class);
         // A "calendarDate" extra, when present, overrides today's date. Otherwise today's date is
         // formatted as two-digit day, two-digit month and four-digit year, separated by dashes,
         // using the default locale.
         if (getIntent().getStringExtra("calendarDate") != null) {
-            str = String.valueOf(getIntent().getStringExtra("calendarDate"));
+            calendarDate = String.valueOf(getIntent().getStringExtra("calendarDate"));
         } else {
             String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             AppGlobals.checkExpressionValue("SimpleDateFormat(\n      …endar.getInstance().time)", format);
-            str = format;
+            calendarDate = format;
         }
         // The chosen date is kept in AppState.selectedLang. handleBackPressed uses it as the
         // calendar date of a newly created note.
-        AppState.selectedLang = str;
+        AppState.selectedLang = calendarDate;
 
         // Edit mode. AppState.isSearching records it, and handleBackPressed relies on that flag to
         // choose between the edit path, which keeps the note's id, and the new-note path with id
@@ -258,7 +258,6 @@ public final class NoteCreateActivity extends BaseActivity {
      */
     @Override
     public final void handleBackPressed() {
-        String str = AppState.noteTitle;
         if (AppGlobals.areEqual(AppState.noteTitle, "") && AppState.archivedNotes.size() == 0 && AppState.trashedNotes.size() == 0 && AppState.allNotes.size() == 0) {
             finish();
         } else if (AppGlobals.areEqual(AppState.noteTitle, "") && (AppState.archivedNotes.size() > 0 || AppState.trashedNotes.size() > 0 || AppState.allNotes.size() > 0)) {

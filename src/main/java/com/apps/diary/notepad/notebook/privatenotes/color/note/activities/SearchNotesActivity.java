@@ -72,7 +72,6 @@ public final class SearchNotesActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        String str = AppState.noteTitle;
         AppState.logEvent(this, "SearchNotesLaunch");
 
         // Ad-free users get the slot cleared and hidden. Otherwise a large native ad loads only
@@ -157,7 +156,6 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.systemAdCounter = counter + 1;
             AppHelper.actionModeLiveData.j(Boolean.FALSE);
             Intent intent = new Intent(this, NoteCreateActivity.class);
-            String str = AppState.noteTitle;
             // NoteCreateActivity enters edit mode only when this key is present, so the key must
             // match there.
             intent.putExtra("edit_note_extra", note);
