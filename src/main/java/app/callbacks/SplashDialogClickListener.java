@@ -36,7 +36,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
-                    ActivityResultLauncher launcher = splashActivity.secondLauncher;
+                    ActivityResultLauncher launcher = splashActivity.webViewStoreLauncher;
                     AppGlobals.checkNotNullParameter("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);

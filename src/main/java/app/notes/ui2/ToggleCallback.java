@@ -205,13 +205,13 @@ public final class ToggleCallback implements PopupMenu.OnMenuItemClickListener, 
         binding.cancelButton.setOnClickListener(view -> dialog.dismiss());
         switch (host) {
             case ARCHIVE:
-                ((ArchieveActivity) target).deleteDialog = dialog;
+                ((ArchieveActivity) target).renameDialog = dialog;
                 break;
             case SEARCH:
                 ((SearchNotesActivity) target).renameDialog = dialog;
                 break;
             case TRASH:
-                ((TrashActivity) target).pendingDialog = dialog;
+                ((TrashActivity) target).renameDialog = dialog;
                 break;
             case CALENDAR:
                 ((CalendarFragment) target).moreDialog = dialog;

@@ -44,20 +44,20 @@ class SplashActivity : InjectingActivity() {
      */
     private var adsRequested = false
 
-    @JvmField var configTask: AppUpdateManager? = null
-    @JvmField val activityListener = SplashUpdateListener(this)
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    @JvmField val installListener = SplashUpdateListener(this)
 
     companion object {
 
         const val REQUEST_CODE_BASE = 0
     }
 
-    private val firstLauncher =
+    private val updateFlowLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this,
             ActivityResultContracts.StartIntentSenderForResult(),
             SplashCallback(this, 0))
 
-    @JvmField val secondLauncher =
+    @JvmField val webViewStoreLauncher =
         J.c("activity_rq#" + I.getAndIncrement(), this, ActivityResultContracts.StartActivityForResult(),
             SplashCallback(this, 1))
 
@@ -193,7 +193,7 @@ class SplashActivity : InjectingActivity() {
     override fun setUp2() {}
 
     /**
-     * A usable WebView starts the config task. Otherwise isRetry true retries after 1 s, and false
+     * A usable WebView starts the update check. Otherwise isRetry true retries after 1 s, and false
      * shows a dialog.
      */
     fun checkWebViewAndStart(isRetry : Boolean) {
@@ -210,8 +210,8 @@ class SplashActivity : InjectingActivity() {
             }
             if (isWebViewAvailable) {
                 try {
-                    configTask = AppUpdateManagerFactory.create(this)
-                    val task = configTask?.appUpdateInfo
+                    appUpdateManager = AppUpdateManagerFactory.create(this)
+                    val task = appUpdateManager?.appUpdateInfo
                     if (task != null) {
                         val executor = TaskExecutors.MAIN_THREAD
                         task.addOnSuccessListener(executor, PermissionCallback(7, NotesUpdateHandler(5, this)))
@@ -304,8 +304,9 @@ class SplashActivity : InjectingActivity() {
     }
 
     override fun onStop() {
-        // configTask stays null when the fetch never started, and the safe call skips it then.
-        configTask?.unregisterListener(activityListener)
+        // appUpdateManager stays null when the update check never started, and the safe call skips
+        // it then.
+        appUpdateManager?.unregisterListener(installListener)
         super.onStop()
     }
 
