@@ -8,34 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding shared by the images tab (fragment_notes_images) and the videos tab
  * (fragment_notes_videos), whose layouts have the same shape: two buttons, a grid and an empty
- * view. The image fragment reads the first set of names, the video fragment the second; both name
- * the same views.
+ * view.
  */
 public class ImageNoteBinding {
     public final RelativeLayout root;
     /** cameraImageNote or cameraNoteVideo. */
     public final LinearLayout cameraButton;
-    public final LinearLayout recordButton;
     /** galleryImageNote or galleryNoteVideo. */
     public final LinearLayout galleryButton;
-    public final LinearLayout pickButton;
     /** item_not_found. */
     public final LinearLayout emptyView;
-    public final LinearLayout itemNotFound;
     /** images_recycler_view or video_recycler_view. */
-    public final RecyclerView imageGrid;
     public final RecyclerView recyclerView;
 
     public ImageNoteBinding(LinearLayout camera, LinearLayout gallery, LinearLayout itemNotFound, RelativeLayout root,
             RecyclerView list) {
         this.root = root;
         this.cameraButton = camera;
-        this.recordButton = camera;
         this.galleryButton = gallery;
-        this.pickButton = gallery;
         this.emptyView = itemNotFound;
-        this.itemNotFound = itemNotFound;
-        this.imageGrid = list;
         this.recyclerView = list;
     }
 }

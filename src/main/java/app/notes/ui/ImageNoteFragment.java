@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.ImageNoteBinding;
+import app.notes.databinding.ImageNoteBinding;
 import app.notes.owner.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
@@ -118,11 +118,11 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       // The layout manager and adapter are rebuilt on every call, so each refresh reflects the
       // current list.
       GridLayoutManager layoutManager = new GridLayoutManager(this.Z(), 2);
-      imageBinding.imageGrid.setLayoutManager(layoutManager);
+      imageBinding.recyclerView.setLayoutManager(layoutManager);
       List images = AppState.allNotes;
       androidx.fragment.app.g0_2 activity = this.Z();
       this.imageAdapter = new MediaNoteAdapter(images, activity, this);
-      this.getBinding().imageGrid.setAdapter(this.imageAdapter);
+      this.getBinding().recyclerView.setAdapter(this.imageAdapter);
       MediaNoteAdapter adapter = this.imageAdapter;
       if (adapter != null) {
          // Type 4 sends the adapter's results to the default Uri branch of ImageResultCallback.

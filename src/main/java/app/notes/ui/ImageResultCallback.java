@@ -38,7 +38,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
                     if (activityResult.y == Activity.RESULT_OK) {
                         try {
-                            fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
+                            fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                             // Set by dispatchTakePicture before the camera launches; when it is
                             // null only the grid refresh runs.
                             Uri photoUri = fragment.pendingCameraUri;
@@ -94,7 +94,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                                 try {
                                     String path = data.getStringExtra("path");
                                     q3.m_2.c(path);
-                                    fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
+                                    fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                                     // List.remove drops only the first entry equal to path.
                                     AppState.allNotes.remove(path);
                                     fragment.refreshImageGrid();
@@ -115,7 +115,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                         try {
                             // The grid is made visible before the copy, so it stays visible if the
                             // copy throws.
-                            fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
+                            fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                             String path = fragment.copyUriToLocalFile(uri);
                             // A failed copy (null) or an image already in the grid is not added.
                             if (path == null || AppState.allNotes.contains(path)) return;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import a4.ImageNoteBinding;
+import app.notes.databinding.ImageNoteBinding;
 import m0.ViewInflater;
 import app.click.AppComponent;
 import app.click.FragmentComponentImpl;

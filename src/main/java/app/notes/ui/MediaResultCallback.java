@@ -115,9 +115,9 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
                                 Collection<?> list = (Collection<?>) AppState.archivedNotes;
                                 // The empty-state view is shown only when no paths remain.
                                 if (!list.isEmpty()) {
-                                    fragment.getBinding().itemNotFound.setVisibility(View.GONE);
+                                    fragment.getBinding().emptyView.setVisibility(View.GONE);
                                 } else {
-                                    fragment.getBinding().itemNotFound.setVisibility(View.VISIBLE);
+                                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                                 }
                             } catch (Exception e3) {
                             }

@@ -51,8 +51,8 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (!AppState.trashedNotes.isEmpty()) {
                     z = true;
                 }
-                // 8 is GONE and 0 is VISIBLE, so the empty view shows only when no rows remain.
-                filesFragment.getBinding().emptyView.setVisibility(z ? 8 : 0);
+                // The empty view shows only when no rows remain.
+                filesFragment.getBinding().emptyView.setVisibility(z ? View.GONE : View.VISIBLE);
                 return;
             case 1:
                 ImageNoteFragment imageFragment = (ImageNoteFragment) this.target;
@@ -71,7 +71,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (!AppState.allNotes.isEmpty()) {
                     z = true;
                 }
-                imageFragment.getBinding().emptyView.setVisibility(z ? 8 : 0);
+                imageFragment.getBinding().emptyView.setVisibility(z ? View.GONE : View.VISIBLE);
                 return;
             case 2:
                 VideoNoteFragment videoFragment = (VideoNoteFragment) this.target;

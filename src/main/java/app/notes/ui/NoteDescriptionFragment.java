@@ -371,8 +371,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
     }
 
     /**
-     * Hides the speak icon and shows the loading view (8 is GONE, 0 is VISIBLE) while audio is
-     * being fetched.
+     * Hides the speak icon and shows the loading view while audio is being fetched.
      */
     public final void showLoadingState() {
         NoteDescriptionBinding binding = getBinding();

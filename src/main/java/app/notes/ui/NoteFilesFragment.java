@@ -84,7 +84,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             multiTypeAdapter.view = new StoragePermissionCallback(this);
         }
         // The empty view shows only while there are no files
-        getBinding().emptyView.setVisibility(!AppState.trashedNotes.isEmpty() ? 8 : 0);
+        getBinding().emptyView.setVisibility(!AppState.trashedNotes.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -59,8 +59,8 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         super.V(view, savedInstanceState);
         AppState.logEvent(Z(), "VideoNoteFragment");
         setupList();
-        getBinding().recordButton.setOnClickListener(new MediaClickListener(this, 0));
-        getBinding().pickButton.setOnClickListener(new MediaClickListener(this, 1));
+        getBinding().cameraButton.setOnClickListener(new MediaClickListener(this, 0));
+        getBinding().galleryButton.setOnClickListener(new MediaClickListener(this, 1));
     }
 
 

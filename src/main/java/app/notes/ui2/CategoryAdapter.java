@@ -1,6 +1,7 @@
 package app.notes.ui2;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v0_2;
@@ -46,7 +47,7 @@ public final class CategoryAdapter extends v0_2 {
             String str = ((Note) this.notes.get(i)).category;
             categoryViewHolder.titleView.setText(str);
             // the first category cannot be edited or deleted
-            int i2 = i == 0 ? 4 : 0;
+            int i2 = i == 0 ? View.INVISIBLE : View.VISIBLE;
             // Both icons are written on every call. A holder first filled for index 0 and later
             // for another index gets its icons back.
             categoryViewHolder.editIcon.setVisibility(i2);

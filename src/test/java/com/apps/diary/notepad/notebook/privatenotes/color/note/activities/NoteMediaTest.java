@@ -84,7 +84,7 @@ public class NoteMediaTest {
         text.getBinding().descriptionEdit.setText("Photos of the trip");
         editor.getBinding().tabLayout.getTabAt(2).select();
         ImageNoteFragment images = tab(editor, ImageNoteFragment.class);
-        RecyclerView grid = images.getBinding().imageGrid;
+        RecyclerView grid = images.getBinding().recyclerView;
         assertEquals(View.VISIBLE, images.getBinding().emptyView.getVisibility());
 
         images.getBinding().galleryButton.performClick();
@@ -137,7 +137,7 @@ public class NoteMediaTest {
         NoteCreateActivity again = editor(new Intent().putExtra("edit_note_extra", saved));
         again.getBinding().tabLayout.getTabAt(2).select();
         ImageNoteFragment kept = tab(again, ImageNoteFragment.class);
-        RecyclerView keptGrid = kept.getBinding().imageGrid;
+        RecyclerView keptGrid = kept.getBinding().recyclerView;
         assertEquals(1, keptGrid.getAdapter().getItemCount());
         idle();
         keptGrid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_image_remove).performClick();
@@ -157,13 +157,13 @@ public class NoteMediaTest {
         VideoNoteFragment videos = tab(editor, VideoNoteFragment.class);
         RecyclerView grid = videos.getBinding().recyclerView;
 
-        videos.getBinding().pickButton.performClick();
+        videos.getBinding().galleryButton.performClick();
         Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals("video/*", gallery.getType());
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(file("gallery", "song.mp4", video())));
         assertEquals(1, grid.getAdapter().getItemCount());
 
-        videos.getBinding().recordButton.performClick();
+        videos.getBinding().cameraButton.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
@@ -292,7 +292,7 @@ public class NoteMediaTest {
         tab(editor, NoteDescriptionFragment.class);
         editor.getBinding().tabLayout.getTabAt(2).select();
         ImageNoteFragment images = tab(editor, ImageNoteFragment.class);
-        RecyclerView grid = images.getBinding().imageGrid;
+        RecyclerView grid = images.getBinding().recyclerView;
 
         installAppFor(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
         images.getBinding().cameraButton.performClick();
@@ -339,12 +339,12 @@ public class NoteMediaTest {
         VideoNoteFragment videos = tab(editor, VideoNoteFragment.class);
         RecyclerView grid = videos.getBinding().recyclerView;
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        videos.getBinding().recordButton.performClick();
+        videos.getBinding().cameraButton.performClick();
         Intent camera = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
         shadowOf(editor).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertEquals(0, grid.getAdapter().getItemCount());
-        videos.getBinding().pickButton.performClick();
+        videos.getBinding().galleryButton.performClick();
         Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(file("gallery", "goal.mp4", video())));
         idle();
