@@ -39,7 +39,7 @@ import search.SearchFilter;
 public class NoteListAdapter extends ListAdapter implements Filterable {
     public final String tag;
     public final Activity activity;
-    public final ObjectHolder listener;
+    public final ObjectHolder prefs;
     public final ArrayList items;
     public SearchFilter filter;
     public ItemListener clickCallback;
@@ -48,12 +48,12 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
     public int viewMode;
 
     public NoteListAdapter(String tag, Activity activity,
-                           ObjectHolder listener) {
+                           ObjectHolder prefs) {
         // The diff callback decides which rows change when submitList hands over a new list.
         super(ListItemDiffCallback.INSTANCE);
         this.tag = tag;
         this.activity = activity;
-        this.listener = listener;
+        this.prefs = prefs;
         this.items = new ArrayList();
     }
 
