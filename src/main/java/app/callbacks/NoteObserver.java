@@ -111,7 +111,6 @@ public final class NoteObserver implements Observer
                 }
             default:
                 Boolean bool2 = (Boolean) argument;
-                int i3 = NoteDescriptionFragment.DEFAULT_STATE;
                 q3.m_2.f("this$0", (NoteDescriptionFragment) target1);
                 q3.m_2.e("it", bool2);
                 // A new bottom sheet is built on every true emission, replacing the one held in

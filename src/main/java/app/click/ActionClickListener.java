@@ -318,7 +318,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) payloadItem;
                 final MainLayoutAdapter mainLayoutAdapter = (MainLayoutAdapter) target;
-                int defaultValue = ItemViewHolder.DEFAULT;
                 m_2.f("this$0", itemViewHolder);
                 m_2.f("this$1", mainLayoutAdapter);
                 // A position of -1 skips navigation.
@@ -370,7 +369,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 final ColorViewHolder colorViewHolder = (ColorViewHolder) payloadItem;
                 final ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) target;
-                int defaultType = ColorViewHolder.DEFAULT_TYPE;
                 m_2.f("this$0", colorViewHolder);
                 m_2.f("this$1", colorPickerAdapter);
                 // A position of -1 leaves the selection as it is.
@@ -531,7 +529,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16: {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) payloadItem;
                 final NoteMoreOptionsBinding bindingFeature = (NoteMoreOptionsBinding) target;
-                int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
                 m_2.f("this$0", noteDescriptionFragment);
                 m_2.f("$bindingFeature", bindingFeature);
                 final AppCompatDialog bottomSheetDialog = noteDescriptionFragment.bottomSheetDialog;

@@ -112,7 +112,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 final EditText editText2 = (EditText) second;
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) third;
                 final EditText editText3 = (EditText) fourth;
-                int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
                 m_2.f("this$0", noteDescriptionFragment);
                 final CharSequence text = editText.getText();
                 final CharSequence text2 = editText2.getText();

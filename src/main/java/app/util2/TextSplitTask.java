@@ -71,7 +71,6 @@ public final class TextSplitTask extends AsyncTask {
         if (fragment != null) {
             NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.z;
             Item item = (Item) fragment.A;
-            int i = NoteDescriptionFragment.DEFAULT_STATE;
             m_2.f("this$0", noteDescriptionFragment);
             m_2.f("$supportedModel", item);
             // A null or empty chunk list plays nothing and leaves the loading state unchanged.

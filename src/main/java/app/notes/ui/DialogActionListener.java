@@ -71,7 +71,6 @@ public final class DialogActionListener implements View.OnClickListener {
 
         switch (i) {
             case 0:
-                int closeState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
@@ -90,7 +89,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int dismissState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
@@ -109,7 +107,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 2:
-                int languageState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 fragment.speechBottomSheetDialog = new BottomSheetDialog(fragment.getActivity());
@@ -214,7 +211,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 throw new NullPointerException(str.concat(resources.getResourceName(langViewId)));
 
             case 3:
-                int colorState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 String str2 = "Missing required view with ID: ";
@@ -296,7 +292,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 throw new NullPointerException(str2.concat(resources2.getResourceName(colorViewId)));
 
             case 4:
-                int lockState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog3 = fragment.bottomSheetDialog;
@@ -432,7 +427,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 5:
-                int shareState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog4 = fragment.bottomSheetDialog;
@@ -464,7 +458,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int copyState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog5 = fragment.bottomSheetDialog;
@@ -494,7 +487,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
 
             case 7:
-                int archiveState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog6 = fragment.bottomSheetDialog;
@@ -521,7 +513,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 8:
-                int applyState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
@@ -554,7 +545,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 9:
-                int cancelState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 if (fragment.mDialog == null) {
@@ -573,7 +563,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
 
             case 10:
-                int unlockState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog9 = fragment.mDialog;
@@ -587,7 +576,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
 
             case 11:
-                int unlockCancelState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog10 = fragment.mDialog;
@@ -600,7 +588,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
 
             default:
-                int passwordCancelState = NoteDescriptionFragment.DEFAULT_STATE;
 
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog11 = fragment.mDialog;

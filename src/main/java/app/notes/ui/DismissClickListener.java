@@ -17,7 +17,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int i) {
         switch (mode) {
             case 0:
-                int i2 = NoteFilesFragment.INITIAL_STATE;
                 // Null-checked so a null dialog argument is ignored.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -25,7 +24,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 }
                 break;
             default:
-                int i3 = NoteFilesFragment.INITIAL_STATE;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;

@@ -28,7 +28,6 @@ public final class FileNoteClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 NoteFilesFragment filesFragment = fragment;
-                int i = NoteFilesFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter("this$0", filesFragment);
                 AppState.logEvent(filesFragment.requireActivity(), "fileNoteClick");
                 // A non-zero value means the permission is not granted. In that case the picker

@@ -25,7 +25,6 @@ public final class FocusRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                int i = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment = fragment;
                 Intrinsics.checkNotNullParameter("this$0", checkListFragment);
                 CheckListBinding3 binding = checkListFragment.getBinding();
@@ -39,7 +38,6 @@ public final class FocusRunnable implements Runnable {
                 }
                 break;
             default:
-                int i2 = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment2 = fragment;
                 Intrinsics.checkNotNullParameter("this$0", checkListFragment2);
                 // Exceptions from the first-row lookup are swallowed; mode 0 has no such guard.

@@ -26,7 +26,6 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.DEFAULT_STATE;
         ArrayList arrayList = this.results;
         q3.m_2.f("$result", arrayList);
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;

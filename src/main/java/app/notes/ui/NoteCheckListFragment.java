@@ -26,7 +26,6 @@ import app.util2.DragSwipeCallback;
  * Checklist editor backed by the shared AppState.reminderNotes list, with drag and swipe support.
  */
 public final class NoteCheckListFragment extends BaseCheckListFragment implements CheckListOwner {
-    public static final int INITIAL_STATE = 0;
     public CheckListBinding3 binding;
     public CheckListAdapter checkListAdapter;
 

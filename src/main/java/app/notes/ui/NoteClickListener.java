@@ -33,7 +33,6 @@ public final class NoteClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NoteFilesFragment filesFragment = (NoteFilesFragment) this.target;
-                int i = NoteFilesFragment.INITIAL_STATE;
                 m_2.f("this$0", filesFragment);
                 AppCompatDialog appCompatDialog = filesFragment.dialog;
                 if (appCompatDialog == null) {

@@ -43,7 +43,6 @@ import app.util2.TextSplitTask;
  * read-aloud of the description.
  */
 public final class NoteDescriptionFragment extends BaseNoteFragment implements View.OnClickListener {
-    public static final int DEFAULT_STATE = 0;
     public MediaPlayer mediaPlayer;
     public NoteDescriptionBinding binding;
     public BottomSheetDialog bottomSheetDialog;

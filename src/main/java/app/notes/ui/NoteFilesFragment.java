@@ -34,15 +34,10 @@ import app.click.m_2;
  * and its path is appended to that list.
  */
 public final class NoteFilesFragment extends FilesFragmentBase implements NoteFilesOwner {
-    public static final int INITIAL_STATE;
     public MultiTypeAdapter adapter;
     public FragmentNoteFilesBinding binding;
     public AlertDialog dialog;
     public final e_2 pickFileLauncher;
-
-    static {
-        INITIAL_STATE = 0;
-    }
 
     public NoteFilesFragment() {
         b_2 contract = new b_2(1);

@@ -23,13 +23,11 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int i) {
         switch (this.mode) {
             case 0:
-                int i2 = NoteFilesFragment.INITIAL_STATE;
                 NoteFilesFragment filesFragment = fragment;
                 Intrinsics.checkNotNullParameter("this$0", filesFragment);
                 filesFragment.pickFileLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             default:
-                int i3 = NoteFilesFragment.INITIAL_STATE;
                 NoteFilesFragment filesFragment2 = fragment;
                 Intrinsics.checkNotNullParameter("this$0", filesFragment2);
                 Intent intent = new Intent();

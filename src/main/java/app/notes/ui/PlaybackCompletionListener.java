@@ -14,7 +14,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.DEFAULT_STATE;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
         q3.m_2.f("this$0", noteDescriptionFragment);
         noteDescriptionFragment.showSpeakState();

@@ -18,7 +18,6 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         boolean allGranted = ((Boolean) result).booleanValue();
-        int i = NoteFilesFragment.INITIAL_STATE;
         NoteFilesFragment filesFragment = fragment;
         Intrinsics.checkNotNullParameter("this$0", filesFragment);
         // Granted opens the picker. Denied shows a dialog whose OK opens the app's settings page

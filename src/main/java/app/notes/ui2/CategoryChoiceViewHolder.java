@@ -16,7 +16,6 @@ import app.callbacks.ClickDispatcher;
  */
 public final class CategoryChoiceViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_TYPE = 0;
     public final TextView titleView;
     public final ImageView editButton;
     public final MultiTypeAdapter adapter;

@@ -14,7 +14,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 public final class CheckListItemViewHolder extends w1_2 implements ItemTouchCallback {
 
     public final CheckListAdapter adapter;
-    public final static int NO_COLOR = 0;
     public final CheckBox checkBox;
     public final AppCompatImageView deleteButton;
     public final AppCompatImageView dragHandle;

@@ -15,7 +15,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
  * A check-list row made of a checkbox, a title field, a delete button and a drag handle.
  */
 public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback {
-    public static final int defaultType = 0;
     public final CheckListAdapter adapter;
     public final CheckBox checkBox;
     public final AppCompatImageView deleteButton;

@@ -16,7 +16,6 @@ import app.click.ActionClickListener;
  */
 public final class ColorViewHolder
         extends RecyclerView.ViewHolder {
-    public static final int DEFAULT_TYPE = 0;
 
     public final AppCompatImageView colorImage;
 

@@ -95,7 +95,6 @@ public final class FileActionListener
                     // belongs to its fragment.
                     StoragePermissionCallback callback = (StoragePermissionCallback) adapter.view;
                     if (callback != null) {
-                        int initialState = NoteFilesFragment.INITIAL_STATE;
                         NoteFilesFragment fragment = callback.fragment;
 
                         CategoryDialogBinding binding = CategoryDialogBinding.inflate(fragment.w());

@@ -15,7 +15,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
  */
 public final class ItemViewHolder extends w1_2 {
 
-    public static final int DEFAULT = 0;
     public final LinearLayout itemBackground;
     public final TextView itemText;
 
