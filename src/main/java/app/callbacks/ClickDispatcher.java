@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 2: {
                 CategoryChoiceViewHolder mainBaseViewHolder = (CategoryChoiceViewHolder) target;
-                int adapterPosition = mainBaseViewHolder.f();
+                int adapterPosition = mainBaseViewHolder.getBindingAdapterPosition();
                 // A result of -1 from f() means there is no row to act on, and the click is
                 // ignored. The same holds when the adapter has no listener.
                 if (adapterPosition != -1) {

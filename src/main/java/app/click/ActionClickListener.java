@@ -372,7 +372,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 m_2.f("this$0", colorViewHolder);
                 m_2.f("this$1", colorPickerAdapter);
                 // A position of -1 leaves the selection as it is.
-                final int position = colorViewHolder.f();
+                final int position = colorViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     final int selectedIndex = colorPickerAdapter.selectedIndex;
                     w0_2 observable = colorPickerAdapter.y;

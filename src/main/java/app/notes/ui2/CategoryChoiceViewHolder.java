@@ -29,9 +29,4 @@ public final class CategoryChoiceViewHolder extends RecyclerView.ViewHolder {
         // Row clicks go to ClickDispatcher with code 2, and it receives this holder.
         view.setOnClickListener(new ClickDispatcher(2, this));
     }
-
-    /** The row's position in the adapter (w1_2's name for it), -1 when it has none. */
-    public final int f() {
-        return getBindingAdapterPosition();
-    }
 }

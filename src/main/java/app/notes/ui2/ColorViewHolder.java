@@ -37,9 +37,4 @@ public final class ColorViewHolder
         // adapter and action code 9.
         setColor.setOnClickListener(new ActionClickListener(this, adapter, 9));
     }
-
-    /** The row's position in the adapter (w1_2's name for it), -1 when it has none. */
-    public final int f() {
-        return getBindingAdapterPosition();
-    }
 }

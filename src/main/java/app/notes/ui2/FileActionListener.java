@@ -45,7 +45,7 @@ public final class FileActionListener
         switch (action){
             case 0:
                 // A value of -1 makes the click do nothing.
-                int position = holder.f();
+                int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     MultiTypeAdapter adapter = holder.adapter;
                     // owner is the listener from the kind 1 constructor. The cast below requires
@@ -88,7 +88,7 @@ public final class FileActionListener
                 }
                 break;
             case 1:
-                 position = holder.f();
+                 position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     MultiTypeAdapter adapter = holder.adapter;
                     // For this action, view must hold a StoragePermissionCallback; the dialog
@@ -138,7 +138,7 @@ public final class FileActionListener
                 // this handler.
                 try {
                     MultiTypeAdapter adapter = holder.adapter;
-                    int pos = holder.f();
+                    int pos = holder.getBindingAdapterPosition();
                     try {
                         if (pos != -1) {
                             String filepath = (String) ((List)adapter.items).get(pos);

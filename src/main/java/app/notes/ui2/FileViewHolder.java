@@ -30,9 +30,4 @@ public final class FileViewHolder
         share.setOnClickListener(new FileActionListener(this,2));
 
     }
-
-    /** The row's position in the adapter (w1_2's name for it), -1 when it has none. */
-    public final int f() {
-        return getBindingAdapterPosition();
-    }
 }

@@ -32,7 +32,7 @@ import app.notes.ui2.CheckListItemViewHolder;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 
 /**
- * The check-list tab inside a note (J20): lines are typed, added, checked, deleted and dragged;
+ * The check-list tab inside a note: lines are typed, added, checked, deleted and dragged;
  * done saves them with the note, and the note reopens with the same lines.
  */
 @RunWith(RobolectricTestRunner.class)
