@@ -113,7 +113,6 @@ public final class NoteObserver implements Observer
                 }
             default:
                 Boolean bool2 = (Boolean) argument;
-                int i3 = NoteDescriptionFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", (NoteDescriptionFragment) target1);
                 AppGlobals.checkNotNullExpressionValue("it", bool2);
                 // A new bottom sheet is built on every true emission, replacing the one held in

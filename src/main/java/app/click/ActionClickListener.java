@@ -316,7 +316,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) payloadItem;
                 final MainLayoutAdapter mainLayoutAdapter = (MainLayoutAdapter) target;
-                int defaultValue = ItemViewHolder.DEFAULT;
                 AppGlobals.checkNotNullParameter("this$0", itemViewHolder);
                 AppGlobals.checkNotNullParameter("this$1", mainLayoutAdapter);
                 // A position of -1 skips navigation.
@@ -368,11 +367,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 final ColorViewHolder colorViewHolder = (ColorViewHolder) payloadItem;
                 final ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) target;
-                int defaultType = ColorViewHolder.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", colorViewHolder);
                 AppGlobals.checkNotNullParameter("this$1", colorPickerAdapter);
                 // A position of -1 leaves the selection as it is.
-                final int position = colorViewHolder.f();
+                final int position = colorViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     final int selectedIndex = colorPickerAdapter.selectedIndex;
                     // Called with the old index before selectedIndex changes, and again with the
@@ -528,7 +526,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16: {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) payloadItem;
                 final NoteMoreOptionsBinding bindingFeature = (NoteMoreOptionsBinding) target;
-                int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
                 AppGlobals.checkNotNullParameter("$bindingFeature", bindingFeature);
                 final AppCompatDialog bottomSheetDialog = noteDescriptionFragment.bottomSheetDialog;

@@ -70,7 +70,6 @@ public final class TextSplitTask extends AsyncTask {
         if (fragment != null) {
             NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.host;
             SupportedLanguage item = (SupportedLanguage) fragment.value;
-            int i = NoteDescriptionFragment.DEFAULT_STATE;
             AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
             AppGlobals.checkNotNullParameter("$supportedModel", item);
             // A null or empty chunk list plays nothing and leaves the loading state unchanged.

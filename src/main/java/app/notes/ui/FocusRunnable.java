@@ -25,7 +25,6 @@ public final class FocusRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                int i = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment = fragment;
                 AppGlobals.checkNotNullParameter("this$0", checkListFragment);
                 FragmentNotesCheckListBinding binding = checkListFragment.getBinding();
@@ -39,7 +38,6 @@ public final class FocusRunnable implements Runnable {
                 }
                 break;
             default:
-                int i2 = NoteCheckListFragment.INITIAL_STATE;
                 NoteCheckListFragment checkListFragment2 = fragment;
                 AppGlobals.checkNotNullParameter("this$0", checkListFragment2);
                 // Exceptions from the first-row lookup are swallowed; mode 0 has no such guard.

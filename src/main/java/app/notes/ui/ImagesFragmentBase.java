@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import app.databinding.ImageNoteBinding;
+import app.notes.databinding.ImageNoteBinding;
 import app.click.AppComponent;
 import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;

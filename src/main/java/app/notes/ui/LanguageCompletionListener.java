@@ -27,7 +27,6 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.DEFAULT_STATE;
         ArrayList arrayList = this.results;
         AppGlobals.checkNotNullParameter("$result", arrayList);
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;

@@ -34,15 +34,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * and its path is appended to that list.
  */
 public final class NoteFilesFragment extends FilesFragmentBase implements NoteFilesOwner {
-    public static final int INITIAL_STATE;
     public MultiTypeAdapter adapter;
     public FragmentNoteFilesBinding binding;
     public AlertDialog dialog;
     public final ActivityResultLauncher pickFileLauncher;
-
-    static {
-        INITIAL_STATE = 0;
-    }
 
     public NoteFilesFragment() {
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
@@ -84,7 +79,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             multiTypeAdapter.view = new StoragePermissionCallback(this);
         }
         // The empty view shows only while there are no files
-        getBinding().emptyView.setVisibility(!AppState.trashedNotes.isEmpty() ? 8 : 0);
+        getBinding().emptyView.setVisibility(!AppState.trashedNotes.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override // androidx.fragment.app.Fragment

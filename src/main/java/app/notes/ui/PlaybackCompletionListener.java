@@ -15,7 +15,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.DEFAULT_STATE;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
         AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         noteDescriptionFragment.showSpeakState();

@@ -16,7 +16,6 @@ import app.callbacks.ClickDispatcher;
  */
 public final class CategoryChoiceViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_TYPE = 0;
     public final TextView titleView;
     public final ImageView editButton;
     public final MultiTypeAdapter adapter;
@@ -29,10 +28,5 @@ public final class CategoryChoiceViewHolder extends RecyclerView.ViewHolder {
         ((ImageView) view.findViewById(R.id.item_category_delete)).setVisibility(View.GONE);
         // Row clicks go to ClickDispatcher with code 2, and it receives this holder.
         view.setOnClickListener(new ClickDispatcher(2, this));
-    }
-
-    /** The row's position in the adapter (w1_2's name for it), -1 when it has none. */
-    public final int f() {
-        return getBindingAdapterPosition();
     }
 }

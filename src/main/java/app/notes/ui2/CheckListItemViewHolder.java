@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CheckListItemViewHolder extends RecyclerView.ViewHolder implements ItemTouchCallback {
 
     public final CheckListAdapter adapter;
-    public final static int NO_COLOR = 0;
     public final CheckBox checkBox;
     public final AppCompatImageView deleteButton;
     public final AppCompatImageView dragHandle;

@@ -16,7 +16,6 @@ import app.click.ActionClickListener;
  */
 public final class ColorViewHolder
         extends RecyclerView.ViewHolder {
-    public static final int DEFAULT_TYPE = 0;
 
     public final AppCompatImageView colorImage;
 
@@ -37,10 +36,5 @@ public final class ColorViewHolder
         // Only the set_color container takes clicks. ActionClickListener gets this holder, the
         // adapter and action code 9.
         setColor.setOnClickListener(new ActionClickListener(this, adapter, 9));
-    }
-
-    /** The row's position in the adapter (w1_2's name for it), -1 when it has none. */
-    public final int f() {
-        return getBindingAdapterPosition();
     }
 }

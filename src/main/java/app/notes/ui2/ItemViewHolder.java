@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT = 0;
     public final LinearLayout itemBackground;
     public final TextView itemText;
 
