@@ -117,7 +117,7 @@ public final class CalendarFragment
             throw null;
         }
         // All notes of the category, for the marks on every day that has one.
-        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getUserId()));
+        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
         z_2 liveData = notesViewModel2.categoryNotes;
         AppGlobals.checkNotNull(liveData);
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
@@ -258,7 +258,7 @@ public final class CalendarFragment
      * cases. Call this only after listMyNoteAdapter is assigned.
      */
     public final void setupRecyclerView() {
-        if (getSharedPrefsHelper().isListView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             CalendarBinding binding = getBinding();
             requireActivity();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -354,7 +354,7 @@ public final class CalendarFragment
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        String userId = String.valueOf(getSharedPrefsHelper().getUserId());
+        String userId = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         notesViewModel.pendingCategory.j(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {

@@ -48,7 +48,7 @@ public final class CategoryObserver implements Observer {
 
                 int i11 = NoteListFragment.DEFAULT_MODE;
                 AppGlobals.checkNotNullParameter("this$0", this$02);
-                String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getCategory());
+                String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getSelectedCategoryName());
                 NotesViewModel notesViewModel = this$02.notesViewModel;
                 if (notesViewModel != null) {
                     // Unlike HomeObserver, this writes allCategoryInput, not categoryInput.
@@ -114,7 +114,7 @@ public final class CategoryObserver implements Observer {
                     this$03.getBinding().itemNotFound.setVisibility(0);
                     HomeBinding binding = this$03.getBinding();
                     StringBuilder sb = new StringBuilder("Category (");
-                    sb.append(this$03.getSharedPrefsHelper().getCategory());
+                    sb.append(this$03.getSharedPrefsHelper().getSelectedCategoryName());
                     sb.append(") Tap to create new Notes!");
                     binding.textEmpty.setText(sb.toString());
                     this$03.getBinding().noteRv.setVisibility(8);

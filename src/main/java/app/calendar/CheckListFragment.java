@@ -70,7 +70,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         q3.m_2.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
         // The native ad is only shown to users with ads and a connection.
-        if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isConnected()) {
+        if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isNetworkAvailable()) {
             getBinding().bannerAdContainer.removeAllViews();
             // 8 is View.GONE, so the emptied container takes no layout space.
             getBinding().bannerAdContainer.setVisibility(8);

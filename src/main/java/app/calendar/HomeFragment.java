@@ -148,7 +148,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
         // Publishes the saved category to categoryInput; HomeObserver action 1 republishes it
         // whenever menuLiveData changes.
-        final String categoryName = String.valueOf(getSharedPrefsHelper().getCategory());
+        final String categoryName = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 != null) {
             notesViewModel2.categoryInput.j(categoryName);
@@ -215,7 +215,7 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     public final void setupRecyclerView() {
-        if (getSharedPrefsHelper().isListView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             HomeBinding binding = this.getBinding();
             // Called only for its check that the fragment is attached; the result is discarded.
             requireContext();

@@ -47,7 +47,7 @@ public final class HomeObserver implements Observer {
 
                 int i11 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", this$02);
-                String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getCategory());
+                String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getSelectedCategoryName());
                 NotesViewModel notesViewModel = this$02.notesViewModel;
                 if (notesViewModel == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -116,7 +116,7 @@ public final class HomeObserver implements Observer {
                     this$03.getBinding().noteRv.setVisibility(8);
                     HomeBinding binding = this$03.getBinding();
                     StringBuilder sb = new StringBuilder("Category (");
-                    sb.append(this$03.getSharedPrefsHelper().getCategory());
+                    sb.append(this$03.getSharedPrefsHelper().getSelectedCategoryName());
                     sb.append(") Tap to create new Notes!");
                     binding.textEmpty.setText(sb.toString());
                 }

@@ -75,7 +75,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         super.onViewCreated(view, bundle);
         // The native ad loads only when ads are not removed and the permission is granted.
         // Otherwise the container is emptied and hidden, so no earlier ad view stays visible.
-        if (!getPrefsHelper().isAdsRemoved() && getInternetPermission().isGranted()) {
+        if (!getPrefsHelper().isAdsRemoved() && getInternetPermission().isNetworkAvailable()) {
             this.getBinding().adContainer.setVisibility(View.VISIBLE);
             NativeAdLoader loader = this.adsManager;
             if (loader == null) {
@@ -140,7 +140,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         }
         adapter.longClickCallback = new ListenerHolder(5, this);
 
-        String notesJson = String.valueOf(getPrefsHelper().getCategory());
+        String notesJson = String.valueOf(getPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -189,7 +189,7 @@ public final class NoteListFragment extends HiltFragmentBase {
 
     public final void setupRecyclerView() {
         // The stored preference chooses between a linear list and a staggered grid.
-        if (getPrefsHelper().isListLayout()) {
+        if (getPrefsHelper().isListGridView()) {
             HomeBinding current = this.getBinding();
             // The result is unused, but the call throws if the fragment is not attached to a
             // context.

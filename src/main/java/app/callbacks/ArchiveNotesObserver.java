@@ -32,7 +32,7 @@ public final class ArchiveNotesObserver implements Observer {
                 final Boolean value = (Boolean) o;
                 int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
-                final String category = String.valueOf(activity.getSharedPrefsHelper().getCategory());
+                final String category = String.valueOf(activity.getSharedPrefsHelper().getSelectedCategoryName());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
                 if (notesViewModel != null) {
                     notesViewModel.categoryInput.setValue(category);

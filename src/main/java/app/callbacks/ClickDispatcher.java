@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppGlobals.checkNotNullParameter("supportedModel", supportedModel);
                     // Nothing changes when the clicked language equals the stored one. The dialog
                     // is not dismissed in that case either.
-                    if (fragment.getSharedPrefsHelper().getLanguage() != languageCode) {
+                    if (fragment.getSharedPrefsHelper().getNoteVoicePosition() != languageCode) {
                         AppCompatDialog speechBottomSheetDialog = fragment.speechBottomSheetDialog;
                         if (speechBottomSheetDialog == null) {
                             AppGlobals.throwUninitializedPropertyAccessException("builder");
@@ -485,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // error is thrown and the saved language, AppState and the icon all keep
                         // their old values.
                         speechBottomSheetDialog.dismiss();
-                        fragment.getSharedPrefsHelper().setLanguage(languageCode);
+                        fragment.getSharedPrefsHelper().setNoteVoicePosition(languageCode);
                         AppState.pageLimit = languageCode;
                         fragment.getBinding().languageIcon.setImageResource(supportedModel.iconRes);
                     }

@@ -66,7 +66,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 		AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 		AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 		if (!checkFav.y
-			&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getFavPassword())
+			&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockFavPlace())
 		) {
 			checkFav.y = true;
 			((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -92,8 +92,8 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					return;
 				}
 				if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-					noteListFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-					noteListFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
 						AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -129,7 +129,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockValue())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -183,7 +183,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -209,8 +209,8 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -239,7 +239,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockValue())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -262,7 +262,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -288,8 +288,8 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -348,7 +348,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockValue())) {
 						AppCompatDialog dialog = activity.mDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -447,7 +447,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -473,8 +473,8 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								activity.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -503,7 +503,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockValue())) {
 						AppCompatDialog dialog = calendarFragment.deleteDialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -556,7 +556,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -582,8 +582,8 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								calendarFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								calendarFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -665,7 +665,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockValue())) {
 						AppCompatDialog dialog = homeFragment.dialog;
 						if (dialog == null) {
 							AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -688,7 +688,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getFavPassword())
+						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
 						((TextView) pwdBinding.newPinLabel).setVisibility(0);
@@ -714,8 +714,8 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
-								homeFragment.getSharedPrefsHelper().setPassword(h_2.S0(text.toString()).toString());
-								homeFragment.getSharedPrefsHelper().setFavPassword(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								homeFragment.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
+								homeFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
 								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -744,7 +744,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
-					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
+					if (AppGlobals.areEqual(h_2.S0(((EditText) noteLockBinding.D).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockValue())) {
 						AppHelper.refreshLiveData.j(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;

@@ -67,10 +67,10 @@ public final class NoteObserver implements Observer
                     NoteCreateActivity noteCreateActivity = (NoteCreateActivity) target1;
                     // Note colour 0 means no swatch. INVISIBLE (4) is used rather than GONE, so
                     // the view keeps its space in the layout.
-                    if (noteCreateActivity.getSharedPrefsHelper().getNoteColor() != 0) {
+                    if (noteCreateActivity.getSharedPrefsHelper().getNoteColorPosition() != 0) {
                         noteCreateActivity.getBinding().colorView.setVisibility(0);
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        gradientDrawable.setColor(e0.e_2.b(noteCreateActivity, AppHelper.getColorRes(noteCreateActivity.getSharedPrefsHelper().getNoteColor())));
+                        gradientDrawable.setColor(e0.e_2.b(noteCreateActivity, AppHelper.getColorRes(noteCreateActivity.getSharedPrefsHelper().getNoteColorPosition())));
                         // A 2 px light grey border with 20 px rounded corners, drawn around the
                         // resolved note colour.
                         gradientDrawable.setStroke(2, -3355444);
@@ -98,7 +98,7 @@ public final class NoteObserver implements Observer
                 } else {
                     ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(0);
                     ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(8);
-                    ((SearchNotesActivity) target1).getBinding().emptyText.setText(mu0.l("Category (", ((SearchNotesActivity) target1).getSharedPrefsHelper().getCategory(), ") Notes are empty yet!"));
+                    ((SearchNotesActivity) target1).getBinding().emptyText.setText(mu0.l("Category (", ((SearchNotesActivity) target1).getSharedPrefsHelper().getSelectedCategoryName(), ") Notes are empty yet!"));
                 }
                 NoteListAdapter listAdapter = ((SearchNotesActivity) target1).listMyNoteAdapter;
                 if (listAdapter != null) {

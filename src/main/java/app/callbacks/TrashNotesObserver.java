@@ -42,7 +42,7 @@ public final class TrashNotesObserver implements Observer
              q3.m_2.checkNotNullParameter("this$0", trashActivity);
              // The Boolean value is not read; any emission republishes the current category as a
              // string.
-             String valueOf = String.valueOf(trashActivity.getSharedPrefsHelper().getCategory());
+             String valueOf = String.valueOf(trashActivity.getSharedPrefsHelper().getSelectedCategoryName());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
                  notesViewModel.categoryInput.j(valueOf);

@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
-                                mainActivity.getSharedPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
+                                mainActivity.getSharedPrefsHelper().setSelectedCategoryName(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
                                 app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
@@ -138,8 +138,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // PIN, answer and lock flag are written before the dialog is looked up. If mDialog
                 // is null they are already saved when the click fails.
-                noteDescriptionFragment.getSharedPrefsHelper().setPin(StringUtils.trim(text.toString()).toString());
-                noteDescriptionFragment.getSharedPrefsHelper().setSecurityAnswer(StringUtils.trim(editText3.getText().toString()).toString());
+                noteDescriptionFragment.getSharedPrefsHelper().setLockValue(StringUtils.trim(text.toString()).toString());
+                noteDescriptionFragment.getSharedPrefsHelper().setLockFavPlace(StringUtils.trim(editText3.getText().toString()).toString());
                 AppState.isLocked = true;
                 final AppCompatDialog mDialog2 = noteDescriptionFragment.mDialog;
                 if (mDialog2 != null) {

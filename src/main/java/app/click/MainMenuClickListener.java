@@ -67,7 +67,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // The offline banner is hidden (8 is GONE) only when connected. Otherwise it
                 // stays, and a short toast (0 is LENGTH_SHORT) reports the problem.
-                if (activity.getInternetPermission().isConnected()) {
+                if (activity.getInternetPermission().isNetworkAvailable()) {
                     activity.getBinding().noInternetLayout.setVisibility(8);
                     return;
                 } else {
@@ -311,7 +311,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // When offline, a message dialog is shown and no purchase flow is started.
-                        if (!purchaseHelper.networkHelper.isAvailable()) {
+                        if (!purchaseHelper.networkHelper.isNetworkAvailable()) {
                             String noteTitle = AppState.noteTitle;
                             AppState.showDialog(activity, "Internet not available");
                         } else {

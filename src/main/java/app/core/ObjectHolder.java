@@ -429,10 +429,12 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
         ((SharedPreferences) target).edit().putBoolean("isAppPurchased", isAppPurchased).apply();
     }
 
+    /** true: the note lists show as a list; false: as a grid. */
     public final boolean isListGridView(){
         return ((SharedPreferences) target).getBoolean("listGridView", false);
     }
 
+    /** The editor's colour position (0 to 14). */
     public final int getNoteColorPosition(){
         return ((SharedPreferences) target).getInt("ColorPosNote", 0);
     }
@@ -445,6 +447,7 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
         ((SharedPreferences) target).edit().putString("lockValue", lockValue).apply();
     }
 
+    /** The 4-digit PIN of the locked notes. */
     public final String getLockValue(){
         return ((SharedPreferences) target).getString("lockValue", "");
     }
@@ -452,10 +455,12 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
     public final void setLockFavPlace(String lockFavPlaceString) {
         ((SharedPreferences) target).edit().putString("lockFavPlace", lockFavPlaceString).apply();
     }
+    /** The answer to the PIN's security question (favourite place). */
     public final String getLockFavPlace(){
         return ((SharedPreferences) target).getString("lockFavPlace", "");
     }
 
+    /** The read-aloud language's position in the language list. */
     public final int getNoteVoicePosition() {
         // An unset position reads as 15, not 0.
         return ((SharedPreferences) target).getInt("noteVoicePosition", 15);
@@ -572,7 +577,7 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
         ((q_2) target).X(fieldNumber, value);
     }
 
-    // The settings role's getters and setters under the other names callers use.
+    // The settings role's purchase flag under the other names callers use.
 
     public final void setFlag(boolean isAppPurchased) {
         setAppPurchased(isAppPurchased);
@@ -588,110 +593,5 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
 
     public final boolean isAdsRemoved() {
         return isAppPurchased();
-    }
-
-    /** true: the note lists show as a list; false: as a grid. */
-    public final boolean isListView() {
-        return isListGridView();
-    }
-
-    public final boolean isListLayout() {
-        return isListGridView();
-    }
-
-    public final boolean isListMode() {
-        return isListGridView();
-    }
-
-    public final boolean isGridMode() {
-        return isListGridView();
-    }
-
-    public final String getCategory() {
-        return getSelectedCategoryName();
-    }
-
-    public final String getUserId() {
-        return getSelectedCategoryName();
-    }
-
-    public final String getNoteCount() {
-        return getSelectedCategoryName();
-    }
-
-    public final String getFilterValue() {
-        return getSelectedCategoryName();
-    }
-
-    public final String getCategoryName() {
-        return getSelectedCategoryName();
-    }
-
-    public final void setSelectedCategory(String selectedCategoryName) {
-        setSelectedCategoryName(selectedCategoryName);
-    }
-
-    public final void setNoteTitle(String selectedCategoryName) {
-        setSelectedCategoryName(selectedCategoryName);
-    }
-
-    /** The 4-digit PIN of the locked notes. */
-    public final String getPassword() {
-        return getLockValue();
-    }
-
-    public final void setPassword(String lockValue) {
-        setLockValue(lockValue);
-    }
-
-    public final void setPin(String lockValue) {
-        setLockValue(lockValue);
-    }
-
-    /** The answer to the PIN's security question (favourite place). */
-    public final String getFavPassword() {
-        return getLockFavPlace();
-    }
-
-    public final void setFavPassword(String lockFavPlace) {
-        setLockFavPlace(lockFavPlace);
-    }
-
-    public final void setSecurityAnswer(String lockFavPlace) {
-        setLockFavPlace(lockFavPlace);
-    }
-
-    /** The read-aloud language's position in the language list. */
-    public final int getSelectedLanguageIndex() {
-        return getNoteVoicePosition();
-    }
-
-    public final int getLanguage() {
-        return getNoteVoicePosition();
-    }
-
-    public final void setLanguage(int position) {
-        setNoteVoicePosition(position);
-    }
-
-    public final void setTextSize(int position) {
-        setNoteVoicePosition(position);
-    }
-
-    /** The editor's colour position (0 to 14). */
-    public final int getNoteColor() {
-        return getNoteColorPosition();
-    }
-
-    public final int getColorPosNote() {
-        return getNoteColorPosition();
-    }
-
-    public final void setNoteColor(int position) {
-        setNoteColorPosition(position);
-    }
-
-    public final void setColorPosNote(int position) {
-        setNoteColorPosition(position);
     }
 }

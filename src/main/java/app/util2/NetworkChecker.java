@@ -52,25 +52,4 @@ public final class NetworkChecker {
         }
         return false;
     }
-
-    /** Other names of {@link #isNetworkAvailable}. */
-    public final boolean isConnected() {
-        return isNetworkAvailable();
-    }
-
-    public final boolean isGranted() {
-        return isNetworkAvailable();
-    }
-
-    public final boolean isOnline() {
-        return isNetworkAvailable();
-    }
-
-    public final boolean isAdAllowed() {
-        return isNetworkAvailable();
-    }
-
-    public final boolean isAvailable() {
-        return isNetworkAvailable();
-    }
 }

@@ -543,11 +543,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (fragment.selectedColorIndex != -1) {
                     ObjectHolder sharedPrefsHelper3 = fragment.getSharedPrefsHelper();
                     int colorPosition = fragment.selectedColorIndex;
-                    sharedPrefsHelper3.setColorPosNote(colorPosition);
+                    sharedPrefsHelper3.setNoteColorPosition(colorPosition);
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     FragmentActivity colorContext = fragment.getFragmentContext();
                     ObjectHolder sharedPrefsHelper4 = fragment.getSharedPrefsHelper();
-                    int savedColorPosition = sharedPrefsHelper4.getColorPosNote();
+                    int savedColorPosition = sharedPrefsHelper4.getNoteColorPosition();
                     int colorRes = AppHelper.getColorRes(savedColorPosition);
                     gradientDrawable.setColor(ColorCompat.getColor(colorContext, colorRes));
                     gradientDrawable.setStroke(2, -3355444);

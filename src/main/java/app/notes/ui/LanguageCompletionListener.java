@@ -37,7 +37,7 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
         // With three results, finishing index 0 plays 1, and finishing index 2 ends the chain.
         if (arrayList.size() - 1 == i2) {
             noteDescriptionFragment.showSpeakState();
-        } else if (noteDescriptionFragment.getInternetPermission().isConnected()) {
+        } else if (noteDescriptionFragment.getInternetPermission().isNetworkAvailable()) {
             noteDescriptionFragment.playSpeech(i2 + 1, arrayList, str);
         } else {
             noteDescriptionFragment.showSpeakState();

@@ -190,7 +190,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             editText.setSelection(length);
         }
         List<SupportedLanguage> languages = getLanguageList().getLanguages();
-        int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
+        int selectedLanguageIndex = getSharedPrefsHelper().getNoteVoicePosition();
 
         // The saved index must be a valid position in the language list; otherwise get throws here
         // and the rest of the setup is skipped.
@@ -283,7 +283,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                             trim = StringUtils.trim(getBinding().descriptionEdit.getText().toString()).toString();
 
                             List<SupportedLanguage> languages = getLanguageList().getLanguages();
-                            int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
+                            int selectedLanguageIndex = getSharedPrefsHelper().getNoteVoicePosition();
                             Object obj = languages.get(selectedLanguageIndex);
                             AppGlobals.checkNotNullExpressionValue("langaugeList.conversatio\u2026per.spinnerValueFromNote]", obj);
                             speakText(trim, (SupportedLanguage) obj);
@@ -300,7 +300,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             case R.id.voice_discription_note:
                 try {
                     List<SupportedLanguage> languages = getLanguageList().getLanguages();
-                    int selectedLanguageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
+                    int selectedLanguageIndex = getSharedPrefsHelper().getNoteVoicePosition();
                     SupportedLanguage item = languages.get(selectedLanguageIndex);
                     // Voice input needs both a language marked as voice-capable and an installed
                     // activity that handles RECOGNIZE_SPEECH; each failing case shows its own
@@ -337,7 +337,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
             case R.id.voice_title_note:
                 try {
                     List<SupportedLanguage> languages2 = getLanguageList().getLanguages();
-                    int selectedLanguageIndex2 = getSharedPrefsHelper().getSelectedLanguageIndex();
+                    int selectedLanguageIndex2 = getSharedPrefsHelper().getNoteVoicePosition();
                     SupportedLanguage item2 = languages2.get(selectedLanguageIndex2);
                     if (item2.voiceSupported) {
                         if (getFragmentContext().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
@@ -467,7 +467,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                 String string = getString(R.string.this_language_not_support_speak);
                 AppGlobals.checkNotNullExpressionValue("getString(R.string.this_\u2026nguage_not_support_speak)", string);
                 AppState.showDialog(requireActivity, string);
-            } else if (!getInternetPermission().isConnected()) {
+            } else if (!getInternetPermission().isNetworkAvailable()) {
                 String noteTitle2 = AppState.noteTitle;
                 FragmentActivity requireActivity2 = getFragmentContext();
                 String string2 = getString(R.string.check_net);

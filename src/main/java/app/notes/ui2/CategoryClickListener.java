@@ -129,7 +129,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // binding and the note fragment, then passes Boolean.TRUE to
                         // AppHelper.menuLiveData.
                         mainActivity2.getBinding().titleView.setText(note3.category);
-                        mainActivity2.getSharedPrefsHelper().setNoteTitle(note3.category);
+                        mainActivity2.getSharedPrefsHelper().setSelectedCategoryName(note3.category);
                         AppHelper.menuLiveData.j(Boolean.TRUE);
                         return;
                     }

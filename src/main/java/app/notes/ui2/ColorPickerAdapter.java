@@ -60,7 +60,7 @@ public final class ColorPickerAdapter
         this.kind=0;
         this.items = items;
         this.context=context;
-        this.selectedIndex=ores.getColorPosNote();
+        this.selectedIndex=ores.getNoteColorPosition();
 
     }
 

@@ -14,7 +14,7 @@ class GridItemHolder(adapter: NoteListAdapter, view: View) : RecyclerView.ViewHo
     init {
         // In list mode each item spans all columns, so the staggered grid shows one item per row.
         // The cast requires a StaggeredGridLayoutManager.
-        if(!adapter.listener.isGridMode()){
+        if(!adapter.listener.isListGridView()){
             view.layoutParams.let {
                 (it as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
             }

@@ -118,9 +118,9 @@ public final class MainActivity extends BaseActivity {
 
         // Must stay after the seeding step. Moved above it, the seeded note would take the count
         // as its title.
-        getBinding().titleText.setText(String.valueOf(getSharedPrefsHelper().getNoteCount()));
+        getBinding().titleText.setText(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
 
-        if (getSharedPrefsHelper().isGridMode()) getBinding().layoutIcon.setImageResource(R.drawable.grid_icon);
+        if (getSharedPrefsHelper().isListGridView()) getBinding().layoutIcon.setImageResource(R.drawable.grid_icon);
         else getBinding().layoutIcon.setImageResource(R.drawable.list_icon);
 
         getBinding().searchButton.setOnClickListener(new MainMenuClickListener(this,1));
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
      * Shows the no-internet view when offline and hides it otherwise.
      */
     public final void updateAdVisibility() {
-        if (!getInternetPermission().isOnline()) {
+        if (!getInternetPermission().isNetworkAvailable()) {
             getBinding().noInternetView.setVisibility(View.VISIBLE);
         } else {
             getBinding().noInternetView.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public final class ArchieveActivity extends BaseActivity {
         if (getSharedPrefsHelper().isPremium()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetPermission().isOnline()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
             getAdsManager().showLargeNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.archiveNativeAdEnabled);
         } else {
@@ -98,7 +98,7 @@ public final class ArchieveActivity extends BaseActivity {
 
         listNoteAdapter = new NoteListAdapter("", this, getSharedPrefsHelper());
 
-        if (getSharedPrefsHelper().isGridMode()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -118,7 +118,7 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
-        notesViewModel.categoryInput.j(String.valueOf(getSharedPrefsHelper().getNoteCount()));
+        notesViewModel.categoryInput.j(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
         z_2 liveData2 = notesViewModel.archivedNotes;
         AppGlobals.checkNotNull(liveData2);
         liveData2.d(this, new ArchiveNotesObserver(this, 1));

@@ -87,7 +87,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
         if (getSharedPrefsHelper().isPremium()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetPermission().isOnline()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
             getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.checkListNativeAdEnabled);
         } else {

@@ -35,7 +35,7 @@ public final class ImageViewerActivity extends BaseActivity {
         stringpath = getIntent().getStringExtra("image_path");
         Glide.with(this).load(stringpath).into(getBinding().noteImage);
         // The ad slot follows the other screens: hidden for ad-free users and offline.
-        if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isConnected()) {
+        if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isNetworkAvailable()) {
             getBinding().adContainer.setVisibility(View.GONE);
         } else {
             getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);

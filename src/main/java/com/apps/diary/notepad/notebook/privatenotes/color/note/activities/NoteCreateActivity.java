@@ -178,7 +178,7 @@ public final class NoteCreateActivity extends BaseActivity {
             // handleBackPressed reads back when saving, and the swatch is drawn as a rounded
             // rectangle with radius 20 and a 2-pixel stroke.
             if (AppState.getNoteEdit().color != 0) {
-                getSharedPrefsHelper().setNoteColor(AppState.getNoteEdit().color);
+                getSharedPrefsHelper().setNoteColorPosition(AppState.getNoteEdit().color);
                 getBinding().colorView.setVisibility(View.VISIBLE);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(ColorHelper.getColor(this, AppHelper.getColorRes(AppState.getNoteEdit().color)));
@@ -186,7 +186,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 gradientDrawable.setCornerRadius(20.0f);
                 getBinding().colorView.setBackground(gradientDrawable);
             } else {
-                getSharedPrefsHelper().setNoteColor(0);
+                getSharedPrefsHelper().setNoteColorPosition(0);
                 getBinding().colorView.setVisibility(View.INVISIBLE);
             }
             AppState.noteText = AppState.getNoteEdit().title;
@@ -195,9 +195,9 @@ public final class NoteCreateActivity extends BaseActivity {
             // note gets. pageLimit holds this size and is the value saved back with the note.
             if (AppState.getNoteEdit().textSize != 0) {
                 AppState.pageLimit = AppState.getNoteEdit().textSize;
-                getSharedPrefsHelper().setTextSize(AppState.getNoteEdit().textSize);
+                getSharedPrefsHelper().setNoteVoicePosition(AppState.getNoteEdit().textSize);
             } else {
-                getSharedPrefsHelper().setTextSize(15);
+                getSharedPrefsHelper().setNoteVoicePosition(15);
                 AppState.pageLimit = 15;
             }
             AppState.isLocked = AppState.getNoteEdit().locked;
@@ -219,13 +219,13 @@ public final class NoteCreateActivity extends BaseActivity {
             AppState.reminderNotes.clear();
             AppState.isSearching = false;
             getBinding().colorView.setVisibility(View.INVISIBLE);
-            AppState.defaultCategory = String.valueOf(getSharedPrefsHelper().getCategory());
+            AppState.defaultCategory = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
             AppState.noteText = "";
             AppState.noteTitle = "";
             AppState.isLocked = false;
             AppState.sortOrder = 0;
-            getSharedPrefsHelper().setTextSize(15);
-            getSharedPrefsHelper().setNoteColor(0);
+            getSharedPrefsHelper().setNoteVoicePosition(15);
+            getSharedPrefsHelper().setNoteColorPosition(0);
         }
 
         AppHelper.selectionLiveData.observe(this, new NoteObserver(0, this));
@@ -290,7 +290,7 @@ public final class NoteCreateActivity extends BaseActivity {
                 String noteE = AppState.getNoteEdit().date;
                 String noteF = AppState.getNoteEdit().time;
                 String noteTitle = AppState.noteTitle;
-                int o2 = getSharedPrefsHelper().getNoteColor();
+                int o2 = getSharedPrefsHelper().getNoteColorPosition();
                 int i2 = AppState.sortOrder;
                 boolean isLocked = AppState.isLocked;
                 int pageLimit = AppState.pageLimit;
@@ -339,7 +339,7 @@ public final class NoteCreateActivity extends BaseActivity {
                     String noteText2 = AppState.noteText;
                     String selectedLang = AppState.selectedLang;
                     String noteTitle2 = AppState.noteTitle;
-                    int o3 = getSharedPrefsHelper().getNoteColor();
+                    int o3 = getSharedPrefsHelper().getNoteColorPosition();
                     int i3 = AppState.sortOrder;
                     boolean isLocked2 = AppState.isLocked;
                     int pageLimit2 = AppState.pageLimit;

@@ -81,7 +81,7 @@ public final class SearchNotesActivity extends BaseActivity {
         if (getSharedPrefsHelper().isAdFree()) {
             getBinding().viewAddNativeAd.removeAllViews();
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
-        } else if (getInternetPermission().isAdAllowed()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
             NativeAdLoader r = getAdsManager();
             boolean z = AppGlobals.nativeAdOption;
@@ -93,7 +93,7 @@ public final class SearchNotesActivity extends BaseActivity {
 
         this.listMyNoteAdapter = new ListMyNoteAdapter("", this, getSharedPrefsHelper());
         // The layout manager is chosen only here, at creation, from the list-view preference.
-        if (getSharedPrefsHelper().isListView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -117,7 +117,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
 
-        String v = String.valueOf(getSharedPrefsHelper().getCategory());
+        String v = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");

@@ -265,11 +265,11 @@ class SplashActivity : InjectingActivity() {
         val showInterstitial = AppGlobals.splashInterstitialEnabled
         manager.adCallback = SplashCallback(this, 4)
         val handler = manager.handler
-        if (showInterstitial && manager.networkChecker.isConnected() && !manager.objectHolder.isAppPurchased()) {
+        if (showInterstitial && manager.networkChecker.isNetworkAvailable() && !manager.objectHolder.isAppPurchased()) {
             manager.inProgress = false
             manager.timeoutPending = false
             try {
-                if (!manager.objectHolder.isAppPurchased() && manager.networkChecker.isConnected()) {
+                if (!manager.objectHolder.isAppPurchased() && manager.networkChecker.isNetworkAvailable()) {
                     if (manager.interstitialAd != null) {
                         handler.postDelayed(FilterableAdapter(manager, this, 12), 1000)
                         return

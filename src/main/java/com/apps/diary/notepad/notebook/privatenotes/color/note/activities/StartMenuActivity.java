@@ -56,7 +56,7 @@ public final class StartMenuActivity extends BaseActivity {
         if (getSharedPrefsHelper().isAdFree()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(8);
-        } else if (getInternetPermission().isConnected()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().adContainer.setVisibility(0);
             getAdsManager().load(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
         } else {

@@ -133,7 +133,7 @@ public final class TrashActivity extends BaseActivity {
         if (getSharedPrefsHelper().isAdFree()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(8);
-        } else if (getInternetPermission().isConnected()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().adContainer.setVisibility(0);
             getAdsManager().load(getBinding().adContainer, getString(R.string.home_native1), AppGlobals.nativeAdFlag);
         } else {
@@ -144,7 +144,7 @@ public final class TrashActivity extends BaseActivity {
         getBinding().notesRecycler.setHasFixedSize(true);
         this.noteAdapter = new NoteListAdapter("trash", this, getSharedPrefsHelper());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
-        if (getSharedPrefsHelper().isListMode()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             TrashBinding binding = getBinding();
             binding.notesRecycler.setLayoutManager(new LinearLayoutManager(this));
         } else {
@@ -179,7 +179,7 @@ public final class TrashActivity extends BaseActivity {
         noteListAdapter2.clickCallback = new bx(2, this);
         noteListAdapter2.longClickCallback = new ListenerHolder(2, this);
         // The saved filter is pushed into the view model as text after the observers are in place.
-        String valueOf = String.valueOf(getSharedPrefsHelper().getFilterValue());
+        String valueOf = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
