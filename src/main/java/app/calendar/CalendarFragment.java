@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.calendarview.SelectedDay;
 import app.click.AppGlobals;
-import app.core.ObjectHolder;
 import databinding.CalendarBinding;
 import listeners.ListenerHolder;
 import app.callbacks.ValueHolder;
@@ -217,11 +216,6 @@ public final class CalendarFragment
             intent = new Intent(requireActivity(), NoteCreateActivity.class);
         }
         startActivity(intent);
-    }
-
-    /** The settings, read here for the selected category's name. */
-    public final ObjectHolder getSharedViewModel() {
-        return getSharedPrefsHelper();
     }
 
     /**

@@ -229,7 +229,7 @@ public final class NotesObserver implements Observer {
                     calendarFragment.getBinding().emptyLayout.setVisibility(0);
                     CalendarBinding binding = calendarFragment.getBinding();
                     // The empty text names the current category from the shared view model.
-                    String text = mu0.l("Category (", calendarFragment.getSharedViewModel().getSelectedCategoryName(), ") Tap to create new Notes!");
+                    String text = mu0.l("Category (", calendarFragment.getSharedPrefsHelper().getSelectedCategoryName(), ") Tap to create new Notes!");
                     binding.emptyText.setText(text);
                     calendarFragment.getBinding().notesRecycler.setVisibility(8);
                 }
