@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.calendarview.SelectedDay;
 import app.click.AppGlobals;
-import app.core.ObjectHolder;
 import databinding.CalendarBinding;
 import listeners.ListenerHolder;
 import app.callbacks.ValueHolder;
@@ -118,7 +117,7 @@ public final class CalendarFragment
             throw null;
         }
         // All notes of the category, for the marks on every day that has one.
-        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getUserId()));
+        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
         z_2 liveData = notesViewModel2.categoryNotes;
         AppGlobals.checkNotNull(liveData);
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
@@ -220,11 +219,6 @@ public final class CalendarFragment
         startActivity(intent);
     }
 
-    /** The settings, read here for the selected category's name. */
-    public final ObjectHolder getSharedViewModel() {
-        return getSharedPrefsHelper();
-    }
-
     /**
      * Marks each day that has a note in allNotes (its calendarDate, "dd-MM-yyyy"), replacing the
      * earlier marks.
@@ -259,7 +253,7 @@ public final class CalendarFragment
      * cases. Call this only after listMyNoteAdapter is assigned.
      */
     public final void setupRecyclerView() {
-        if (getSharedPrefsHelper().isListView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             CalendarBinding binding = getBinding();
             requireActivity();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -355,7 +349,7 @@ public final class CalendarFragment
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        String userId = String.valueOf(getSharedPrefsHelper().getUserId());
+        String userId = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         notesViewModel.filterKey.j(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {

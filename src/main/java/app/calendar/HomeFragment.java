@@ -149,7 +149,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
         // Publishes the saved category to selectedCategory; HomeObserver action 1 republishes it
         // whenever menuLiveData changes.
-        final String categoryName = String.valueOf(getSharedPrefsHelper().getCategory());
+        final String categoryName = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 != null) {
             notesViewModel2.selectedCategory.j(categoryName);
@@ -216,7 +216,7 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     public final void setupRecyclerView() {
-        if (getSharedPrefsHelper().isListView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             HomeBinding binding = this.getBinding();
             // Called only for its check that the fragment is attached; the result is discarded.
             requireContext();

@@ -43,7 +43,7 @@ public final class TrashNotesObserver implements Observer
              AppGlobals.checkNotNullParameter("this$0", trashActivity);
              // The Boolean value is not read; any emission republishes the current category as a
              // string.
-             String valueOf = String.valueOf(trashActivity.getSharedPrefsHelper().getCategory());
+             String valueOf = String.valueOf(trashActivity.getSharedPrefsHelper().getSelectedCategoryName());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
                  notesViewModel.selectedCategory.j(valueOf);

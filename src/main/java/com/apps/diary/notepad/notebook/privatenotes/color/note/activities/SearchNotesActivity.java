@@ -80,7 +80,7 @@ public final class SearchNotesActivity extends BaseActivity {
         if (getSharedPrefsHelper().isAdFree()) {
             getBinding().viewAddNativeAd.removeAllViews();
             getBinding().viewAddNativeAd.setVisibility(View.GONE);
-        } else if (getInternetPermission().isAdAllowed()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().viewAddNativeAd.setVisibility(View.VISIBLE);
             getAdsManager().showLargeNativeAd(getBinding().viewAddNativeAd, getString(R.string.home_native2), AppGlobals.nativeAdOption);
         } else {
@@ -89,7 +89,7 @@ public final class SearchNotesActivity extends BaseActivity {
 
         this.listMyNoteAdapter = new NoteListAdapter("", this, getSharedPrefsHelper());
         // The layout manager is chosen only here, at creation, from the list-view preference.
-        if (getSharedPrefsHelper().isListView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -113,7 +113,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
 
-        String v = String.valueOf(getSharedPrefsHelper().getCategory());
+        String v = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel = this.notesViewModel;
         if (notesViewModel == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");

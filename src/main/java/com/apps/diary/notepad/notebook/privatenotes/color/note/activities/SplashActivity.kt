@@ -243,11 +243,11 @@ class SplashActivity : InjectingActivity() {
         val showInterstitial = AppGlobals.splashInterstitialEnabled
         manager.pendingCallback = SplashCallback(this, 4)
         val handler = manager.handler
-        if (showInterstitial && manager.internetController.isConnected() && !manager.objectHolder.isAppPurchased()) {
+        if (showInterstitial && manager.internetController.isNetworkAvailable() && !manager.objectHolder.isAppPurchased()) {
             manager.inProgress = false
             manager.timeoutPending = false
             try {
-                if (!manager.objectHolder.isAppPurchased() && manager.internetController.isConnected()) {
+                if (!manager.objectHolder.isAppPurchased() && manager.internetController.isNetworkAvailable()) {
                     if (manager.loadedAd != null) {
                         handler.postDelayed(FilterableAdapter(manager, this, 12), 1000)
                         return

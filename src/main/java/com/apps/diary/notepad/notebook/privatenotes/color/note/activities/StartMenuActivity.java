@@ -57,7 +57,7 @@ public final class StartMenuActivity extends BaseActivity {
         if (getSharedPrefsHelper().isAdFree()) {
             getBinding().adContainer.removeAllViews();
             getBinding().adContainer.setVisibility(View.GONE);
-        } else if (getInternetPermission().isConnected()) {
+        } else if (getInternetPermission().isNetworkAvailable()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
             getAdsManager().showSmallNativeAd(getBinding().adContainer, getString(R.string.home_native2), AppGlobals.nativeAdFlag);
         } else {
