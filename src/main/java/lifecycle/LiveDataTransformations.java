@@ -2,8 +2,8 @@ package lifecycle;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MediatorLiveData;
 
 /** Transformations.switchMap, taking a Kotlin Function1. */
 public final class LiveDataTransformations {
@@ -15,8 +15,8 @@ public final class LiveDataTransformations {
      * A LiveData that follows the LiveData the function gives for the latest value of source:
      * each new value of source swaps the followed LiveData (unless the function gives the same one).
      */
-    public static b0_2 switchMap(LiveData source, Function1 switchMapFunction) {
-        b0_2 result = new b0_2();
+    public static MediatorLiveData switchMap(LiveData source, Function1 switchMapFunction) {
+        MediatorLiveData result = new MediatorLiveData();
         result.addSource(source, new Observer() {
             private LiveData followed;
 

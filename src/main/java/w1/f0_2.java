@@ -3,12 +3,13 @@ package w1;
 import java.util.concurrent.Callable;
 
 import app.storage.DatabaseHandle;
+import androidx.lifecycle.LiveData;
 
 /**
  * Room's query LiveData (RoomTrackingLiveData) in small: while observed it runs its query on the
  * database's query executor, posts the rows, and runs it again after each write to its tables.
  */
-public final class f0_2 extends androidx.lifecycle.z_2 {
+public final class f0_2 extends LiveData {
 
     private final DatabaseHandle database;
 

@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -45,6 +43,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import app.callbacks.ScreenCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calendar screen that lists the notes of the day picked in the calendar view. It listens for date
@@ -106,7 +106,7 @@ public final class CalendarFragment
         getBinding().calendarView.setOnViewChangeListener(this);
         // The view model is fetched before any observer is registered or loadNotesForDate runs,
         // because both read notesViewModel and throw while it is null.
-        NotesViewModel notesViewModel1 = (NotesViewModel) new ViewModelLocator((d1_2) this).get(NotesViewModel.class);
+        NotesViewModel notesViewModel1 = (NotesViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(NotesViewModel.class);
         this.notesViewModel = notesViewModel1;
         getBinding().recyclerView.setHasFixedSize(true);
         // The adapter must exist before setupRecyclerView, which attaches it and throws when it is
@@ -120,8 +120,8 @@ public final class CalendarFragment
             throw null;
         }
         // All notes of the category, for the marks on every day that has one.
-        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getUserId()));
-        z_2 liveData = notesViewModel2.categoryNotes;
+        notesViewModel2.selectedCategory.setValue(String.valueOf(getSharedPrefsHelper().getUserId()));
+        LiveData liveData = notesViewModel2.categoryNotes;
         Checks.checkNotNull(liveData);
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
         NoteListAdapter adapter1 = this.listMyNoteAdapter;
@@ -189,7 +189,7 @@ public final class CalendarFragment
         if (Checks.adCounter != 0) {
             if (Checks.adCounter < Checks.adInterval) {
                 Checks.adCounter++;
-                AppHelper.refreshLiveData.j(Boolean.FALSE);
+                AppHelper.refreshLiveData.setValue(Boolean.FALSE);
                 Intent intent = new Intent(requireActivity(), NoteCreateActivity.class);
                 intent.putExtra("edit_note_extra", note);
                 startActivity(intent);
@@ -207,7 +207,7 @@ public final class CalendarFragment
      * the editor gets no date extra.
      */
     public final void openNewNote() {
-        AppHelper.refreshLiveData.j(Boolean.FALSE);
+        AppHelper.refreshLiveData.setValue(Boolean.FALSE);
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String today = dateFormat.format(date);
@@ -363,13 +363,13 @@ public final class CalendarFragment
             throw null;
         }
         String userId = String.valueOf(getSharedPrefsHelper().getUserId());
-        notesViewModel.pendingCategory.j(userId);
+        notesViewModel.pendingCategory.setValue(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
             Checks.throwUninitialized("notesViewModel");
             throw null;
         }
-        notesViewModel1.pendingAction.j(date);
+        notesViewModel1.pendingAction.setValue(date);
     }
 
     public static final int DEFAULT_VIEW_TYPE = 0;

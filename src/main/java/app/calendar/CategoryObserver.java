@@ -52,7 +52,7 @@ public final class CategoryObserver implements Observer {
                 NotesViewModel notesViewModel = this$02.notesViewModel;
                 if (notesViewModel != null) {
                     // Unlike HomeObserver, this writes allCategoryInput, not categoryInput.
-                    notesViewModel.allCategoryInput.j(valueOf);
+                    notesViewModel.allCategoryInput.setValue(valueOf);
                 } else {
                     AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.v0_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -29,6 +28,7 @@ import app.util2.AppHelper;
 import app.util2.AppState;
 import databinding.FragmentCheckListBinding;
 import app.click.AppGlobals;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Check-list screen. Its dependencies and binding are assigned in the base class's injectIfNeeded
@@ -91,7 +91,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         AppState.logScreen(Z(), "CheckListFragment");
         // The view model and adapter are both set up before the observers below, since those
         // observers feed the adapter.
-        this.viewModel = (CheckListViewModel) new ViewModelLoader((d1_2) this).get(CheckListViewModel.class);
+        this.viewModel = (CheckListViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(CheckListViewModel.class);
         getBinding().historyRecyclerView.setLayoutManager(new LinearLayoutManager(Z()));
         this.adapter = new CheckListMainAdapter(Z());
         getBinding().historyRecyclerView.setAdapter(adapter);
@@ -102,15 +102,15 @@ public final class CheckListFragment extends CheckListFragmentBase {
         }
         // The three observed sources are told apart only by the ListStateCallback argument: 0 for
         // check lists, 1 for speaking state, 2 for TTS errors.
-        checkListViewModel.checkLists.d(B(), new v0_2(new ListStateCallback(this, 0), 4));
+        checkListViewModel.checkLists.observe(B(), new FunctionObserver(new ListStateCallback(this, 0), 4));
         CheckListMainAdapter checkListMainAdapter = this.adapter;
         if (checkListMainAdapter == null) {
             AppGlobals.k("checkListMainAdapter");
             throw null;
         }
         checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
-        AppHelper.speakingLiveData.d(B(), new v0_2(new ListStateCallback(this, 1), 4));
-        AppHelper.ttsErrorLiveData.d(B(), new v0_2(new ListStateCallback(this, 2), 4));
+        AppHelper.speakingLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 1), 4));
+        AppHelper.ttsErrorLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
         if (checkListMainAdapter2 == null) {
             AppGlobals.k("checkListMainAdapter");

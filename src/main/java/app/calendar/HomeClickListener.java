@@ -50,7 +50,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             AppGlobals.unitIdOne, new PermissionCallback(11, homeFragment));
                 } else {
                     AppGlobals.adCount++;
-                    AppHelper.refreshLiveData.j(Boolean.FALSE);
+                    AppHelper.refreshLiveData.setValue(Boolean.FALSE);
                     Intent intent = new Intent(homeFragment.requireContext(), NoteCreateActivity.class);
                     homeFragment.startActivity(intent);
                 }

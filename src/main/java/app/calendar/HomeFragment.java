@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -37,6 +35,8 @@ import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
 import app.callbacks.ScreenCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Home list of notes for the saved category, with pinned notes grouped first and a native ad for
@@ -105,7 +105,7 @@ public final class HomeFragment extends HomeFragmentBase {
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(requireContext(), "HomeFragment");
 
-        NotesViewModel notesViewModel = (NotesViewModel) new ViewModelLookup((d1_2) this).get(NotesViewModel.class);
+        NotesViewModel notesViewModel = (NotesViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(NotesViewModel.class);
         this.notesViewModel = notesViewModel;
         this.getBinding().noteRv.setHasFixedSize(true);
 
@@ -121,11 +121,11 @@ public final class HomeFragment extends HomeFragmentBase {
         setupRecyclerView();
 
         if (notesViewModel != null) {
-            z_2 notesFlow = notesViewModel.notesFlow;
+            LiveData notesFlow = notesViewModel.notesFlow;
             AppGlobals.checkNotNull(notesFlow);
             LifecycleOwner observerytwo = getViewLifecycleOwner();
             NotesUpdateHandler ntwo = new NotesUpdateHandler(7, this);
-            notesFlow.observe(observerytwo, new v0_2(ntwo, 5));
+            notesFlow.observe(observerytwo, new FunctionObserver(ntwo, 5));
         } else {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
@@ -153,7 +153,7 @@ public final class HomeFragment extends HomeFragmentBase {
         final String categoryName = String.valueOf(getSharedPrefsHelper().getCategory());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 != null) {
-            notesViewModel2.categoryInput.j(categoryName);
+            notesViewModel2.categoryInput.setValue(categoryName);
         } else {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
@@ -193,7 +193,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
         } else {
             AppGlobals.adCount++;
-            AppHelper.refreshLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.setValue(Boolean.FALSE);
             Intent intent = new Intent(requireContext(), NoteCreateActivity.class);
 
             String noteTitle = AppState.noteTitle;

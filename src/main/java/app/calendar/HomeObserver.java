@@ -55,7 +55,7 @@ public final class HomeObserver implements Observer {
                 }
                 // Republishes the saved category to categoryInput, the same input onViewCreated
                 // seeds.
-                notesViewModel.categoryInput.j(valueOf);
+                notesViewModel.categoryInput.setValue(valueOf);
 
                 break;
             default:

@@ -86,14 +86,14 @@ public final class ListStateCallback extends LambdaBase implements SingleArgFunc
                 // checkLists is not reassigned.
                 if (!checkListTables.isEmpty()) {
                     fragment.getSharedPrefsHelper().setCheckListItemExist(true);
-                    AppHelper.checkListLiveData.j(Boolean.TRUE);
+                    AppHelper.checkListLiveData.setValue(Boolean.TRUE);
                     fragment.getBinding().recyclerView.setVisibility(0);
                     fragment.getBinding().emptyView.setVisibility(8);
                     fragment.checkLists = checkListTables;
                     fragment.updateAdapter();
                 } else {
                     fragment.getSharedPrefsHelper().setCheckListItemExist(false);
-                    AppHelper.checkListLiveData.j(Boolean.FALSE);
+                    AppHelper.checkListLiveData.setValue(Boolean.FALSE);
                     fragment.getBinding().recyclerView.setVisibility(8);
                     fragment.getBinding().emptyView.setVisibility(0);
                 }

@@ -65,7 +65,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                     );
                 } else {
                     AppChecks.adCounter = adCounter + 1;
-                    AppHelper.refreshLiveData.j(Boolean.FALSE);
+                    AppHelper.refreshLiveData.setValue(Boolean.FALSE);
                     fragment.startActivity(new Intent(fragment.requireContext(), NoteCreateActivity.class));
                 }
                 break;

@@ -8,9 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -30,6 +28,8 @@ import app.util2.AppState;
 import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment listing notes. binding, notesViewModel, listAdapter and dialog start null, and reading
@@ -95,14 +95,14 @@ public final class NoteListFragment extends HiltFragmentBase {
         String title = AppState.noteTitle;
         AppState.logEvent(requireContext(), "LockNotesFragment");
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.
         listAdapter = new NoteListAdapter("", requireActivity(), getPrefsHelper());
         // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed, not the fragment.
-        AppHelper.colorLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 0));
+        AppHelper.colorLiveData.observe(getViewLifecycleOwner(), new CategoryObserver(this, 0));
 
         setupRecyclerView();
 
@@ -111,13 +111,13 @@ public final class NoteListFragment extends HiltFragmentBase {
             AppChecks.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        z_2 notesFlow = viewModel.notesFlow;
+        LiveData notesFlow = viewModel.notesFlow;
         AppChecks.checkNotNull(notesFlow);
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NotesUpdateHandler handler = new NotesUpdateHandler(8, this);
-        v0_2 wrappedObserver = new v0_2(handler, 6);
-        notesFlow.d(owner, wrappedObserver);
+        FunctionObserver wrappedObserver = new FunctionObserver(handler, 6);
+        notesFlow.observe(owner, wrappedObserver);
 
         NoteListAdapter adapter = this.listAdapter;
         if (adapter == null) {
@@ -148,7 +148,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
 
-        notesViewModel1.allCategoryInput.j(notesJson);
+        notesViewModel1.allCategoryInput.setValue(notesJson);
 
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
@@ -156,9 +156,9 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
 
-        notesViewModel2.allCategoryNotes.d(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
+        notesViewModel2.allCategoryNotes.observe(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
 
-        AppHelper.menuLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 1));
+        AppHelper.menuLiveData.observe(getViewLifecycleOwner(), new CategoryObserver(this, 1));
 
         HomeBinding homeBinding = this.getBinding();
         NoteListActionListener addListener = new NoteListActionListener(this, 0);

@@ -40,7 +40,7 @@ public final class DelayedRunnable implements Runnable {
         if (kind == 5) {
             MainActivity activity = (MainActivity) a;
             EditText name = (EditText) ((AddCategoryDialogBinding) c).nameInput;
-            activity.notesViewModel.categoryInput.j(name.getText().toString().trim());
+            activity.notesViewModel.categoryInput.setValue(name.getText().toString().trim());
             return;
         }
         AppOpenManager manager = (AppOpenManager) a;

@@ -25,23 +25,23 @@ public final class DelayedTask implements Runnable {
         switch (this.kind) {
             case 0:
                 int archiveType = ArchieveActivity.DEFAULT_TYPE;
-                AppHelper.menuLiveData.j(true);
+                AppHelper.menuLiveData.setValue(true);
                 return;
             case 1:
                 int trashState = TrashActivity.INITIAL_STATE;
-                AppHelper.menuLiveData.j(true);
+                AppHelper.menuLiveData.setValue(true);
                 return;
             case 2:
                 int calendarViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
-                AppHelper.menuLiveData.j(true);
+                AppHelper.menuLiveData.setValue(true);
                 return;
             case 3:
                 int homeFragmentId = HomeFragment.FRAGMENT_ID;
-                AppHelper.menuLiveData.j(true);
+                AppHelper.menuLiveData.setValue(true);
                 return;
             case 4:
                 int noteListMode = NoteListFragment.DEFAULT_MODE;
-                AppHelper.menuLiveData.j(true);
+                AppHelper.menuLiveData.setValue(true);
                 return;
             default:
                 int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;

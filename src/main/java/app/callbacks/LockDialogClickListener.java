@@ -745,7 +745,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					m_2.f("this$0", noteListFragment);
 					m_2.f("$item", note);
 					if (m_2.a(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getPassword())) {
-						AppHelper.refreshLiveData.j(Boolean.FALSE);
+						AppHelper.refreshLiveData.setValue(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;
 						intent.putExtra("edit_note_extra", note);

@@ -211,7 +211,7 @@ public final class NoteObserver implements Observer
                                                                 // Publishes false after showing. Because this branch
                                                                 // acts only on true, that later false emission does
                                                                 // not rebuild the sheet here.
-                                                                AppHelper.dialogLiveData.j(Boolean.FALSE);
+                                                                AppHelper.dialogLiveData.setValue(Boolean.FALSE);
                                                                 // Returning here skips the missing-view exception,
                                                                 // which is reached only when a lookup fails.
                                                                 return;

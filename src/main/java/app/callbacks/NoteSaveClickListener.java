@@ -12,6 +12,6 @@ public final class NoteSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultInt = NoteCreateActivity.defaultInt;
         // Sends TRUE to AppHelper.dialogLiveData whichever view was clicked.
-        AppHelper.dialogLiveData.j(Boolean.TRUE);
+        AppHelper.dialogLiveData.setValue(Boolean.TRUE);
     }
 }

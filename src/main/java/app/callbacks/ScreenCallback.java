@@ -65,7 +65,7 @@ public final class ScreenCallback implements DismissCallback, NativeAd.OnNativeA
             return;
         }
         Context context = this.host instanceof Fragment ? ((Fragment) this.host).requireContext() : (Activity) this.host;
-        AppHelper.refreshLiveData.j(Boolean.FALSE);
+        AppHelper.refreshLiveData.setValue(Boolean.FALSE);
         Intent intent = new Intent(context, NoteCreateActivity.class);
         intent.putExtra("edit_note_extra", (Note) this.value);
         context.startActivity(intent);

@@ -46,7 +46,7 @@ public final class TrashNotesObserver implements Observer
              String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
-                 notesViewModel.categoryInput.j(valueOf);
+                 notesViewModel.categoryInput.setValue(valueOf);
                  break;
              } else {
                  AppGlobals.k("notesViewModel");

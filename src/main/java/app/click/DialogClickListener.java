@@ -85,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 mainActivity.getPrefsHelper().setSelectedCategory(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
-                                app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
+                                app.util2.AppHelper.menuLiveData.setValue(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
                                 // on the activity's handler.
                                 mainActivity.getHandler().postDelayed(new DelayedRunnable(mainActivity, note, noteAddCategoryBinding, 5), 1000L);

@@ -62,7 +62,7 @@ public class PermissionCallback implements touch.PermissionCallback, DismissCall
             case 11:
             case 12: {
                 Fragment fragment = (Fragment) this.owner;
-                AppHelper.refreshLiveData.j(Boolean.FALSE);
+                AppHelper.refreshLiveData.setValue(Boolean.FALSE);
                 fragment.startActivity(new Intent(fragment.requireContext(), NoteCreateActivity.class));
                 return;
             }

@@ -1,6 +1,5 @@
 package app.notes;
 
-import androidx.lifecycle.z_2;
 
 import lifecycle.LiveDataTransformations;
 
@@ -9,6 +8,8 @@ import w1.f0_2;
 import app.click.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * mode 1 returns unlocked notes, mode 0 returns lock = 1 notes, and any other mode maps
@@ -32,7 +33,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
     /**
      * Returns null when viewModel.repository is still null.
      */
-    public final z_2 notesForCategory(String category) {
+    public final LiveData notesForCategory(String category) {
         f0_2 closer = null;
         switch (mode) {
             case 0:
@@ -86,7 +87,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                 }
                 return closer;
             default:
-                androidx.lifecycle.d0_2 liveData = viewModel.pendingAction;
+                MutableLiveData liveData = viewModel.pendingAction;
                 // Unlike modes 0 and 1, this result depends on pendingAction as well as the key.
                 return LiveDataTransformations.switchMap(liveData, new CalendarDayNotesFunction(viewModel, category));
         }

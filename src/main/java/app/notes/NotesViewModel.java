@@ -3,40 +3,40 @@ package app.notes;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
 
 import lifecycle.LiveDataTransformations;
 
 import w1.f0_2;
 import w1.z_2;
 import app.click.AppGlobals;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Field initializers run before the constructor body sets repository, so CategoryNotesFunction has
  * to handle a null repository.
  */
 public final class NotesViewModel extends AndroidViewModel {
-    public final d0_2 selectedCategory = new d0_2();
-    public final d0_2 selectedLockedCategory = new d0_2();
+    public final MutableLiveData selectedCategory = new MutableLiveData();
+    public final MutableLiveData selectedLockedCategory = new MutableLiveData();
     /**
      * mode 1 gives all non-trashed notes; mode 0 below gives only lock = 1 notes.
      */
-    public final b0_2 categoryNotes = LiveDataTransformations.switchMap(selectedCategory, new CategoryNotesFunction(this, 1));
-    public final b0_2 lockedCategoryNotes = LiveDataTransformations.switchMap(selectedLockedCategory, new CategoryNotesFunction(this, 0));
-    public final d0_2 pendingAction = new d0_2();
-    public final d0_2 filterKey = new d0_2();
-    public final b0_2 filteredNotes = LiveDataTransformations.switchMap(filterKey, new CategoryNotesFunction(this, 2));
+    public final MediatorLiveData categoryNotes = LiveDataTransformations.switchMap(selectedCategory, new CategoryNotesFunction(this, 1));
+    public final MediatorLiveData lockedCategoryNotes = LiveDataTransformations.switchMap(selectedLockedCategory, new CategoryNotesFunction(this, 0));
+    public final MutableLiveData pendingAction = new MutableLiveData();
+    public final MutableLiveData filterKey = new MutableLiveData();
+    public final MediatorLiveData filteredNotes = LiveDataTransformations.switchMap(filterKey, new CategoryNotesFunction(this, 2));
     public final NoteRepository repository;
     public final f0_2 categories;
     public final f0_2 archivedNotes;
     public final f0_2 trashedNotes;
     // The same LiveData under the names the screens use.
-    public final d0_2 categoryInput = selectedCategory, filter = selectedCategory;
-    public final d0_2 allCategoryInput = selectedLockedCategory;
-    public final b0_2 allCategoryNotes = lockedCategoryNotes;
-    public final d0_2 pendingCategory = filterKey;
-    public final b0_2 pendingNotes = filteredNotes;
+    public final MutableLiveData categoryInput = selectedCategory, filter = selectedCategory;
+    public final MutableLiveData allCategoryInput = selectedLockedCategory;
+    public final MediatorLiveData allCategoryNotes = lockedCategoryNotes;
+    public final MutableLiveData pendingCategory = filterKey;
+    public final MediatorLiveData pendingNotes = filteredNotes;
     public final f0_2 notesFlow, notes, allNotes;
     public final f0_2 trashNotes;
 

@@ -26,7 +26,7 @@ public final class DelayedTask implements Runnable {
         if (note.category != null && note.category.equals(prefs.getSelectedCategoryName())) {
             prefs.setSelectedCategoryName("All Notes");
             activity.getBinding().titleText.setText("All Notes");
-            AppHelper.menuLiveData.j(Boolean.TRUE);
+            AppHelper.menuLiveData.setValue(Boolean.TRUE);
         }
     }
 }

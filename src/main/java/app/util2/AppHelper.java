@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d0_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.AppClass;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The app's event bus (a Kotlin object): LiveData the screens post to and observe, and small
@@ -29,29 +29,29 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 public abstract class AppHelper {
     public static final AppHelper INSTANCE = new AppHelper() {
     };
-    public static final d0_2 speakingLiveData = new d0_2();
+    public static final MutableLiveData speakingLiveData = new MutableLiveData();
     public static final ArrayList speakQueue = new ArrayList();
     public static final ArrayList speakSegments = new ArrayList();
-    public static final d0_2 ttsErrorLiveData = new d0_2();
-    public static final d0_2 colorLiveData = new d0_2();
-    public static final d0_2 selectionLiveData = new d0_2();
-    public static final d0_2 refreshLiveData = new d0_2();
-    public static final d0_2 menuLiveData = new d0_2();
-    public static final d0_2 dialogLiveData = new d0_2();
+    public static final MutableLiveData ttsErrorLiveData = new MutableLiveData();
+    public static final MutableLiveData colorLiveData = new MutableLiveData();
+    public static final MutableLiveData selectionLiveData = new MutableLiveData();
+    public static final MutableLiveData refreshLiveData = new MutableLiveData();
+    public static final MutableLiveData menuLiveData = new MutableLiveData();
+    public static final MutableLiveData dialogLiveData = new MutableLiveData();
     /** True while at least one check list exists. */
-    public static final d0_2 checkListLiveData = new d0_2();
+    public static final MutableLiveData checkListLiveData = new MutableLiveData();
     /** Other names: set false before a note opens in the editor, as refreshLiveData. */
-    public static final d0_2 newNoteLiveData = refreshLiveData;
-    public static final d0_2 actionModeLiveData = refreshLiveData;
-    public static final d0_2 notesChanged = refreshLiveData;
+    public static final MutableLiveData newNoteLiveData = refreshLiveData;
+    public static final MutableLiveData actionModeLiveData = refreshLiveData;
+    public static final MutableLiveData notesChanged = refreshLiveData;
     /** Another name of menuLiveData: the category changed. */
-    public static final d0_2 trashChanged = menuLiveData;
+    public static final MutableLiveData trashChanged = menuLiveData;
     public static boolean regionChecked = false;
     public static boolean isChinaRegion = false;
 
     /** Tells the check-list tab whether every list is selected (speakingLiveData). */
     public final void setAllSelected(boolean allSelected) {
-        speakingLiveData.j(Boolean.valueOf(allSelected));
+        speakingLiveData.setValue(Boolean.valueOf(allSelected));
     }
 
     /**

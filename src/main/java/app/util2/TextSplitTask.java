@@ -3,7 +3,6 @@ package app.util2;
 import android.os.AsyncTask;
 
 import app.callbacks.ScreenCallback;
-import androidx.lifecycle.d0_2;
 
 import app.notes.ui.NoteDescriptionFragment;
 
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 
 import app.click.m_2;
 import app.model.Item;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TextSplitTask extends AsyncTask {
     public ScreenCallback hostFragment;
@@ -27,7 +27,7 @@ public final class TextSplitTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         ArrayList arrayList;
         String str = this.text;
-        d0_2 mutableLiveData = AppHelper.speakingLiveData;
+        MutableLiveData mutableLiveData = AppHelper.speakingLiveData;
         try {
             arrayList = new ArrayList();
             int i = 0;

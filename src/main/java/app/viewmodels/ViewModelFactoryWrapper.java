@@ -1,7 +1,7 @@
 package app.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
@@ -12,11 +12,11 @@ import app.builders.ViewModelComponentBuilder;
  * others from the default factory. The key set is empty, so every view model comes from the
  * default factory.
  */
-public final class ViewModelFactoryWrapper implements z0_2 {
+public final class ViewModelFactoryWrapper implements ViewModelProvider.Factory {
 
-    public final z0_2 defaultFactory;
+    public final ViewModelProvider.Factory defaultFactory;
 
-    public ViewModelFactoryWrapper(Set<String> keys, z0_2 defaultFactory, ViewModelComponentBuilder builder) {
+    public ViewModelFactoryWrapper(Set<String> keys, ViewModelProvider.Factory defaultFactory, ViewModelComponentBuilder builder) {
         this.defaultFactory = defaultFactory;
     }
 

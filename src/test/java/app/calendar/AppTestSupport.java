@@ -421,7 +421,7 @@ public final class AppTestSupport {
     /** The stored note of this title, waiting (a few seconds at most) until one matches. */
     public static Note storedNote(String title, Predicate<Note> condition) {
         NotesViewModel notes = new NotesViewModel(app());
-        notes.categoryInput.j("All Notes");
+        notes.categoryInput.setValue("All Notes");
         Note[] found = new Note[1];
         notes.categoryNotes.observeForever(list -> {
             for (Object row : (List<?>) list) {

@@ -44,8 +44,8 @@ public class NotesDataTest {
     @Test
     public void noteMovesBetweenTheListsWhenLockedTrashedRestoredArchivedAndDeleted() {
         String work = "Work" + tag;
-        viewModel.categoryInput.j("All Notes");
-        viewModel.allCategoryInput.j("All Notes");
+        viewModel.categoryInput.setValue("All Notes");
+        viewModel.allCategoryInput.setValue("All Notes");
         viewModel.archiveNote(new Note(0, null, work, 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
         viewModel.archiveNote(newNote("Plain" + tag, work, "05-03-2024", false));
         viewModel.archiveNote(newNote("Secret" + tag, work, "05-03-2024", true));
@@ -57,9 +57,9 @@ public class NotesDataTest {
         List<Note> locked = await(viewModel.allCategoryNotes, list -> titles(list).contains("Secret" + tag));
         assertFalse(titles(locked).contains("Plain" + tag));
 
-        viewModel.categoryInput.j(work);
+        viewModel.categoryInput.setValue(work);
         assertEquals(List.of("Secret" + tag, "Plain" + tag), titles(await(viewModel.categoryNotes, list -> list.size() == 2)));
-        viewModel.categoryInput.j("All Notes");
+        viewModel.categoryInput.setValue("All Notes");
         Note plain = find(await(viewModel.categoryNotes, list -> titles(list).contains("Plain" + tag)), "Plain" + tag);
 
         viewModel.updateCategory("Trash", plain.id);
@@ -82,7 +82,7 @@ public class NotesDataTest {
 
     @Test
     public void noteIsRenamedAndListedOnItsCalendarDay() {
-        viewModel.categoryInput.j("All Notes");
+        viewModel.categoryInput.setValue("All Notes");
         viewModel.archiveNote(newNote("Monday" + tag, "Home" + tag, "04-03-2024", false));
         viewModel.archiveNote(newNote("Tuesday" + tag, "Home" + tag, "05-03-2024", false));
         Note monday = find(await(viewModel.categoryNotes, list -> titles(list).containsAll(List.of("Monday" + tag, "Tuesday" + tag))), "Monday" + tag);
@@ -91,12 +91,12 @@ public class NotesDataTest {
         List<Note> all = await(viewModel.categoryNotes, list -> titles(list).contains("Renamed" + tag));
         assertFalse(titles(all).contains("Monday" + tag));
 
-        viewModel.pendingCategory.j("Home" + tag);
-        viewModel.pendingAction.j("05-03-2024");
+        viewModel.pendingCategory.setValue("Home" + tag);
+        viewModel.pendingAction.setValue("05-03-2024");
         assertEquals(List.of("Tuesday" + tag), titles(await(viewModel.pendingNotes, list -> !list.isEmpty())));
-        viewModel.pendingAction.j("04-03-2024");
+        viewModel.pendingAction.setValue("04-03-2024");
         assertEquals(List.of("Renamed" + tag), titles(await(viewModel.pendingNotes, list -> titles(list).contains("Renamed" + tag))));
-        viewModel.pendingCategory.j("All Notes");
+        viewModel.pendingCategory.setValue("All Notes");
         assertTrue(titles(await(viewModel.pendingNotes, list -> titles(list).contains("Renamed" + tag))).contains("Renamed" + tag));
     }
 

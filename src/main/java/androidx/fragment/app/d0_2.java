@@ -13,9 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment under its minified name. The library calls the real members; each hands on to the
@@ -25,7 +23,7 @@ import androidx.lifecycle.z0_2;
  * requireActivity, getString, getViewLifecycleOwner and startActivity; f0 requireContext, w
  * getLayoutInflater and Y registerForActivityResult (callback first).
  */
-public abstract class d0_2 extends Fragment implements d1_2, s_2 {
+public abstract class d0_2 extends Fragment implements ViewModelStoreOwner, LifecycleOwner {
 
     /** mCalled as the recovered onAttach sets it; the library keeps its own flag. */
     public boolean a0;
@@ -103,7 +101,7 @@ public abstract class d0_2 extends Fragment implements d1_2, s_2 {
         return e();
     }
 
-    public z0_2 e() {
+    public ViewModelProvider.Factory e() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return factory::create;
     }

@@ -10,12 +10,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * FragmentActivity (with ComponentActivity's members) under its minified name: the base of every
@@ -24,10 +22,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * hook that supplies it, {@code F} the back-press dispatcher; {@code I} numbers the result
  * requests registered through {@code J}, the activity-result registry.
  */
-public abstract class g0_2 extends AppCompatActivity implements d1_2, s_2 {
+public abstract class g0_2 extends AppCompatActivity implements ViewModelStoreOwner, LifecycleOwner {
 
     /** The default view-model factory, built on first use by {@link #e()}. */
-    public s0_2 E;
+    public SavedStateViewModelFactory E;
 
     /** The back-press dispatcher; {@code a} is addCallback. */
     public final BackDispatcher F = new BackDispatcher(getOnBackPressedDispatcher());
@@ -42,7 +40,7 @@ public abstract class g0_2 extends AppCompatActivity implements d1_2, s_2 {
     }
 
     /** getDefaultViewModelProviderFactory, as the activity bases supply it. */
-    public abstract z0_2 e();
+    public abstract ViewModelProvider.Factory e();
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -131,7 +131,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // AppHelper.menuLiveData.
                         mainActivity2.getBinding().titleView.setText(note3.category);
                         mainActivity2.getNoteFragment().setNoteTitle(note3.category);
-                        AppHelper.menuLiveData.j(Boolean.TRUE);
+                        AppHelper.menuLiveData.setValue(Boolean.TRUE);
                         return;
                     }
                     return;

@@ -401,7 +401,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                     // FALSE is passed to newNoteLiveData before the editor starts.
                                     // It stays set even if the start then fails, since the catch
                                     // does not undo it.
-                                    AppHelper.newNoteLiveData.j(Boolean.FALSE);
+                                    AppHelper.newNoteLiveData.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(((NoteListFragment) clickHolder.host).Z(), NoteCreateActivity.class);
                                     // The note travels under the key "edit_note_extra". This
                                     // overload compiles only because Note is Serializable or

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.i_2;
@@ -133,10 +133,10 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
     }
 
     @Override
-    public final z0_2 e() {
+    public final ViewModelProvider.Factory e() {
         // The default factory is wrapped with an empty key set and a builder made from the
         // activity's app and retained components.
-        z0_2 defaultViewModelProviderFactory = super.e();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.e();
         ViewModelComponent fragmentComponent = (ViewModelComponent) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
         ActivityComponentBase activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import android.app.Application;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
@@ -49,7 +49,7 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
     }
 
     @Override
-    public final z0_2 e() {
+    public final ViewModelProvider.Factory e() {
         Application application;
         // E is built once, from the application (possibly null) and the intent extras, or null
         // extras when there is no intent.
@@ -60,9 +60,9 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
             } else {
                 application = null;
             }
-            E = new s0_2(application, this, getIntent() != null ? getIntent().getExtras() : null);
+            E = new SavedStateViewModelFactory(application, this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        s0_2 factory = E;
+        SavedStateViewModelFactory factory = E;
         ActivityComponentBase activityComponent = (ActivityComponentBase) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import bindings.AddCategoryDialogBinding;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 
 import app.notes.ui2.CategoryAdapter;
 
@@ -48,6 +46,8 @@ import java.util.ArrayList;
 import app.click.AppGlobals;
 import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Main screen: a pager of tabs opened on the page given by the "itemPos" extra, with a seeded
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity {
             sessionHelper.connect();
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
 
         // One-time seeding guarded by the "firstCategoryAddInDB" flag. The title is read from
         // titleText before the note count is written into it below.
@@ -130,9 +130,9 @@ public final class MainActivity extends BaseActivity {
         getBinding().premiumButton.setOnClickListener(new MainMenuClickListener(this,3));
 
         // checkNotNull stops here if allNotes is null, before an observer is attached.
-        z_2 liveData = notesViewModel.allNotes;
+        LiveData liveData = notesViewModel.allNotes;
         AppGlobals.checkNotNull(liveData);
-        liveData.d(this, new v0_2(new NotesUpdateHandler(3,this), 1));
+        liveData.observe(this, new FunctionObserver(new NotesUpdateHandler(3,this), 1));
 
         getBinding().layoutButton.setOnClickListener(new MainMenuClickListener(this,4));
 

@@ -349,7 +349,7 @@ public class MainScreenTest {
         notes.archiveNote(note("Locked" + tag, work, 0, true, "", ""));
         notes.archiveNote(note("Today" + tag, work, 0, false, "", ""));
         List<List<Note>> stored = new ArrayList<>();
-        notes.categoryInput.j(work);
+        notes.categoryInput.setValue(work);
         notes.categoryNotes.observeForever(value -> stored.add(0, (List<Note>) value));
 
         chooseFromRowMenu(tab(main(2), NoteListFragment.class).getView(), "Locked" + tag, "Pin note");

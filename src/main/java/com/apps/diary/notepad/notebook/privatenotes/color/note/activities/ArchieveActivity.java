@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.callbacks.ScreenCallback;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -42,6 +40,8 @@ import app.util2.AppState;
 import java.util.ArrayList;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ArchieveActivity extends BaseActivity {
 
@@ -92,7 +92,7 @@ public final class ArchieveActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((d1_2) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
 
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);
@@ -108,10 +108,10 @@ public final class ArchieveActivity extends BaseActivity {
 
         getBinding().recyclerView.setAdapter(listNoteAdapter);
 
-        z_2 liveData = notesViewModel.allNotes;
+        LiveData liveData = notesViewModel.allNotes;
         AppGlobals.checkNotNull(liveData);
         // checkNotNull stops here if allNotes is null, before the observer is attached.
-        liveData.d(this, new v0_2(new NotesUpdateHandler(4,this), 2));
+        liveData.observe(this, new FunctionObserver(new NotesUpdateHandler(4,this), 2));
 
         // Set after the adapter is attached to the list. They take effect from the next click.
         listNoteAdapter.pinCallback = new ValueHolder(0, this);
@@ -119,12 +119,12 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
-        notesViewModel.categoryInput.j(String.valueOf(getPrefsHelper().getNoteCount()));
-        z_2 liveData2 = notesViewModel.archivedNotes;
+        notesViewModel.categoryInput.setValue(String.valueOf(getPrefsHelper().getNoteCount()));
+        LiveData liveData2 = notesViewModel.archivedNotes;
         AppGlobals.checkNotNull(liveData2);
-        liveData2.d(this, new ArchiveNotesObserver(this, 1));
+        liveData2.observe(this, new ArchiveNotesObserver(this, 1));
 
-        AppHelper.menuLiveData.d(this, new ArchiveNotesObserver(this, 0));
+        AppHelper.menuLiveData.observe(this, new ArchiveNotesObserver(this, 0));
     }
 
 
@@ -147,7 +147,7 @@ public final class ArchieveActivity extends BaseActivity {
             AppGlobals.adCounter += 1;
 
             // Published before the editor starts.
-            AppHelper.refreshLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.setValue(Boolean.FALSE);
 
             Intent intent = new Intent(this, NoteCreateActivity.class);
             String tag = AppState.tag;

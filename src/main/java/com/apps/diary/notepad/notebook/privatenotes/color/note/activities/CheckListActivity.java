@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -48,6 +47,7 @@ import app.listeners.PermissionCallback;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListHost;
 import app.notes.CheckListDao;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Edits a checklist kept in the static AppState.pinnedNotes, so the list outlives this activity
@@ -95,7 +95,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        checkListViewModel = (CheckListViewModel) new ModelProvider((d1_2) this).get(CheckListViewModel.class);
+        checkListViewModel = (CheckListViewModel) new ModelProvider((ViewModelStoreOwner) this).get(CheckListViewModel.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -125,7 +125,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        notesViewModel.categoryInput.j(v);
+        notesViewModel.categoryInput.setValue(v);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitialized("notesViewModel");
@@ -161,7 +161,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getInterstitialHelper().showAd(this, AppGlobals.editAdUnit, new ScreenCallback(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
-            AppHelper.actionModeLiveData.j(Boolean.FALSE);
+            AppHelper.actionModeLiveData.setValue(Boolean.FALSE);
             Intent intent = new Intent(this, NoteCreateActivity.class);
             String str = AppState.noteTitle;
             // NoteCreateActivity enters edit mode only when this key is present, so the key must

@@ -10,9 +10,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -45,6 +43,8 @@ import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import listeners.ListenerHolder;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
@@ -142,7 +142,7 @@ public final class TrashActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(8);
         }
         AppState.logEvent(this, "TrashLaunch");
-        this.notesViewModel = (NotesViewModel) new ViewModelProvider((d1_2) this).get(NotesViewModel.class);
+        this.notesViewModel = (NotesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
         this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
@@ -167,11 +167,11 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        z_2 notesFlow = notesViewModel.notes;
+        LiveData notesFlow = notesViewModel.notes;
         AppGlobals.checkNotNull(notesFlow);
         NotesUpdateHandler notesUpdateHandler = new NotesUpdateHandler(6, this);
         // The observer is tied to this activity's lifecycle and stops with it.
-        notesFlow.d(this, new v0_2(notesUpdateHandler, 3));
+        notesFlow.observe(this, new FunctionObserver(notesUpdateHandler, 3));
         NoteListAdapter noteListAdapter2 = this.noteAdapter;
         if (noteListAdapter2 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
@@ -187,18 +187,18 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        notesViewModel2.filter.j(valueOf);
+        notesViewModel2.filter.setValue(valueOf);
         NotesViewModel notesViewModel3 = this.notesViewModel;
         if (notesViewModel3 == null) {
             AppGlobals.throwUninitialized("notesViewModel");
             throw null;
         }
-        z_2 trashedNotes = notesViewModel3.trashNotes;
+        LiveData trashedNotes = notesViewModel3.trashNotes;
         AppGlobals.checkNotNull(trashedNotes);
-        trashedNotes.d(this, new TrashNotesObserver(this, 1));
+        trashedNotes.observe(this, new TrashNotesObserver(this, 1));
         // trashChanged is a shared static source, so other screens can signal this one while it is
         // alive.
-        AppHelper.trashChanged.d(this, new TrashNotesObserver(this, 0));
+        AppHelper.trashChanged.observe(this, new TrashNotesObserver(this, 0));
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class TrashActivity extends BaseActivity {
         }
         AppGlobals.clickCount = i + 1;
         // notesChanged is cleared before the editor opens.
-        AppHelper.notesChanged.j(Boolean.FALSE);
+        AppHelper.notesChanged.setValue(Boolean.FALSE);
         Intent intent = new Intent(this, NoteCreateActivity.class);
         // The key "edit_note_extra" must match what NoteCreateActivity reads; the call compiles
         // only because Note is Parcelable or Serializable.

@@ -5,10 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callbacks.DelayedRunnable;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.s_2;
+import lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenLoadCallback;
 import ads.AppOpenShowCallback;
@@ -28,12 +26,14 @@ import app.util2.NetworkChecker;
 import app.click.m_2;
 
 import ads.NextAppOpenAdLoader;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 
 /**
  * Loads and shows one app open ad at a time. A held ad stays usable for four hours after loadTime.
  */
-public final class AppOpenManager implements r_2, e_2 {
+public final class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserver {
 
     public final NetworkChecker internetController;
     public final ObjectHolder foregroundTracker;
@@ -56,11 +56,11 @@ public final class AppOpenManager implements r_2, e_2 {
     }
 
     @Override
-    public final void a(s_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(s_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     /**
@@ -91,14 +91,14 @@ public final class AppOpenManager implements r_2, e_2 {
     }
 
     @Override
-    public final void e(s_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     public final void init(AppClass appClass) {
         this.appClass = appClass;
         try {
             // If this throws, the error is only printed and appClass stays set.
-            k0_2.G.D.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -179,11 +179,11 @@ public final class AppOpenManager implements r_2, e_2 {
     }
 
     @Override
-    public final void onDestroy(s_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(s_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Before init nothing runs and m_2.b keeps its value.
         if (this.appClass != null) {
             m_2.b = false;
@@ -199,7 +199,7 @@ public final class AppOpenManager implements r_2, e_2 {
     }
 
     @Override
-    public final void onStop(s_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
 }

@@ -153,7 +153,7 @@ public class ArchiveTrashTest {
         chooseFromRowMenu(list, "Gone" + tag, "Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         until(() -> !titles(list).contains("Gone" + tag));
-        notes.categoryInput.j("All Notes");
+        notes.categoryInput.setValue("All Notes");
         assertFalse("deleted for good", listed(notes.categoryNotes).contains("Gone" + tag));
         assertTrue(listed(notes.categoryNotes).contains("Restored" + tag));
     }

@@ -1,4 +1,6 @@
-package androidx.lifecycle;
+package lifecycle;
+
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The Observer that Kotlin's SAM conversion made around a one-argument lambda; the int is the
  * merged class's kind and does not change what it does.
  */
-public final class v0_2 implements Observer<Object> {
+public final class FunctionObserver implements Observer<Object> {
 
     public final Function1 function;
 
-    public v0_2(Function1 function, int kind) {
+    public FunctionObserver(Function1 function, int kind) {
         this.function = function;
     }
 
