@@ -3,7 +3,7 @@ package dbutil;
 import android.database.Cursor;
 
 import database.BoundQuery;
-import database.CategoryFragment;
+import app.storage.DatabaseHandle;
 
 /** Room's DBUtil.query(db, query, false, null). */
 public final class QueryHelper {
@@ -11,7 +11,7 @@ public final class QueryHelper {
     private QueryHelper() {
     }
 
-    public static Cursor query(CategoryFragment db, BoundQuery query) {
+    public static Cursor query(DatabaseHandle db, BoundQuery query) {
         return db.query(query);
     }
 }

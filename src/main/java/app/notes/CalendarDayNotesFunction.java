@@ -1,6 +1,5 @@
 package app.notes;
 
-import w1.z_2;
 
 import w1.d0_2;
 
@@ -10,6 +9,7 @@ import app.notes.NoteRepository;
 import app.notes.NotesViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.storage.DatabaseHandle;
 
 /**
  * The calendar's day list: for a "dd-MM-yyyy" day, the notes of the category (every category
@@ -40,6 +40,6 @@ public final class CalendarDayNotesFunction extends Lambda implements Function1 
             query.B((String) day, 1);
             query.B(category, 2);
         }
-        return ((z_2) holder.database).e.b(new String[]{"notes_tech"}, new NoteLoader(holder, query, 6));
+        return ((DatabaseHandle) holder.database).invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, query, 6));
     }
 }

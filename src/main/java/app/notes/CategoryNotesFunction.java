@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import app.storage.DatabaseHandle;
 
 /**
  * mode 1 returns unlocked notes, mode 0 returns lock = 1 notes, and any other mode maps
@@ -48,8 +49,8 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         // trashNote = '' leaves out trashed rows. SQL also leaves out NULL
                         // trashNote, since NULL = '' is not true.
                         d0_2 parRoom = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
-                        final w1.z_2 database = (w1.z_2) holder.database;
-                        f0_2 allResults = database.e.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
+                        final DatabaseHandle database = (DatabaseHandle) holder.database;
+                        f0_2 allResults = database.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
                         closer = allResults;
                     } else {
                         DatabaseHolder holder = (DatabaseHolder) repository.dao;
@@ -58,8 +59,8 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         d0_2 parRoom2 = d0_2.o("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 1);
                         // category fills the single ? at index 1.
                         parRoom2.B(category, 1);
-                        final w1.z_2 database2 = (w1.z_2) holder.database;
-                        f0_2 categoryResults = database2.e.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
+                        final DatabaseHandle database2 = (DatabaseHandle) holder.database;
+                        f0_2 categoryResults = database2.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
                         closer = categoryResults;
                     }
                 }
@@ -72,16 +73,16 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         DatabaseHolder holder2 = (DatabaseHolder) repository2.dao;
                         // Same as case 0 but without the lock = 1 filter.
                         d0_2 parRoom3 = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
-                        final w1.z_2 database3 = (w1.z_2) holder2.database;
-                        f0_2 allResults2 = database3.e.b(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
+                        final DatabaseHandle database3 = (DatabaseHandle) holder2.database;
+                        f0_2 allResults2 = database3.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
                         closer = allResults2;
                     } else {
                         Object repositoryDao = repository2.dao;
                         d0_2 parRoom4 = d0_2.o("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
                         parRoom4.B(category, 1);
                         DatabaseHolder holder3 = (DatabaseHolder) repositoryDao;
-                        final w1.z_2 database4 = (w1.z_2) holder3.database;
-                        f0_2 categoryResults2 = database4.e.b(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
+                        final DatabaseHandle database4 = (DatabaseHandle) holder3.database;
+                        f0_2 categoryResults2 = database4.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
                         closer = categoryResults2;
                     }
                 }

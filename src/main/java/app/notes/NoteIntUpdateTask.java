@@ -1,7 +1,7 @@
 package app.notes;
 
-import w1.z_2;
 import app.click.AppGlobals;
+import app.storage.DatabaseHandle;
 
 /**
  * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
@@ -26,8 +26,8 @@ public final class NoteIntUpdateTask extends z3.e_2 {
             case 0:
                 AppGlobals.f("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
-                z_2 database = ((z_2) databaseHolder.database);
-                database.b();
+                DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
+                database.assertNotMainThread();
                 b2.j_2 stmt = ((j.e_2) databaseHolder.renameStatementPool).c();
                 String text = title;
                 if (text == null) {
@@ -36,22 +36,22 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                     stmt.B(text, 1);
                 }
                 stmt.v(2, value);
-                database.c();
+                database.beginTransaction();
                 // Returning inside try still runs the finally block, so database.k() and the
                 // return of stmt to renameStatementPool happen on success and on exceptions.
                 try {
                     stmt.k();
-                    database.n();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     ((j.e_2) databaseHolder.renameStatementPool).s(stmt);
                 }
             default:
                 AppGlobals.f("params", params);
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
-                z_2 db = ((z_2) dbHolder.database);
-                db.b();
+                DatabaseHandle db = ((DatabaseHandle) dbHolder.database);
+                db.assertNotMainThread();
                 b2.j_2 stmt2 = ((j.e_2) dbHolder.categoryStatementPool).c();
                 String text2 = title;
                 if (text2 == null) {
@@ -60,14 +60,14 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                     stmt2.B(text2, 1);
                 }
                 stmt2.v(2, value);
-                db.c();
+                db.beginTransaction();
                 // Same order as case 0, against categoryStatementPool.
                 try {
                     stmt2.k();
-                    db.n();
+                    db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                     ((j.e_2) dbHolder.categoryStatementPool).s(stmt2);
                 }
         }

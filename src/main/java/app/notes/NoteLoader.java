@@ -11,7 +11,7 @@ import dbutil.QueryHelper;
 import eventloop.ViewBinder;
 
 import database.BoundQuery;
-import database.CategoryFragment;
+import app.storage.DatabaseHandle;
 
 /**
  * Runs one bound query against the database reached through source and returns its rows as an
@@ -51,7 +51,7 @@ public final class NoteLoader implements Callable {
      */
     private ArrayList readNotesFirst() {
         BoundQuery query = this.query;
-        CategoryFragment categoryFragment = (CategoryFragment) ((DatabaseHolder) this.source).database;
+        DatabaseHandle categoryFragment = (DatabaseHandle) ((DatabaseHolder) this.source).database;
         // The cursor is obtained before the try, so a failure inside QueryHelper.query leaves no
         // cursor to close. From here on, the finally block closes it both on normal return and
         // when a column lookup or row read throws.
@@ -111,7 +111,7 @@ public final class NoteLoader implements Callable {
      */
     private ArrayList readNotesSecond() {
         BoundQuery query = this.query;
-        CategoryFragment categoryFragment = (CategoryFragment) ((DatabaseHolder) this.source).database;
+        DatabaseHandle categoryFragment = (DatabaseHandle) ((DatabaseHolder) this.source).database;
         Cursor cursor = QueryHelper.query(categoryFragment, query);
         try {
             int idIndex = ViewBinder.columnIndex(cursor, "id");
@@ -157,7 +157,7 @@ public final class NoteLoader implements Callable {
      */
     private ArrayList readNotesThird() {
         BoundQuery query = this.query;
-        CategoryFragment categoryFragment = (CategoryFragment) ((DatabaseHolder) this.source).database;
+        DatabaseHandle categoryFragment = (DatabaseHandle) ((DatabaseHolder) this.source).database;
         Cursor cursor = QueryHelper.query(categoryFragment, query);
         try {
             int idIndex = ViewBinder.columnIndex(cursor, "id");
@@ -203,7 +203,7 @@ public final class NoteLoader implements Callable {
      */
     private ArrayList readNotesFourth() {
         BoundQuery query = this.query;
-        CategoryFragment categoryFragment = (CategoryFragment) ((DatabaseHolder) this.source).database;
+        DatabaseHandle categoryFragment = (DatabaseHandle) ((DatabaseHolder) this.source).database;
         Cursor cursor = QueryHelper.query(categoryFragment, query);
         try {
             int idIndex = ViewBinder.columnIndex(cursor, "id");
@@ -249,7 +249,7 @@ public final class NoteLoader implements Callable {
      */
     private ArrayList readNotesFifth() {
         BoundQuery query = this.query;
-        CategoryFragment categoryFragment = (CategoryFragment) ((DatabaseHolder) this.source).database;
+        DatabaseHandle categoryFragment = (DatabaseHandle) ((DatabaseHolder) this.source).database;
         Cursor cursor = QueryHelper.query(categoryFragment, query);
         try {
             int idIndex = ViewBinder.columnIndex(cursor, "id");
@@ -301,8 +301,8 @@ public final class NoteLoader implements Callable {
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 7 require source to be a DatabaseHolder whose database is a
-                // CategoryFragment. Either cast fails with a ClassCastException otherwise.
-                Cursor cursor = QueryHelper.query((CategoryFragment) ((DatabaseHolder) source).database, query);
+                // DatabaseHandle. Either cast fails with a ClassCastException otherwise.
+                Cursor cursor = QueryHelper.query((DatabaseHandle) ((DatabaseHolder) source).database, query);
                 try {
                     int idIndex = ViewBinder.columnIndex(cursor, "id");
                     int titleIndex = ViewBinder.columnIndex(cursor, "title");
@@ -369,7 +369,7 @@ public final class NoteLoader implements Callable {
                 }
             }
             case 1: {
-                CategoryFragment categoryFragment = (CategoryFragment) ((DatabaseHolder) source).database;
+                DatabaseHandle categoryFragment = (DatabaseHandle) ((DatabaseHolder) source).database;
                 Cursor cursor = QueryHelper.query(categoryFragment, query);
                 try {
                     int idIndex = ViewBinder.columnIndex(cursor, "id");
@@ -430,7 +430,7 @@ public final class NoteLoader implements Callable {
                 }
             }
             case 2: {
-                CategoryFragment categoryFragment2 = (CategoryFragment) ((DatabaseHolder) source).database;
+                DatabaseHandle categoryFragment2 = (DatabaseHandle) ((DatabaseHolder) source).database;
                 Cursor cursor = QueryHelper.query(categoryFragment2, query);
                 try {
                     int idIndex = ViewBinder.columnIndex(cursor, "id");
@@ -504,7 +504,7 @@ public final class NoteLoader implements Callable {
                 // Only this branch treats source as CheckListDaoImpl rather than DatabaseHolder. Any kind
                 // outside 0 to 7 therefore needs a source of that type, or the cast throws before
                 // a cursor is opened.
-                Cursor cursor = QueryHelper.query((CategoryFragment) ((CheckListDaoImpl) source).db, query);
+                Cursor cursor = QueryHelper.query((DatabaseHandle) ((CheckListDaoImpl) source).db, query);
                 try {
                     int idIndex = ViewBinder.columnIndex(cursor, "id");
                     int chatTitleIndex = ViewBinder.columnIndex(cursor, "chatTitle");

@@ -7,8 +7,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
 import w1.d0_2;
 import w1.f0_2;
-import w1.z_2;
 import app.click.AppGlobals;
+import app.storage.DatabaseHandle;
 
 public final class NoteRepository {
     public final Object dao;
@@ -25,17 +25,17 @@ public final class NoteRepository {
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.
             d0_2 categoryQuery = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 1 ORDER BY id ASC", 0);
-            this.notes = ((z_2) noteDao.database).e.b(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
+            this.notes = ((DatabaseHandle) noteDao.database).invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
             return;
         }
         CheckListDaoImpl checkListDao = (CheckListDaoImpl) NoteRoomDb.Companion.getInstance(application).checkListDao();
         this.dao = checkListDao;
         // Newest dateTime first.
         d0_2 parRoom = d0_2.o("SELECT * FROM check_list ORDER BY dateTime DESC", 0);
-        final z_2 database = (z_2) checkListDao.db;
+        final DatabaseHandle database = (DatabaseHandle) checkListDao.db;
         String tableName = "check_list";
         NoteLoader noteLoader = new NoteLoader(checkListDao, parRoom, 8);
         String[] tables = {tableName};
-        this.notes = database.e.b(tables, noteLoader);
+        this.notes = database.invalidationTracker.b(tables, noteLoader);
     }
 }

@@ -1,7 +1,7 @@
 package app.notes;
 
-import w1.z_2;
 import app.click.AppGlobals;
+import app.storage.DatabaseHandle;
 
 /**
  * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
@@ -23,8 +23,8 @@ public final class NoteUpdateTask extends z3.e_2 {
         // The cast throws ClassCastException unless the caller passed a Void[].
         AppGlobals.f("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
-        z_2 database = ((z_2) databaseHolder.database);
-        database.b();
+        DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
+        database.assertNotMainThread();
         b2.j_2 stmt = ((j.e_2) databaseHolder.titleStatementPool).c();
         String title = noteTitle;
         // A null value takes a separate call from a non-null string, for both the title and the
@@ -40,14 +40,14 @@ public final class NoteUpdateTask extends z3.e_2 {
         } else {
             stmt.B(key, 2);
         }
-        database.c();
+        database.beginTransaction();
         // database.n() is reached only if stmt.k() returns normally. The finally block always runs
         // database.k() and gives stmt back to the pool.
         try {
             stmt.k();
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             ((j.e_2) databaseHolder.titleStatementPool).s(stmt);
         }
     }

@@ -7,10 +7,10 @@ import androidx.lifecycle.AndroidViewModel;
 import lifecycle.LiveDataTransformations;
 
 import w1.f0_2;
-import w1.z_2;
 import app.click.AppGlobals;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import app.storage.DatabaseHandle;
 
 /**
  * Field initializers run before the constructor body sets repository, so CategoryNotesFunction has
@@ -51,15 +51,15 @@ public final class NotesViewModel extends AndroidViewModel {
         final w1.d0_2 parRoom = w1.d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND archiveNote != '' AND trashNote = '' ORDER BY id DESC", 0);
         DatabaseHolder holder = (DatabaseHolder) objCopy;
         final NoteLoader noteLoader = new NoteLoader(holder, parRoom, 1);
-        final z_2 databaseHolder = (z_2) holder.database;
-        this.archivedNotes = databaseHolder.e.b(new String[]{"notes_tech"}, noteLoader);
+        final DatabaseHandle databaseHolder = (DatabaseHandle) holder.database;
+        this.archivedNotes = databaseHolder.invalidationTracker.b(new String[]{"notes_tech"}, noteLoader);
         DatabaseHolder holder2 = (DatabaseHolder) repository.dao;
         // Trash ignores archiveNote, so an archived note that is trashed shows only here. Rows
         // with NULL trashNote match neither list.
         final w1.d0_2 parRoom2 = w1.d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote != '' ORDER BY id DESC", 0);
         final NoteLoader noteLoader2 = new NoteLoader(holder2, parRoom2, 2);
-        final z_2 databaseHolder2 = (z_2) holder2.database;
-        this.trashedNotes = databaseHolder2.e.b(new String[]{"notes_tech"}, noteLoader2);
+        final DatabaseHandle databaseHolder2 = (DatabaseHandle) holder2.database;
+        this.trashedNotes = databaseHolder2.invalidationTracker.b(new String[]{"notes_tech"}, noteLoader2);
         this.notesFlow = this.notes = this.allNotes = categories;
         this.trashNotes = trashedNotes;
     }

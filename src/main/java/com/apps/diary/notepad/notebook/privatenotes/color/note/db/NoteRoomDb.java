@@ -7,13 +7,14 @@ import app.notes.CheckListDaoImpl;
 
 import app.notes.CheckListDao;
 import app.notes.DatabaseHolder;
+import app.storage.DatabaseHandle;
 
 /**
  * The app's database (Room's @Database of Note and ChatItem): table notes_tech holds notes and
  * categories, table check_list the saved check lists. One instance per process, from
  * Companion.getInstance.
  */
-public final class NoteRoomDb extends w1.z_2 {
+public final class NoteRoomDb extends DatabaseHandle {
 
     public static final Companion Companion = new Companion();
 
