@@ -10,7 +10,7 @@ public class BoundQuery {
 
     public String[] args;
 
-    protected BoundQuery(String sql, int argCount) {
+    public BoundQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new String[argCount];
     }

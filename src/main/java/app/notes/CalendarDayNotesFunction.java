@@ -1,7 +1,7 @@
 package app.notes;
 
 
-import w1.d0_2;
+import database.BoundQuery;
 
 import app.notes.DatabaseHolder;
 import app.notes.NoteLoader;
@@ -31,14 +31,14 @@ public final class CalendarDayNotesFunction extends Lambda implements Function1 
     public Object invoke(Object day) {
         NoteRepository repository = viewModel.repository;
         DatabaseHolder holder = (DatabaseHolder) repository.dao;
-        d0_2 query;
+        BoundQuery query;
         if ("All Notes".equals(category)) {
-            query = d0_2.o("SELECT * FROM notes_tech WHERE calendarDate = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
-            query.B((String) day, 1);
+            query = new BoundQuery("SELECT * FROM notes_tech WHERE calendarDate = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
+            query.bindString(1, (String) day);
         } else {
-            query = d0_2.o("SELECT * FROM notes_tech WHERE calendarDate = ? AND category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 2);
-            query.B((String) day, 1);
-            query.B(category, 2);
+            query = new BoundQuery("SELECT * FROM notes_tech WHERE calendarDate = ? AND category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 2);
+            query.bindString(1, (String) day);
+            query.bindString(2, category);
         }
         return ((DatabaseHandle) holder.database).invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, query, 6));
     }

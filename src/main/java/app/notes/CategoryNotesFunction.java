@@ -3,7 +3,7 @@ package app.notes;
 
 import lifecycle.LiveDataTransformations;
 
-import w1.d0_2;
+import database.BoundQuery;
 import w1.f0_2;
 import app.click.AppGlobals;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         DatabaseHolder holder = (DatabaseHolder) notesRepository.dao;
                         // trashNote = '' leaves out trashed rows. SQL also leaves out NULL
                         // trashNote, since NULL = '' is not true.
-                        d0_2 parRoom = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
+                        BoundQuery parRoom = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
                         final DatabaseHandle database = (DatabaseHandle) holder.database;
                         f0_2 allResults = database.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
                         closer = allResults;
@@ -56,9 +56,9 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         DatabaseHolder holder = (DatabaseHolder) repository.dao;
                         // The second argument to o matches the number of ? placeholders: 0 in the
                         // unfiltered queries, 1 here.
-                        d0_2 parRoom2 = d0_2.o("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 1);
+                        BoundQuery parRoom2 = new BoundQuery("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 1);
                         // category fills the single ? at index 1.
-                        parRoom2.B(category, 1);
+                        parRoom2.bindString(1, category);
                         final DatabaseHandle database2 = (DatabaseHandle) holder.database;
                         f0_2 categoryResults = database2.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
                         closer = categoryResults;
@@ -72,14 +72,14 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                     if (AppGlobals.a(category, "All Notes")) {
                         DatabaseHolder holder2 = (DatabaseHolder) repository2.dao;
                         // Same as case 0 but without the lock = 1 filter.
-                        d0_2 parRoom3 = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
+                        BoundQuery parRoom3 = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
                         final DatabaseHandle database3 = (DatabaseHandle) holder2.database;
                         f0_2 allResults2 = database3.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
                         closer = allResults2;
                     } else {
                         Object repositoryDao = repository2.dao;
-                        d0_2 parRoom4 = d0_2.o("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
-                        parRoom4.B(category, 1);
+                        BoundQuery parRoom4 = new BoundQuery("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
+                        parRoom4.bindString(1, category);
                         DatabaseHolder holder3 = (DatabaseHolder) repositoryDao;
                         final DatabaseHandle database4 = (DatabaseHandle) holder3.database;
                         f0_2 categoryResults2 = database4.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
-import w1.d0_2;
+import database.BoundQuery;
 import w1.f0_2;
 import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
@@ -24,14 +24,14 @@ public final class NoteRepository {
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.
-            d0_2 categoryQuery = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 1 ORDER BY id ASC", 0);
+            BoundQuery categoryQuery = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 1 ORDER BY id ASC", 0);
             this.notes = ((DatabaseHandle) noteDao.database).invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
             return;
         }
         CheckListDaoImpl checkListDao = (CheckListDaoImpl) NoteRoomDb.Companion.getInstance(application).checkListDao();
         this.dao = checkListDao;
         // Newest dateTime first.
-        d0_2 parRoom = d0_2.o("SELECT * FROM check_list ORDER BY dateTime DESC", 0);
+        BoundQuery parRoom = new BoundQuery("SELECT * FROM check_list ORDER BY dateTime DESC", 0);
         final DatabaseHandle database = (DatabaseHandle) checkListDao.db;
         String tableName = "check_list";
         NoteLoader noteLoader = new NoteLoader(checkListDao, parRoom, 8);

@@ -11,6 +11,7 @@ import app.click.AppGlobals;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.storage.DatabaseHandle;
+import database.BoundQuery;
 
 /**
  * Field initializers run before the constructor body sets repository, so CategoryNotesFunction has
@@ -48,7 +49,7 @@ public final class NotesViewModel extends AndroidViewModel {
         this.categories = repository.notes;
         Object objCopy = repository.dao;
         // An archived note has a non-empty archiveNote and an empty trashNote.
-        final w1.d0_2 parRoom = w1.d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND archiveNote != '' AND trashNote = '' ORDER BY id DESC", 0);
+        final BoundQuery parRoom = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND archiveNote != '' AND trashNote = '' ORDER BY id DESC", 0);
         DatabaseHolder holder = (DatabaseHolder) objCopy;
         final NoteLoader noteLoader = new NoteLoader(holder, parRoom, 1);
         final DatabaseHandle databaseHolder = (DatabaseHandle) holder.database;
@@ -56,7 +57,7 @@ public final class NotesViewModel extends AndroidViewModel {
         DatabaseHolder holder2 = (DatabaseHolder) repository.dao;
         // Trash ignores archiveNote, so an archived note that is trashed shows only here. Rows
         // with NULL trashNote match neither list.
-        final w1.d0_2 parRoom2 = w1.d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote != '' ORDER BY id DESC", 0);
+        final BoundQuery parRoom2 = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote != '' ORDER BY id DESC", 0);
         final NoteLoader noteLoader2 = new NoteLoader(holder2, parRoom2, 2);
         final DatabaseHandle databaseHolder2 = (DatabaseHandle) holder2.database;
         this.trashedNotes = databaseHolder2.invalidationTracker.b(new String[]{"notes_tech"}, noteLoader2);
