@@ -4,7 +4,7 @@ package app.notes;
 import lifecycle.LiveDataTransformations;
 
 import database.BoundQuery;
-import w1.f0_2;
+import database.QueryLiveData;
 import app.click.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
      * Returns null when viewModel.repository is still null.
      */
     public final LiveData notesForCategory(String category) {
-        f0_2 closer = null;
+        QueryLiveData closer = null;
         switch (mode) {
             case 0:
                 NoteRepository repository = viewModel.repository;
@@ -50,7 +50,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         // trashNote, since NULL = '' is not true.
                         BoundQuery parRoom = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
                         final DatabaseHandle database = (DatabaseHandle) holder.database;
-                        f0_2 allResults = database.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
+                        QueryLiveData allResults = database.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
                         closer = allResults;
                     } else {
                         DatabaseHolder holder = (DatabaseHolder) repository.dao;
@@ -60,7 +60,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         // category fills the single ? at index 1.
                         parRoom2.bindString(1, category);
                         final DatabaseHandle database2 = (DatabaseHandle) holder.database;
-                        f0_2 categoryResults = database2.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
+                        QueryLiveData categoryResults = database2.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
                         closer = categoryResults;
                     }
                 }
@@ -74,7 +74,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         // Same as case 0 but without the lock = 1 filter.
                         BoundQuery parRoom3 = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
                         final DatabaseHandle database3 = (DatabaseHandle) holder2.database;
-                        f0_2 allResults2 = database3.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
+                        QueryLiveData allResults2 = database3.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
                         closer = allResults2;
                     } else {
                         Object repositoryDao = repository2.dao;
@@ -82,7 +82,7 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         parRoom4.bindString(1, category);
                         DatabaseHolder holder3 = (DatabaseHolder) repositoryDao;
                         final DatabaseHandle database4 = (DatabaseHandle) holder3.database;
-                        f0_2 categoryResults2 = database4.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
+                        QueryLiveData categoryResults2 = database4.invalidationTracker.b(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
                         closer = categoryResults2;
                     }
                 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import w1.f0_2;
+import database.QueryLiveData;
 
 /** The saved check lists, newest first. */
 public final class CheckListViewModel extends AndroidViewModel {
 
     public final NoteRepository repository;
 
-    public final f0_2 checkLists;
+    public final QueryLiveData checkLists;
 
     public CheckListViewModel(Application application) {
         super(application);

@@ -2,6 +2,8 @@ package app.notes;
 
 import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
+import app.statement.BoundStatement;
+import app.statementcache.StatementPool;
 
 /**
  * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
@@ -28,47 +30,47 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
                 DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
                 database.assertNotMainThread();
-                b2.j_2 stmt = ((j.e_2) databaseHolder.renameStatementPool).c();
+                BoundStatement stmt = ((StatementPool) databaseHolder.renameStatementPool).acquire();
                 String text = title;
                 if (text == null) {
-                    stmt.m(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(text, 1);
+                    stmt.bindString(text, 1);
                 }
-                stmt.v(2, value);
+                stmt.bindLong(2, value);
                 database.beginTransaction();
-                // Returning inside try still runs the finally block, so database.k() and the
+                // Returning inside try still runs the finally block, so database.endTransaction() and the
                 // return of stmt to renameStatementPool happen on success and on exceptions.
                 try {
-                    stmt.k();
+                    stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     return null;
                 } finally {
                     database.endTransaction();
-                    ((j.e_2) databaseHolder.renameStatementPool).s(stmt);
+                    ((StatementPool) databaseHolder.renameStatementPool).release(stmt);
                 }
             default:
                 AppGlobals.f("params", params);
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
                 DatabaseHandle db = ((DatabaseHandle) dbHolder.database);
                 db.assertNotMainThread();
-                b2.j_2 stmt2 = ((j.e_2) dbHolder.categoryStatementPool).c();
+                BoundStatement stmt2 = ((StatementPool) dbHolder.categoryStatementPool).acquire();
                 String text2 = title;
                 if (text2 == null) {
-                    stmt2.m(1);
+                    stmt2.bindNull(1);
                 } else {
-                    stmt2.B(text2, 1);
+                    stmt2.bindString(text2, 1);
                 }
-                stmt2.v(2, value);
+                stmt2.bindLong(2, value);
                 db.beginTransaction();
                 // Same order as case 0, against categoryStatementPool.
                 try {
-                    stmt2.k();
+                    stmt2.executeUpdateDelete();
                     db.setTransactionSuccessful();
                     return null;
                 } finally {
                     db.endTransaction();
-                    ((j.e_2) dbHolder.categoryStatementPool).s(stmt2);
+                    ((StatementPool) dbHolder.categoryStatementPool).release(stmt2);
                 }
         }
     }

@@ -6,13 +6,13 @@ import android.app.Application;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
 import database.BoundQuery;
-import w1.f0_2;
+import database.QueryLiveData;
 import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
 
 public final class NoteRepository {
     public final Object dao;
-    public final f0_2 notes;
+    public final QueryLiveData notes;
 
     /**
      * i == 1 builds a check_list repository whose dao is an CheckListDaoImpl. Any other i gives a

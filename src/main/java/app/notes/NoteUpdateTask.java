@@ -2,6 +2,8 @@ package app.notes;
 
 import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
+import app.statement.BoundStatement;
+import app.statementcache.StatementPool;
 
 /**
  * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
@@ -25,30 +27,30 @@ public final class NoteUpdateTask extends z3.e_2 {
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
         DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
         database.assertNotMainThread();
-        b2.j_2 stmt = ((j.e_2) databaseHolder.titleStatementPool).c();
+        BoundStatement stmt = ((StatementPool) databaseHolder.titleStatementPool).acquire();
         String title = noteTitle;
         // A null value takes a separate call from a non-null string, for both the title and the
         // key.
         if (title == null) {
-            stmt.m(1);
+            stmt.bindNull(1);
         } else {
-            stmt.B(title, 1);
+            stmt.bindString(title, 1);
         }
         String key = noteKey;
         if (key == null) {
-            stmt.m(2);
+            stmt.bindNull(2);
         } else {
-            stmt.B(key, 2);
+            stmt.bindString(key, 2);
         }
         database.beginTransaction();
         // database.n() is reached only if stmt.k() returns normally. The finally block always runs
-        // database.k() and gives stmt back to the pool.
+        // database.endTransaction() and gives stmt back to the pool.
         try {
-            stmt.k();
+            stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            ((j.e_2) databaseHolder.titleStatementPool).s(stmt);
+            ((StatementPool) databaseHolder.titleStatementPool).release(stmt);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import lifecycle.LiveDataTransformations;
 
-import w1.f0_2;
+import database.QueryLiveData;
 import app.click.AppGlobals;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -29,17 +29,17 @@ public final class NotesViewModel extends AndroidViewModel {
     public final MutableLiveData filterKey = new MutableLiveData();
     public final MediatorLiveData filteredNotes = LiveDataTransformations.switchMap(filterKey, new CategoryNotesFunction(this, 2));
     public final NoteRepository repository;
-    public final f0_2 categories;
-    public final f0_2 archivedNotes;
-    public final f0_2 trashedNotes;
+    public final QueryLiveData categories;
+    public final QueryLiveData archivedNotes;
+    public final QueryLiveData trashedNotes;
     // The same LiveData under the names the screens use.
     public final MutableLiveData categoryInput = selectedCategory, filter = selectedCategory;
     public final MutableLiveData allCategoryInput = selectedLockedCategory;
     public final MediatorLiveData allCategoryNotes = lockedCategoryNotes;
     public final MutableLiveData pendingCategory = filterKey;
     public final MediatorLiveData pendingNotes = filteredNotes;
-    public final f0_2 notesFlow, notes, allNotes;
-    public final f0_2 trashNotes;
+    public final QueryLiveData notesFlow, notes, allNotes;
+    public final QueryLiveData trashNotes;
 
     public NotesViewModel(Application application) {
         super(application);

@@ -13,7 +13,7 @@ import app.storage.DatabaseHandle;
  * is reported to the database, so query LiveData of that table run again. bindString takes the
  * value first, as the recovered callers pass it.
  */
-public final class BoundStatement implements b2.j_2 {
+public final class BoundStatement {
 
     private static final Pattern TABLE = Pattern.compile("^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+`?(\\w+)`?", Pattern.CASE_INSENSITIVE);
 
@@ -30,22 +30,18 @@ public final class BoundStatement implements b2.j_2 {
         this.table = matcher.find() ? matcher.group(1).toLowerCase(Locale.ROOT) : null;
     }
 
-    @Override
     public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    @Override
     public void bindString(String value, int index) {
         statement.bindString(index, value);
     }
 
-    @Override
     public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    @Override
     public int executeUpdateDelete() {
         int rows = statement.executeUpdateDelete();
         changed();

@@ -9,7 +9,7 @@ import app.storage.DatabaseHandle;
  * Room's SharedSQLiteStatement: one compiled statement shared by its callers. While it is out, a
  * second caller gets a fresh statement of its own.
  */
-public final class StatementPool implements j.e_2 {
+public final class StatementPool {
 
     private final DatabaseHandle database;
 
@@ -24,7 +24,6 @@ public final class StatementPool implements j.e_2 {
         this.sql = sql;
     }
 
-    @Override
     public BoundStatement acquire() {
         database.assertNotMainThread();
         if (!inUse.compareAndSet(false, true)) {
@@ -36,7 +35,6 @@ public final class StatementPool implements j.e_2 {
         return shared;
     }
 
-    @Override
     public void release(BoundStatement statement) {
         if (statement == shared) {
             inUse.set(false);

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import w1.f0_2;
+import database.QueryLiveData;
 
 /**
  * Room's InvalidationTracker in small: observers registered per table name, told after a write
@@ -28,8 +28,8 @@ public final class InvalidationTracker {
     }
 
     /** Room's createLiveData(tables, false, computeFunction): a LiveData re-running the query after writes to tables. */
-    public f0_2 b(String[] tables, Callable computeFunction) {
-        return new f0_2(database, tables, computeFunction);
+    public QueryLiveData b(String[] tables, Callable computeFunction) {
+        return new QueryLiveData(database, tables, computeFunction);
     }
 
     public synchronized void addObserver(String[] tables, Runnable observer) {

@@ -1,4 +1,4 @@
-package w1;
+package database;
 
 import java.util.concurrent.Callable;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
  * Room's query LiveData (RoomTrackingLiveData) in small: while observed it runs its query on the
  * database's query executor, posts the rows, and runs it again after each write to its tables.
  */
-public final class f0_2 extends LiveData {
+public final class QueryLiveData extends LiveData {
 
     private final DatabaseHandle database;
 
@@ -21,7 +21,7 @@ public final class f0_2 extends LiveData {
 
     private final Runnable invalidated = () -> DatabaseHandle.QUERY_EXECUTOR.execute(refresh);
 
-    public f0_2(DatabaseHandle database, String[] tables, Callable computeFunction) {
+    public QueryLiveData(DatabaseHandle database, String[] tables, Callable computeFunction) {
         this.database = database;
         this.tables = tables;
         this.computeFunction = computeFunction;
