@@ -4,12 +4,13 @@ import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
+import app.tasks.BackgroundTask;
 
 /**
  * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
  * renameStatementPool; every other mode uses categoryStatementPool.
  */
-public final class NoteIntUpdateTask extends z3.e_2 {
+public final class NoteIntUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final int mode;
     public final String title;
@@ -75,8 +76,8 @@ public final class NoteIntUpdateTask extends z3.e_2 {
         }
     }
 
-    @Override // z3.e_2
-    public final void a(Object[] params) {
+    @Override
+    public final void doInBackground(Object[] params) {
         // Both branches are the same; the mode choice is made inside runUpdate.
         switch (mode) {
             case 0:

@@ -4,12 +4,13 @@ import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
+import app.tasks.BackgroundTask;
 
 /**
  * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
  * titleStatementPool.
  */
-public final class NoteUpdateTask extends z3.e_2 {
+public final class NoteUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final String noteKey;
     public final String noteTitle;
@@ -20,8 +21,8 @@ public final class NoteUpdateTask extends z3.e_2 {
         noteTitle = title;
     }
 
-    @Override // z3.e_2
-    public final void a(Object[] params) {
+    @Override
+    public final void doInBackground(Object[] params) {
         // The cast throws ClassCastException unless the caller passed a Void[].
         AppGlobals.f("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;

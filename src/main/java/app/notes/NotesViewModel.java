@@ -73,14 +73,14 @@ public final class NotesViewModel extends AndroidViewModel {
     public final void archiveNote(Note note) {
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
-            new DeleteNoteTask(careersRepository, note, 1).b(new Void[0]);
+            new DeleteNoteTask(careersRepository, note, 1).execute(new Void[0]);
         }
     }
 
     public final void deleteNote(Note note) {
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
-            new DeleteNoteTask(careersRepository, note, 2).b(new Void[0]);
+            new DeleteNoteTask(careersRepository, note, 2).execute(new Void[0]);
         }
     }
 
@@ -89,7 +89,7 @@ public final class NotesViewModel extends AndroidViewModel {
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
             // mode 0 writes through renameStatementPool.
-            new NoteIntUpdateTask(careersRepository, title, i, 0).b(new Void[0]);
+            new NoteIntUpdateTask(careersRepository, title, i, 0).execute(new Void[0]);
         }
     }
 
@@ -97,7 +97,7 @@ public final class NotesViewModel extends AndroidViewModel {
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
             // mode 1 writes through categoryStatementPool.
-            new NoteIntUpdateTask(careersRepository, text, i, 1).b(new Void[0]);
+            new NoteIntUpdateTask(careersRepository, text, i, 1).execute(new Void[0]);
         }
     }
 }
