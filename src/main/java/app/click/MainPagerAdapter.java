@@ -1,7 +1,7 @@
 package app.click;
 
 import androidx.fragment.app.g0_2;
-import androidx.viewpager2.adapter.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.calendar.CalendarFragment;
 import app.calendar.CheckListFragment;
@@ -15,21 +15,21 @@ import app.click.m_2;
  * Fixed four-page pager. 0 is Home, 1 is Calendar, 2 is NoteList, and 3 (or any other position) is
  * CheckList.
  */
-public final class MainPagerAdapter extends e_2 {
+public final class MainPagerAdapter extends FragmentStateAdapter {
         public MainPagerAdapter(final g0_2 fragmentActivity) {
             super(fragmentActivity);
             m_2.f("fa", fragmentActivity);
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             // Must stay in step with the branches in n, which only tell apart positions 0-2 and
             // treat everything else as the last page.
             return 4;
         }
 
         @Override
-        public final BaseFragment n(int position) {
+        public final BaseFragment createFragment(int position) {
             if (position != 0) {
                 if (position != 1) {
                     if (position != 2) {

@@ -44,7 +44,7 @@ public final class NoteUpdateTask extends BackgroundTask {
             stmt.bindString(key, 2);
         }
         database.beginTransaction();
-        // database.n() is reached only if stmt.k() returns normally. The finally block always runs
+        // database.setTransactionSuccessful() is reached only if stmt.executeUpdateDelete() returns normally. The finally block always runs
         // database.endTransaction() and gives stmt back to the pool.
         try {
             stmt.executeUpdateDelete();

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -17,7 +16,7 @@ import android.view.ViewGroup;
 /**
  * Items are ChatItem, diffed with the shared DIFF_CALLBACK.
  */
-public final class CheckListMainAdapter extends m0_2 {
+public final class CheckListMainAdapter extends AsyncListAdapter {
 
     public static final CheckListDiffCallback DIFF_CALLBACK = new CheckListDiffCallback();
     public final Activity activity;
@@ -42,7 +41,7 @@ public final class CheckListMainAdapter extends m0_2 {
         if (viewHolder instanceof MainItemViewHolder) {
 
             MainItemViewHolder mainItemViewHolder = (MainItemViewHolder) viewHolder;
-            ChatItem item = (ChatItem) l(position);
+            ChatItem item = (ChatItem) getItem(position);
             mainItemViewHolder.dateText.setText(item.date);
 
             String title;

@@ -55,13 +55,13 @@ public final class MainItemClickListener implements View.OnClickListener {
                 if (index != -1) {
 
                     CheckListMainAdapter checkListMainAdapter = holder.adapter;
-                    ChatItem item = (ChatItem) checkListMainAdapter.l(index);
+                    ChatItem item = (ChatItem) checkListMainAdapter.getItem(index);
 
                     // Outside selection mode a click opens the list. In selection mode it flips
                     // selected.
                     if (!item.selectionMode) {
 
-                        ChatItem chatItem = (ChatItem) checkListMainAdapter.l(index);
+                        ChatItem chatItem = (ChatItem) checkListMainAdapter.getItem(index);
 
                         // CLEAR_TOP reuses an existing CheckListActivity in the task by clearing
                         // the activities above it. The three extra keys are the names the activity
@@ -124,7 +124,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                     int selfInd = this.holder.getBindingAdapterPosition();
                     if (selfInd != -1) {
 
-                        ChatItem chatItem = (ChatItem) adapter2.l(selfInd);
+                        ChatItem chatItem = (ChatItem) adapter2.getItem(selfInd);
                         NotePopupMenu popUpMenu = new NotePopupMenu(adapter2.activity, v);
                         new SupportMenuInflater((Context) popUpMenu.context).inflate(R.menu.pop_menu_check_list, (MenuBuilder) popUpMenu.menu);
 
