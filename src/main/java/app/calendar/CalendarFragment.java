@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -42,6 +41,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import app.callbacks.ScreenCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calendar screen that lists the notes of the day picked in the calendar view. It listens for date
@@ -117,8 +118,8 @@ public final class CalendarFragment
             throw null;
         }
         // All notes of the category, for the marks on every day that has one.
-        notesViewModel2.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
-        z_2 liveData = notesViewModel2.categoryNotes;
+        notesViewModel2.selectedCategory.setValue(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
+        LiveData liveData = notesViewModel2.categoryNotes;
         AppGlobals.checkNotNull(liveData);
         liveData.observe(getViewLifecycleOwner(), new NotesObserver(this, 2));
         NoteListAdapter adapter1 = this.listMyNoteAdapter;
@@ -186,7 +187,7 @@ public final class CalendarFragment
         if (AppGlobals.adCounter != 0) {
             if (AppGlobals.adCounter < AppGlobals.adInterval) {
                 AppGlobals.adCounter++;
-                AppHelper.refreshLiveData.j(Boolean.FALSE);
+                AppHelper.refreshLiveData.setValue(Boolean.FALSE);
                 Intent intent = new Intent(requireActivity(), NoteCreateActivity.class);
                 intent.putExtra("edit_note_extra", note);
                 startActivity(intent);
@@ -204,7 +205,7 @@ public final class CalendarFragment
      * the editor gets no date extra.
      */
     public final void openNewNote() {
-        AppHelper.refreshLiveData.j(Boolean.FALSE);
+        AppHelper.refreshLiveData.setValue(Boolean.FALSE);
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String today = dateFormat.format(date);
@@ -350,13 +351,13 @@ public final class CalendarFragment
             throw null;
         }
         String userId = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
-        notesViewModel.filterKey.j(userId);
+        notesViewModel.filterKey.setValue(userId);
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        notesViewModel1.pendingAction.j(date);
+        notesViewModel1.pendingAction.setValue(date);
     }
 
     public static final int DEFAULT_VIEW_TYPE = 0;

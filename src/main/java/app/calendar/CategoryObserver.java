@@ -52,7 +52,7 @@ public final class CategoryObserver implements Observer {
                 NotesViewModel notesViewModel = this$02.notesViewModel;
                 if (notesViewModel != null) {
                     // Unlike HomeObserver, this writes selectedLockedCategory, not selectedCategory.
-                    notesViewModel.selectedLockedCategory.j(valueOf);
+                    notesViewModel.selectedLockedCategory.setValue(valueOf);
                 } else {
                     AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;

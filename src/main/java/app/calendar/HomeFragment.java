@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -36,6 +35,8 @@ import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
 import app.callbacks.ScreenCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Home list of notes for the saved category, with pinned notes grouped first and a native ad for
@@ -120,11 +121,11 @@ public final class HomeFragment extends HomeFragmentBase {
         setupRecyclerView();
 
         if (notesViewModel != null) {
-            z_2 notesFlow = notesViewModel.categories;
+            LiveData notesFlow = notesViewModel.categories;
             AppGlobals.checkNotNull(notesFlow);
             LifecycleOwner observerytwo = getViewLifecycleOwner();
             NotesUpdateHandler ntwo = new NotesUpdateHandler(7, this);
-            notesFlow.observe(observerytwo, new v0_2(ntwo, 5));
+            notesFlow.observe(observerytwo, new FunctionObserver(ntwo, 5));
         } else {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
@@ -152,7 +153,7 @@ public final class HomeFragment extends HomeFragmentBase {
         final String categoryName = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 != null) {
-            notesViewModel2.selectedCategory.j(categoryName);
+            notesViewModel2.selectedCategory.setValue(categoryName);
         } else {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
@@ -192,7 +193,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
         } else {
             AppGlobals.adCount++;
-            AppHelper.refreshLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.setValue(Boolean.FALSE);
             Intent intent = new Intent(requireContext(), NoteCreateActivity.class);
 
             String noteTitle = AppState.noteTitle;

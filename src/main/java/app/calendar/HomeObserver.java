@@ -55,7 +55,7 @@ public final class HomeObserver implements Observer {
                 }
                 // Republishes the saved category to selectedCategory, the same input onViewCreated
                 // seeds.
-                notesViewModel.selectedCategory.j(valueOf);
+                notesViewModel.selectedCategory.setValue(valueOf);
 
                 break;
             default:

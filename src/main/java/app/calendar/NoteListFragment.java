@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -29,6 +28,8 @@ import app.util2.AppState;
 import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment listing notes. binding, notesViewModel, listAdapter and dialog start null, and reading
@@ -101,7 +102,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         listAdapter = new NoteListAdapter("", requireActivity(), getPrefsHelper());
         // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed, not the fragment.
-        AppHelper.colorLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 0));
+        AppHelper.colorLiveData.observe(getViewLifecycleOwner(), new CategoryObserver(this, 0));
 
         setupRecyclerView();
 
@@ -110,13 +111,13 @@ public final class NoteListFragment extends HiltFragmentBase {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        z_2 notesFlow = viewModel.categories;
+        LiveData notesFlow = viewModel.categories;
         AppGlobals.checkNotNull(notesFlow);
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NotesUpdateHandler handler = new NotesUpdateHandler(8, this);
-        v0_2 wrappedObserver = new v0_2(handler, 6);
-        notesFlow.d(owner, wrappedObserver);
+        FunctionObserver wrappedObserver = new FunctionObserver(handler, 6);
+        notesFlow.observe(owner, wrappedObserver);
 
         NoteListAdapter adapter = this.listAdapter;
         if (adapter == null) {
@@ -147,7 +148,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
 
-        notesViewModel1.selectedLockedCategory.j(notesJson);
+        notesViewModel1.selectedLockedCategory.setValue(notesJson);
 
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
@@ -155,9 +156,9 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
 
-        notesViewModel2.lockedCategoryNotes.d(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
+        notesViewModel2.lockedCategoryNotes.observe(this.getViewLifecycleOwner(), new CategoryObserver(this, 2));
 
-        AppHelper.menuLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 1));
+        AppHelper.menuLiveData.observe(getViewLifecycleOwner(), new CategoryObserver(this, 1));
 
         HomeBinding homeBinding = this.getBinding();
         NoteListActionListener addListener = new NoteListActionListener(this, 0);

@@ -40,7 +40,7 @@ public final class DelayedRunnable implements Runnable {
         if (kind == 5) {
             MainActivity activity = (MainActivity) a;
             EditText name = (EditText) ((AddCategoryDialogBinding) c).nameInput;
-            activity.notesViewModel.selectedCategory.j(name.getText().toString().trim());
+            activity.notesViewModel.selectedCategory.setValue(name.getText().toString().trim());
             return;
         }
         AppOpenManager manager = (AppOpenManager) a;

@@ -745,7 +745,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					if (AppGlobals.areEqual(StringsKt.trim(((EditText) noteLockBinding.pinInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockValue())) {
-						AppHelper.refreshLiveData.j(Boolean.FALSE);
+						AppHelper.refreshLiveData.setValue(Boolean.FALSE);
 						Intent intent = new Intent(noteListFragment.requireContext(), NoteCreateActivity.class);
 						String noteTitle = AppState.noteTitle;
 						intent.putExtra("edit_note_extra", note);

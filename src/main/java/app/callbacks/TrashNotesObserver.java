@@ -46,7 +46,7 @@ public final class TrashNotesObserver implements Observer
              String valueOf = String.valueOf(trashActivity.getSharedPrefsHelper().getSelectedCategoryName());
              NotesViewModel notesViewModel = trashActivity.notesViewModel;
              if (notesViewModel != null) {
-                 notesViewModel.selectedCategory.j(valueOf);
+                 notesViewModel.selectedCategory.setValue(valueOf);
                  break;
              } else {
                  AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");

@@ -77,14 +77,14 @@ public final class DialogClickListener implements View.OnClickListener {
                                 final int noteId = note.id;
                                 notesViewModel.update(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
                                 // The category's notes take the new name too.
-                                new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString()).b(new Void[0]);
+                                new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString()).execute(new Void[0]);
                                 Toast.makeText(mainActivity, "Edit Note Category Successfully", 0).show();
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 mainActivity.getSharedPrefsHelper().setSelectedCategoryName(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
-                                app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
+                                app.util2.AppHelper.menuLiveData.setValue(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
                                 // on the activity's handler.
                                 mainActivity.getHandler().postDelayed(new DelayedRunnable(mainActivity, note, noteAddCategoryBinding, 5), 1000L);

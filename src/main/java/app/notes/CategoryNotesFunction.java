@@ -1,14 +1,16 @@
 package app.notes;
 
-import androidx.lifecycle.z_2;
 
 import lifecycle.LiveDataTransformations;
 
-import w1.d0_2;
-import w1.f0_2;
+import database.BoundQuery;
+import database.QueryLiveData;
 import app.click.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import app.storage.DatabaseHandle;
 
 /**
  * mode 1 returns unlocked notes, mode 0 returns lock = 1 notes, and any other mode maps
@@ -32,8 +34,8 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
     /**
      * Returns null when viewModel.repository is still null.
      */
-    public final z_2 notesForCategory(String category) {
-        f0_2 closer = null;
+    public final LiveData notesForCategory(String category) {
+        QueryLiveData closer = null;
         switch (mode) {
             case 0:
                 NoteRepository repository = viewModel.repository;
@@ -46,19 +48,19 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                         DatabaseHolder holder = (DatabaseHolder) notesRepository.dao;
                         // trashNote = '' leaves out trashed rows. SQL also leaves out NULL
                         // trashNote, since NULL = '' is not true.
-                        d0_2 parRoom = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
-                        final w1.z_2 database = (w1.z_2) holder.database;
-                        f0_2 allResults = database.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
+                        BoundQuery parRoom = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 0);
+                        final DatabaseHandle database = (DatabaseHandle) holder.database;
+                        QueryLiveData allResults = database.invalidationTracker.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom, 0));
                         closer = allResults;
                     } else {
                         DatabaseHolder holder = (DatabaseHolder) repository.dao;
                         // The second argument to o matches the number of ? placeholders: 0 in the
                         // unfiltered queries, 1 here.
-                        d0_2 parRoom2 = d0_2.o("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 1);
+                        BoundQuery parRoom2 = new BoundQuery("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND lock = 1 AND trashNote = '' ORDER BY id DESC", 1);
                         // category fills the single ? at index 1.
-                        parRoom2.B(category, 1);
-                        final w1.z_2 database2 = (w1.z_2) holder.database;
-                        f0_2 categoryResults = database2.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
+                        parRoom2.bindString(1, category);
+                        final DatabaseHandle database2 = (DatabaseHandle) holder.database;
+                        QueryLiveData categoryResults = database2.invalidationTracker.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder, parRoom2, 4));
                         closer = categoryResults;
                     }
                 }
@@ -70,23 +72,23 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
                     if (AppGlobals.areEqual(category, "All Notes")) {
                         DatabaseHolder holder2 = (DatabaseHolder) repository2.dao;
                         // Same as case 0 but without the lock = 1 filter.
-                        d0_2 parRoom3 = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
-                        final w1.z_2 database3 = (w1.z_2) holder2.database;
-                        f0_2 allResults2 = database3.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
+                        BoundQuery parRoom3 = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);
+                        final DatabaseHandle database3 = (DatabaseHandle) holder2.database;
+                        QueryLiveData allResults2 = database3.invalidationTracker.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder2, parRoom3, 7));
                         closer = allResults2;
                     } else {
                         Object repositoryDao = repository2.dao;
-                        d0_2 parRoom4 = d0_2.o("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
-                        parRoom4.B(category, 1);
+                        BoundQuery parRoom4 = new BoundQuery("SELECT * FROM notes_tech WHERE category = ? AND categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 1);
+                        parRoom4.bindString(1, category);
                         DatabaseHolder holder3 = (DatabaseHolder) repositoryDao;
-                        final w1.z_2 database4 = (w1.z_2) holder3.database;
-                        f0_2 categoryResults2 = database4.e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
+                        final DatabaseHandle database4 = (DatabaseHandle) holder3.database;
+                        QueryLiveData categoryResults2 = database4.invalidationTracker.createLiveData(new String[]{"notes_tech"}, new NoteLoader(holder3, parRoom4, 3));
                         closer = categoryResults2;
                     }
                 }
                 return closer;
             default:
-                androidx.lifecycle.d0_2 liveData = viewModel.pendingAction;
+                MutableLiveData liveData = viewModel.pendingAction;
                 // Unlike modes 0 and 1, this result depends on pendingAction as well as the key.
                 return LiveDataTransformations.switchMap(liveData, new CalendarDayNotesFunction(viewModel, category));
         }

@@ -1,13 +1,16 @@
 package app.notes;
 
-import w1.z_2;
 import app.click.AppGlobals;
+import app.storage.DatabaseHandle;
+import app.statement.BoundStatement;
+import app.statementcache.StatementPool;
+import app.tasks.BackgroundTask;
 
 /**
  * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
  * renameStatementPool; every other mode uses trashStatementPool.
  */
-public final class NoteIntUpdateTask extends z3.e_2 {
+public final class NoteIntUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final int mode;
     public final String title;
@@ -26,55 +29,55 @@ public final class NoteIntUpdateTask extends z3.e_2 {
             case 0:
                 AppGlobals.checkNotNullParameter("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
-                z_2 database = ((z_2) databaseHolder.database);
-                database.b();
-                b2.j_2 stmt = ((j.e_2) databaseHolder.renameStatementPool).c();
+                DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
+                database.assertNotMainThread();
+                BoundStatement stmt = ((StatementPool) databaseHolder.renameStatementPool).acquire();
                 String text = title;
                 if (text == null) {
-                    stmt.m(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(text, 1);
+                    stmt.bindString(text, 1);
                 }
-                stmt.v(2, value);
-                database.c();
-                // Returning inside try still runs the finally block, so database.k() and the
+                stmt.bindLong(2, value);
+                database.beginTransaction();
+                // Returning inside try still runs the finally block, so database.endTransaction() and the
                 // return of stmt to renameStatementPool happen on success and on exceptions.
                 try {
-                    stmt.k();
-                    database.n();
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
-                    ((j.e_2) databaseHolder.renameStatementPool).s(stmt);
+                    database.endTransaction();
+                    ((StatementPool) databaseHolder.renameStatementPool).release(stmt);
                 }
             default:
                 AppGlobals.checkNotNullParameter("params", params);
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
-                z_2 db = ((z_2) dbHolder.database);
-                db.b();
-                b2.j_2 stmt2 = ((j.e_2) dbHolder.trashStatementPool).c();
+                DatabaseHandle db = ((DatabaseHandle) dbHolder.database);
+                db.assertNotMainThread();
+                BoundStatement stmt2 = ((StatementPool) dbHolder.trashStatementPool).acquire();
                 String text2 = title;
                 if (text2 == null) {
-                    stmt2.m(1);
+                    stmt2.bindNull(1);
                 } else {
-                    stmt2.B(text2, 1);
+                    stmt2.bindString(text2, 1);
                 }
-                stmt2.v(2, value);
-                db.c();
+                stmt2.bindLong(2, value);
+                db.beginTransaction();
                 // Same order as case 0, against trashStatementPool.
                 try {
-                    stmt2.k();
-                    db.n();
+                    stmt2.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    db.k();
-                    ((j.e_2) dbHolder.trashStatementPool).s(stmt2);
+                    db.endTransaction();
+                    ((StatementPool) dbHolder.trashStatementPool).release(stmt2);
                 }
         }
     }
 
-    @Override // z3.e_2
-    public final void a(Object[] params) {
+    @Override
+    public final void doInBackground(Object[] params) {
         // Both branches are the same; the mode choice is made inside runUpdate.
         switch (mode) {
             case 0:

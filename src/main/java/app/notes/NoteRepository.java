@@ -5,14 +5,14 @@ import android.app.Application;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
-import w1.d0_2;
-import w1.f0_2;
-import w1.z_2;
+import database.BoundQuery;
+import database.QueryLiveData;
 import app.click.AppGlobals;
+import app.storage.DatabaseHandle;
 
 public final class NoteRepository {
     public final Object dao;
-    public final f0_2 notes;
+    public final QueryLiveData notes;
 
     /**
      * i == 1 builds a check_list repository whose dao is an CheckListDaoImpl. Any other i gives a
@@ -24,18 +24,18 @@ public final class NoteRepository {
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.
-            d0_2 categoryQuery = d0_2.o("SELECT * FROM notes_tech WHERE categoryCreate = 1 ORDER BY id ASC", 0);
-            this.notes = ((z_2) noteDao.database).e.createLiveData(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
+            BoundQuery categoryQuery = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 1 ORDER BY id ASC", 0);
+            this.notes = ((DatabaseHandle) noteDao.database).invalidationTracker.createLiveData(new String[]{"notes_tech"}, new NoteLoader(noteDao, categoryQuery, 5));
             return;
         }
         CheckListDaoImpl checkListDao = (CheckListDaoImpl) NoteRoomDb.Companion.getInstance(application).checkListDao();
         this.dao = checkListDao;
         // Newest dateTime first.
-        d0_2 parRoom = d0_2.o("SELECT * FROM check_list ORDER BY dateTime DESC", 0);
-        final z_2 database = (z_2) checkListDao.db;
+        BoundQuery parRoom = new BoundQuery("SELECT * FROM check_list ORDER BY dateTime DESC", 0);
+        final DatabaseHandle database = (DatabaseHandle) checkListDao.db;
         String tableName = "check_list";
         NoteLoader noteLoader = new NoteLoader(checkListDao, parRoom, 8);
         String[] tables = {tableName};
-        this.notes = database.e.createLiveData(tables, noteLoader);
+        this.notes = database.invalidationTracker.createLiveData(tables, noteLoader);
     }
 }

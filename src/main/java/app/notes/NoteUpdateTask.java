@@ -1,13 +1,16 @@
 package app.notes;
 
-import w1.z_2;
 import app.click.AppGlobals;
+import app.storage.DatabaseHandle;
+import app.statement.BoundStatement;
+import app.statementcache.StatementPool;
+import app.tasks.BackgroundTask;
 
 /**
  * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
  * categoryRenamePool.
  */
-public final class NoteUpdateTask extends z3.e_2 {
+public final class NoteUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final String noteKey;
     public final String noteTitle;
@@ -18,37 +21,37 @@ public final class NoteUpdateTask extends z3.e_2 {
         noteTitle = title;
     }
 
-    @Override // z3.e_2
-    public final void a(Object[] params) {
+    @Override
+    public final void doInBackground(Object[] params) {
         // The cast throws ClassCastException unless the caller passed a Void[].
         AppGlobals.checkNotNullParameter("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
-        z_2 database = ((z_2) databaseHolder.database);
-        database.b();
-        b2.j_2 stmt = ((j.e_2) databaseHolder.categoryRenamePool).c();
+        DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
+        database.assertNotMainThread();
+        BoundStatement stmt = ((StatementPool) databaseHolder.categoryRenamePool).acquire();
         String title = noteTitle;
         // A null value takes a separate call from a non-null string, for both the title and the
         // key.
         if (title == null) {
-            stmt.m(1);
+            stmt.bindNull(1);
         } else {
-            stmt.B(title, 1);
+            stmt.bindString(title, 1);
         }
         String key = noteKey;
         if (key == null) {
-            stmt.m(2);
+            stmt.bindNull(2);
         } else {
-            stmt.B(key, 2);
+            stmt.bindString(key, 2);
         }
-        database.c();
-        // database.n() is reached only if stmt.k() returns normally. The finally block always runs
-        // database.k() and gives stmt back to the pool.
+        database.beginTransaction();
+        // database.setTransactionSuccessful() is reached only if stmt.executeUpdateDelete() returns normally. The finally block always runs
+        // database.endTransaction() and gives stmt back to the pool.
         try {
-            stmt.k();
-            database.n();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            ((j.e_2) databaseHolder.categoryRenamePool).s(stmt);
+            database.endTransaction();
+            ((StatementPool) databaseHolder.categoryRenamePool).release(stmt);
         }
     }
 }

@@ -44,8 +44,8 @@ public class NotesDataTest {
     @Test
     public void noteMovesBetweenTheListsWhenLockedTrashedRestoredArchivedAndDeleted() {
         String work = "Work" + tag;
-        viewModel.selectedCategory.j("All Notes");
-        viewModel.selectedLockedCategory.j("All Notes");
+        viewModel.selectedCategory.setValue("All Notes");
+        viewModel.selectedLockedCategory.setValue("All Notes");
         viewModel.insert(new Note(0, null, work, 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
         viewModel.insert(newNote("Plain" + tag, work, "05-03-2024", false));
         viewModel.insert(newNote("Secret" + tag, work, "05-03-2024", true));
@@ -57,9 +57,9 @@ public class NotesDataTest {
         List<Note> locked = await(viewModel.lockedCategoryNotes, list -> titles(list).contains("Secret" + tag));
         assertFalse(titles(locked).contains("Plain" + tag));
 
-        viewModel.selectedCategory.j(work);
+        viewModel.selectedCategory.setValue(work);
         assertEquals(List.of("Secret" + tag, "Plain" + tag), titles(await(viewModel.categoryNotes, list -> list.size() == 2)));
-        viewModel.selectedCategory.j("All Notes");
+        viewModel.selectedCategory.setValue("All Notes");
         Note plain = find(await(viewModel.categoryNotes, list -> titles(list).contains("Plain" + tag)), "Plain" + tag);
 
         viewModel.updateTrashNote("Trash", plain.id);
@@ -82,7 +82,7 @@ public class NotesDataTest {
 
     @Test
     public void noteIsRenamedAndListedOnItsCalendarDay() {
-        viewModel.selectedCategory.j("All Notes");
+        viewModel.selectedCategory.setValue("All Notes");
         viewModel.insert(newNote("Monday" + tag, "Home" + tag, "04-03-2024", false));
         viewModel.insert(newNote("Tuesday" + tag, "Home" + tag, "05-03-2024", false));
         Note monday = find(await(viewModel.categoryNotes, list -> titles(list).containsAll(List.of("Monday" + tag, "Tuesday" + tag))), "Monday" + tag);
@@ -91,12 +91,12 @@ public class NotesDataTest {
         List<Note> all = await(viewModel.categoryNotes, list -> titles(list).contains("Renamed" + tag));
         assertFalse(titles(all).contains("Monday" + tag));
 
-        viewModel.filterKey.j("Home" + tag);
-        viewModel.pendingAction.j("05-03-2024");
+        viewModel.filterKey.setValue("Home" + tag);
+        viewModel.pendingAction.setValue("05-03-2024");
         assertEquals(List.of("Tuesday" + tag), titles(await(viewModel.filteredNotes, list -> !list.isEmpty())));
-        viewModel.pendingAction.j("04-03-2024");
+        viewModel.pendingAction.setValue("04-03-2024");
         assertEquals(List.of("Renamed" + tag), titles(await(viewModel.filteredNotes, list -> titles(list).contains("Renamed" + tag))));
-        viewModel.filterKey.j("All Notes");
+        viewModel.filterKey.setValue("All Notes");
         assertTrue(titles(await(viewModel.filteredNotes, list -> titles(list).contains("Renamed" + tag))).contains("Renamed" + tag));
     }
 

@@ -349,7 +349,7 @@ public class MainScreenTest {
         notes.insert(note("Locked" + tag, work, 0, true, "", ""));
         notes.insert(note("Today" + tag, work, 0, false, "", ""));
         List<List<Note>> stored = new ArrayList<>();
-        notes.selectedCategory.j(work);
+        notes.selectedCategory.setValue(work);
         notes.categoryNotes.observeForever(value -> stored.add(0, (List<Note>) value));
 
         chooseFromRowMenu(tab(main(2), NoteListFragment.class).getView(), "Locked" + tag, "Pin note");

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.callbacks.ScreenCallback;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -24,7 +23,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import app.notes.ui2.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
-import core.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
@@ -41,6 +40,8 @@ import app.util2.AppState;
 import java.util.ArrayList;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ArchieveActivity extends BaseActivity {
 
@@ -87,7 +88,7 @@ public final class ArchieveActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        notesViewModel = new ModelProvider(this).get(NotesViewModel.class);
+        notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
 
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);
@@ -103,10 +104,10 @@ public final class ArchieveActivity extends BaseActivity {
 
         getBinding().recyclerView.setAdapter(listNoteAdapter);
 
-        z_2 liveData = notesViewModel.categories;
+        LiveData liveData = notesViewModel.categories;
         AppGlobals.checkNotNull(liveData);
         // checkNotNull stops here if allNotes is null, before the observer is attached.
-        liveData.d(this, new v0_2(new NotesUpdateHandler(4,this), 2));
+        liveData.observe(this, new FunctionObserver(new NotesUpdateHandler(4,this), 2));
 
         // Set after the adapter is attached to the list. They take effect from the next click.
         listNoteAdapter.pinCallback = new ValueHolder(0, this);
@@ -114,12 +115,12 @@ public final class ArchieveActivity extends BaseActivity {
         listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
-        notesViewModel.selectedCategory.j(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
-        z_2 liveData2 = notesViewModel.archivedNotes;
+        notesViewModel.selectedCategory.setValue(String.valueOf(getSharedPrefsHelper().getSelectedCategoryName()));
+        LiveData liveData2 = notesViewModel.archivedNotes;
         AppGlobals.checkNotNull(liveData2);
-        liveData2.d(this, new ArchiveNotesObserver(this, 1));
+        liveData2.observe(this, new ArchiveNotesObserver(this, 1));
 
-        AppHelper.menuLiveData.d(this, new ArchiveNotesObserver(this, 0));
+        AppHelper.menuLiveData.observe(this, new ArchiveNotesObserver(this, 0));
     }
 
 
@@ -142,7 +143,7 @@ public final class ArchieveActivity extends BaseActivity {
             AppGlobals.adCounter += 1;
 
             // Published before the editor starts.
-            AppHelper.refreshLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.setValue(Boolean.FALSE);
 
             Intent intent = new Intent(this, NoteCreateActivity.class);
             intent.putExtra("edit_note_extra", note);

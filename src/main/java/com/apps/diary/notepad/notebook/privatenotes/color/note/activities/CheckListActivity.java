@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,7 +21,7 @@ import app.calendar.CheckListTypeToken;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.gson.Gson;
 
-import core.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
@@ -45,6 +46,7 @@ import app.listeners.PermissionCallback;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListHost;
 import app.notes.CheckListDao;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Edits a checklist kept in the static AppState.pinnedNotes, so the list outlives this activity
@@ -91,7 +93,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        checkListViewModel = new ModelProvider(this).get(CheckListViewModel.class);
+        checkListViewModel = new ViewModelProvider(this).get(CheckListViewModel.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

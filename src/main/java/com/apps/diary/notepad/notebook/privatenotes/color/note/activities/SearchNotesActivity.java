@@ -119,7 +119,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        notesViewModel.selectedCategory.j(v);
+        notesViewModel.selectedCategory.setValue(v);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         if (notesViewModel2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -155,7 +155,7 @@ public final class SearchNotesActivity extends BaseActivity {
             getInterstitialController().requestAd(this, AppGlobals.editAdUnit, new ScreenCallback(this, note, 3));
         } else {
             AppGlobals.systemAdCounter = counter + 1;
-            AppHelper.refreshLiveData.j(Boolean.FALSE);
+            AppHelper.refreshLiveData.setValue(Boolean.FALSE);
             Intent intent = new Intent(this, NoteCreateActivity.class);
             // NoteCreateActivity enters edit mode only when this key is present, so the key must
             // match there.

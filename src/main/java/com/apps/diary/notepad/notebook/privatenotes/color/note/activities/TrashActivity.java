@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z_2;
+import lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -45,6 +44,8 @@ import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import listeners.ListenerHolder;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
@@ -167,11 +168,11 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        z_2 notesFlow = notesViewModel.categories;
+        LiveData notesFlow = notesViewModel.categories;
         AppGlobals.checkNotNull(notesFlow);
         NotesUpdateHandler notesUpdateHandler = new NotesUpdateHandler(6, this);
         // The observer is tied to this activity's lifecycle and stops with it.
-        notesFlow.d(this, new v0_2(notesUpdateHandler, 3));
+        notesFlow.observe(this, new FunctionObserver(notesUpdateHandler, 3));
         NoteListAdapter noteListAdapter2 = this.noteAdapter;
         if (noteListAdapter2 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
@@ -187,18 +188,18 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        notesViewModel2.selectedCategory.j(valueOf);
+        notesViewModel2.selectedCategory.setValue(valueOf);
         NotesViewModel notesViewModel3 = this.notesViewModel;
         if (notesViewModel3 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
-        z_2 trashedNotes = notesViewModel3.trashedNotes;
+        LiveData trashedNotes = notesViewModel3.trashedNotes;
         AppGlobals.checkNotNull(trashedNotes);
-        trashedNotes.d(this, new TrashNotesObserver(this, 1));
+        trashedNotes.observe(this, new TrashNotesObserver(this, 1));
         // trashChanged is a shared static source, so other screens can signal this one while it is
         // alive.
-        AppHelper.menuLiveData.d(this, new TrashNotesObserver(this, 0));
+        AppHelper.menuLiveData.observe(this, new TrashNotesObserver(this, 0));
     }
 
     @Override
@@ -225,7 +226,7 @@ public final class TrashActivity extends BaseActivity {
         }
         AppGlobals.clickCount = count + 1;
         // notesChanged is cleared before the editor opens.
-        AppHelper.refreshLiveData.j(Boolean.FALSE);
+        AppHelper.refreshLiveData.setValue(Boolean.FALSE);
         Intent intent = new Intent(this, NoteCreateActivity.class);
         // The key "edit_note_extra" must match what NoteCreateActivity reads; the call compiles
         // only because Note is Parcelable or Serializable.
