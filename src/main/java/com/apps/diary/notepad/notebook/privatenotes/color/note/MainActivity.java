@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Runs after setContentView because getBinding throws while binding is unset.
-        updateAdVisibility();
+        updateNoInternetView();
 
         getBinding().drawerButton.setOnClickListener(new MainMenuClickListener(this, 0));
 
@@ -279,7 +279,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shows the no-internet view when offline and hides it otherwise.
      */
-    public final void updateAdVisibility() {
+    public final void updateNoInternetView() {
         if (!getInternetController().isOnline()) {
             getBinding().noInternetView.setVisibility(View.VISIBLE);
         } else {
