@@ -125,55 +125,55 @@ public final class NoteCreateActivity extends BaseActivity {
             if (AppState.getNoteEdit().imagePaths.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeToken();
-                String obj2 = note.imagePaths;
-                if (obj2.length() > 0) {
+                String imagePathsJson = note.imagePaths;
+                if (imagePathsJson.length() > 0) {
                     // The list returned by Gson replaces the static list object instead of filling
                     // it, so any holder of the old reference still sees the cleared list.
-                    Object b = new Gson().fromJson(obj2, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(json, type)", b);
+                    Object imagePaths = new Gson().fromJson(imagePathsJson, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(json, type)", imagePaths);
                     // imagePaths goes to allNotes, imageUris to starredNotes, videoPaths to
                     // archivedNotes, filePaths to trashedNotes and checkList to reminderNotes.
                     // handleBackPressed serializes them back in this same order into the matching
                     // Note positions, so these pairs must stay aligned.
-                    AppState.allNotes = (List) b;
+                    AppState.allNotes = (List) imagePaths;
                 }
                 Note note2 = AppState.getNoteEdit();
                 TypeHolder typeHolder2 = new StringListTypeTokenB();
-                String obj3 = note2.imageUris;
-                if (obj3.length() > 0) {
-                    Object b2 = new Gson().fromJson(obj3, typeHolder2.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(json1, type1)", b2);
-                    AppState.starredNotes = (List) b2;
+                String imageUrisJson = note2.imageUris;
+                if (imageUrisJson.length() > 0) {
+                    Object imageUris = new Gson().fromJson(imageUrisJson, typeHolder2.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(json1, type1)", imageUris);
+                    AppState.starredNotes = (List) imageUris;
                 }
             }
             if (AppState.getNoteEdit().videoPaths.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeTokenD();
-                String obj4 = note.videoPaths;
-                if (obj4.length() > 0) {
-                    Object b3 = new Gson().fromJson(obj4, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", b3);
-                    AppState.archivedNotes = (List) b3;
+                String videoPathsJson = note.videoPaths;
+                if (videoPathsJson.length() > 0) {
+                    Object videoPaths = new Gson().fromJson(videoPathsJson, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonVideo, typeVideo)", videoPaths);
+                    AppState.archivedNotes = (List) videoPaths;
                 }
             }
             if (AppState.getNoteEdit().filePaths.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new StringListTypeTokenC();
-                String obj5 = note.filePaths;
-                if (obj5.length() > 0) {
-                    Object d = new Gson().fromJson(obj5, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
-                    AppState.trashedNotes = (List) d;
+                String filePathsJson = note.filePaths;
+                if (filePathsJson.length() > 0) {
+                    Object filePaths = new Gson().fromJson(filePathsJson, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", filePaths);
+                    AppState.trashedNotes = (List) filePaths;
                 }
             }
             if (AppState.getNoteEdit().checkList.length() > 0) {
                 Note note = AppState.getNoteEdit();
                 TypeHolder typeHolder = new ItemListTypeToken();
-                String obj6 = note.checkList;
-                if (obj6.length() > 0) {
-                    Object d = new Gson().fromJson(obj6, typeHolder.type);
-                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", d);
-                    AppState.reminderNotes = (List) d;
+                String checkListJson = note.checkList;
+                if (checkListJson.length() > 0) {
+                    Object checkList = new Gson().fromJson(checkListJson, typeHolder.type);
+                    AppGlobals.checkExpressionValue("Gson().fromJson(jsonFile, typeFile)", checkList);
+                    AppState.reminderNotes = (List) checkList;
                 }
             }
             // Colour 0 means no colour: prefs are reset to 0 and the swatch is hidden, and
