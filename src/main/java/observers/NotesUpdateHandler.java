@@ -40,7 +40,7 @@ public class NotesUpdateHandler implements Function1<Object, Unit> {
                 replace(((MainActivity) this.owner).categories, value);
                 break;
             case 4:
-                replace(((ArchieveActivity) this.owner).selectedItems, value);
+                replace(((ArchieveActivity) this.owner).allNotes, value);
                 break;
             case 5: {
                 SplashActivity activity = (SplashActivity) this.owner;
@@ -56,7 +56,7 @@ public class NotesUpdateHandler implements Function1<Object, Unit> {
                 break;
             }
             case 6:
-                replace(((TrashActivity) this.owner).selectedNotes, value);
+                replace(((TrashActivity) this.owner).allNotes, value);
                 break;
             case 7:
                 replace(((HomeFragment) this.owner).allNotes, value);

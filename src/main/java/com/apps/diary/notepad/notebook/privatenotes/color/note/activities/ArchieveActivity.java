@@ -46,7 +46,7 @@ public final class ArchieveActivity extends BaseActivity {
 
     public static final int DEFAULT_TYPE = 0;
 
-    public final ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList allNotes = new ArrayList<>();
     /** The two groups of the archive list, as its observer fills them. */
     public final ArrayList firstGroup = new ArrayList<>();
     public final ArrayList secondGroup = new ArrayList<>();

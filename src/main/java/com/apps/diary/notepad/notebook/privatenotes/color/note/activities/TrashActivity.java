@@ -58,7 +58,7 @@ public final class TrashActivity extends BaseActivity {
     public AlertDialog renameDialog;
     public NotesViewModel notesViewModel;
     public TrashBinding binding;
-    public final ArrayList selectedNotes = new ArrayList();
+    public final ArrayList allNotes = new ArrayList();
     public final ArrayList pinnedGroup = new ArrayList();
     public final ArrayList unpinnedGroup = new ArrayList();
 
