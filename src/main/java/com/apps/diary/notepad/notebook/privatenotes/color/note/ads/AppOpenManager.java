@@ -7,7 +7,6 @@ import android.os.Looper;
 import androidx.emoji2.text.o_2;
 import androidx.lifecycle.e_2;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.r_2;
 import androidx.lifecycle.s_2;
 
 import ads.AppOpenLoadCallback;
@@ -33,7 +32,7 @@ import z0.z_2;
 /**
  * Loads and shows one app open ad at a time. A held ad stays usable for four hours after loadTime.
  */
-public final class AppOpenManager implements r_2, e_2 {
+public final class AppOpenManager implements e_2 {
 
     public final NetworkChecker internetController;
     public final ObjectHolder foregroundTracker;
