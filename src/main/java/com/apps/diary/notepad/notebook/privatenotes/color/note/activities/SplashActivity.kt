@@ -76,7 +76,6 @@ class SplashActivity : InjectingActivity() {
 
         AppState.logEvent(this, "SplashLaunch")
 
-        val window = window
         try {
             // API 30 and later hide the status bar through the insets controller, while older
             // releases use the fullscreen window flag.
