@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Runs after setContentView because getBinding throws while binding is unset.
-        updateAdVisibility();
+        updateNoInternetView();
 
         getBinding().drawerButton.setOnClickListener(new MainMenuClickListener(this, 0));
 
@@ -280,7 +280,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shows the no-internet view when offline and hides it otherwise.
      */
-    public final void updateAdVisibility() {
+    public final void updateNoInternetView() {
         if (!getInternetPermission().isNetworkAvailable()) {
             getBinding().noInternetView.setVisibility(View.VISIBLE);
         } else {
