@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.recyclerview.widget.w0_2;
 
 import app.bars.MessageBar;
 import app.bars.TransientBar;
@@ -375,12 +374,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int position = colorViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     final int selectedIndex = colorPickerAdapter.selectedIndex;
-                    w0_2 observable = colorPickerAdapter.y;
                     // Called with the old index before selectedIndex changes, and again with the
                     // new index after it. This keeps that order.
-                    observable.d(selectedIndex, null, 1);
+                    colorPickerAdapter.notifyItemChanged(selectedIndex);
                     colorPickerAdapter.selectedIndex = position;
-                    observable.d(position, null, 1);
+                    colorPickerAdapter.notifyItemChanged(position);
                     final OwnerHolder selectedColorUpdateListener = (OwnerHolder) colorPickerAdapter.view;
                     // The fragment only hears about the new index when a view holder is attached.
                     // The adapter's own selection is updated either way.

@@ -35,8 +35,6 @@ public final class ColorPickerAdapter
     public final Object context;
     public int selectedIndex;
     public final int kind;
-    /** The notifier the colour click re-binds the old and new rows through (v0_2's name). */
-    public final androidx.recyclerview.widget.w0_2 y = new androidx.recyclerview.widget.w0_2(this);
 
     /**
      * Kind 1: items holds the titles and context holds the speeds. selectedIndex starts at 0, so
