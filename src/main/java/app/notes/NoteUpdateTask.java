@@ -3,18 +3,18 @@ package app.notes;
 import w1.z_2;
 
 /**
- * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
- * categoryRenamePool.
+ * Renames a category in its notes: runs one update with newCategory at index 1 and oldCategory at
+ * index 2 on a statement taken from categoryRenamePool.
  */
 public final class NoteUpdateTask extends z3.e_2 {
     public final NoteRepository repository;
-    public final String noteKey;
-    public final String noteTitle;
+    public final String oldCategory;
+    public final String newCategory;
 
-    public NoteUpdateTask(NoteRepository repo, String key, String title) {
+    public NoteUpdateTask(NoteRepository repo, String oldCategory, String newCategory) {
         repository = repo;
-        noteKey = key;
-        noteTitle = title;
+        this.oldCategory = oldCategory;
+        this.newCategory = newCategory;
     }
 
     @Override // z3.e_2
@@ -25,15 +25,14 @@ public final class NoteUpdateTask extends z3.e_2 {
         z_2 database = ((z_2) databaseHolder.database);
         database.b();
         b2.j_2 stmt = ((j.e_2) databaseHolder.categoryRenamePool).c();
-        String title = noteTitle;
-        // A null value takes a separate call from a non-null string, for both the title and the
-        // key.
+        String title = newCategory;
+        // A null value takes a separate call from a non-null string, for both names.
         if (title == null) {
             stmt.m(1);
         } else {
             stmt.B(title, 1);
         }
-        String key = noteKey;
+        String key = oldCategory;
         if (key == null) {
             stmt.m(2);
         } else {
