@@ -3,25 +3,25 @@ package app.notes;
 import w1.z_2;
 
 /**
- * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
+ * Runs one update with the string at index 1 and the note id at index 2. mode 0 uses
  * renameStatementPool; every other mode uses trashStatementPool.
  */
 public final class NoteIntUpdateTask extends z3.e_2 {
     public final NoteRepository repository;
     public final int mode;
     public final String title;
-    public final int value;
+    public final int noteId;
 
-    public NoteIntUpdateTask(NoteRepository repo, String title, int value, int mode) {
+    public NoteIntUpdateTask(NoteRepository repo, String title, int noteId, int mode) {
         repository = repo;
         this.title = title;
-        this.value = value;
+        this.noteId = noteId;
         this.mode = mode;
     }
 
     public final Void runUpdate(Void... params) {
         switch (mode) {
-            // The string may be null and goes through its own call. value always goes to index 2.
+            // The string may be null and goes through its own call. noteId always goes to index 2.
             case 0:
                 q3.m_2.f("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
@@ -34,7 +34,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                 } else {
                     stmt.B(text, 1);
                 }
-                stmt.v(2, value);
+                stmt.v(2, noteId);
                 database.c();
                 // Returning inside try still runs the finally block, so database.k() and the
                 // return of stmt to renameStatementPool happen on success and on exceptions.
@@ -58,7 +58,7 @@ public final class NoteIntUpdateTask extends z3.e_2 {
                 } else {
                     stmt2.B(text2, 1);
                 }
-                stmt2.v(2, value);
+                stmt2.v(2, noteId);
                 db.c();
                 // Same order as case 0, against trashStatementPool.
                 try {
