@@ -1,5 +1,6 @@
 package app.notes.ui2;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,8 +33,8 @@ public final class CheckListItemViewHolder extends w1_2 implements ItemTouchCall
 
     @Override
     public void onItemClear() {
-        // Color 0 is fully transparent ARGB, which removes the highlight.
-        this.a.setBackgroundColor(0);
+        // A transparent background removes the highlight.
+        this.a.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

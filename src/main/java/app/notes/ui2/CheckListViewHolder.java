@@ -1,5 +1,6 @@
 package app.notes.ui2;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -34,9 +35,9 @@ public final class CheckListViewHolder extends w1_2 implements ItemTouchCallback
 
     @Override
     public final void onItemClear() {
-        // Resets the background to transparent (0), undoing onItemSelected.
+        // Resets the background to transparent, undoing onItemSelected.
         View view = this.a;
-        view.setBackgroundColor(0);
+        view.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

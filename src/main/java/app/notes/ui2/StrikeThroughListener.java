@@ -1,5 +1,6 @@
 package app.notes.ui2;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -33,15 +34,14 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
                 ChatItem chatItem = (ChatItem) target;
                 TextView textView = checkListViewHolder.titleField;
                 Paint paint = textView.getPaint();
-                // -7829368 is Color.GRAY (0xFF888888), and bit 16 is Paint.STRIKE_THRU_TEXT_FLAG.
                 if (isChecked) {
-                    textView.setTextColor(-7829368);
-                    paint.setFlags(textView.getPaintFlags() | 16);
+                    textView.setTextColor(Color.GRAY);
+                    paint.setFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     paint.setAntiAlias(true);
                 } else {
-                    // Masking with ~16 drops only the strike-through bit and keeps the other
-                    // flags, anti-aliasing among them.
-                    paint.setFlags(textView.getPaintFlags() & ~16);
+                    // The mask drops only the strike-through bit and keeps the other flags,
+                    // anti-aliasing among them.
+                    paint.setFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     textView.setTextColor(e0.e_2.b(checkListViewHolder.adapter.context, R.color.black));
                 }
                 // The model is written after the view, on every change, whether checked or not.
@@ -54,11 +54,11 @@ public final class StrikeThroughListener implements CompoundButton.OnCheckedChan
                 Paint itemPaint = itemTextView.getPaint();
                 // The same rules as kind 0, applied to the to-do row.
                 if (isChecked) {
-                    itemTextView.setTextColor(-7829368);
-                    itemPaint.setFlags(itemTextView.getPaintFlags() | 16);
+                    itemTextView.setTextColor(Color.GRAY);
+                    itemPaint.setFlags(itemTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     itemPaint.setAntiAlias(true);
                 } else {
-                    itemPaint.setFlags(itemTextView.getPaintFlags() & ~16);
+                    itemPaint.setFlags(itemTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     itemTextView.setTextColor(e0.e_2.b(checkListItemViewHolder.adapter.context, R.color.black));
                 }
                 todoItem.checked = isChecked;
