@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -537,7 +538,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     int savedColorPosition = sharedPrefsHelper4.getColorPosNote();
                     int colorRes = AppHelper.getColorRes(savedColorPosition);
                     gradientDrawable.setColor(ColorCompat.getColor(colorContext, colorRes));
-                    gradientDrawable.setStroke(2, -3355444);
+                    gradientDrawable.setStroke(2, Color.LTGRAY);
                     gradientDrawable.setCornerRadius(20.0f);
                     AppHelper.selectionLiveData.setValue(Boolean.TRUE);
                     return;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -91,7 +92,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     if (popup != null) {
                         popup.q(true);
                     }
-                    popupHelper.g = 8388611;
+                    popupHelper.g = Gravity.START;
                     // Returns at once when b() is true. Otherwise the popup is shown only if f is
                     // non-null, and a null f throws IllegalStateException out of the click.
                     if (popupHelper.b()) {
