@@ -1,8 +1,8 @@
 package app.notes.owner;
 
 /**
- * Marks the fragment that owns the PDF list (NoteFilesFragment); it is the FileListener that
- * MultiTypeAdapter's file constructor takes.
+ * Marks the fragment that owns the PDF list (NoteFilesFragment); MultiTypeAdapter's file
+ * constructor takes it and its row clicks cast it back.
  */
-public interface NoteFilesOwner extends listeners.FileListener {
+public interface NoteFilesOwner {
 }

@@ -24,7 +24,7 @@ import app.notes.ui.NoteClickListener;
 import app.notes.ui.NoteFilesFragment;
 import app.notes.ui.StoragePermissionCallback;
 import databinding.CategoryDialogBinding;
-import listeners.FileListener;
+import app.notes.owner.NoteFilesOwner;
 
 /**
  * Click handler for a file row. Action 0 opens the file, 1 asks before removing it, and any other
@@ -50,7 +50,7 @@ public final class FileActionListener
                     MultiTypeAdapter adapter = holder.adapter;
                     // owner is the listener from the kind 1 constructor. The cast below requires
                     // that listener to be a NoteFilesFragment.
-                    FileListener listener = (FileListener) adapter.owner;
+                    NoteFilesOwner listener = (NoteFilesOwner) adapter.owner;
                     if (listener != null) {
                         String path = (String) ((List)adapter.items).get(position);
                         NoteFilesFragment fragment = (NoteFilesFragment) listener;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notes.Note;
-import listeners.FileListener;
+import app.notes.owner.NoteFilesOwner;
 
 /**
  * One adapter for three lists chosen by kind: 0 categories, 1 file paths, 2 settings rows of a
@@ -52,7 +52,7 @@ public final class MultiTypeAdapter
      * Kind 1: items holds file path strings, labels the activity used for sharing, and owner the
      * listener used to open files. This constructor leaves view unset.
      */
-    public MultiTypeAdapter(List arrayList, FragmentActivity filesNoteActivity, FileListener listener) {
+    public MultiTypeAdapter(List arrayList, FragmentActivity filesNoteActivity, NoteFilesOwner listener) {
         super();
         this.kind=1;
         this.items = arrayList;
