@@ -366,7 +366,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (!NullChecks.areEqual(sharedPrefsHelper2.getLockValue(), "")) {
                     AppState.isLocked = true;
                     FragmentActivity lockContext = fragment.getFragmentContext();
-                    Toast.makeText(lockContext, fragment.getString(R.string.note_lock), 0).show();
+                    Toast.makeText(lockContext, fragment.getString(R.string.note_lock), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // No password saved yet: ask for one.
@@ -497,20 +497,20 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (!AppState.isSearching) {
                     FragmentActivity saveContext = fragment.getFragmentContext();
                     String text2 = "Please save note first than archive this note!";
-                    Toast.makeText(saveContext, text2, 0).show();
+                    Toast.makeText(saveContext, text2, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (NullChecks.areEqual(AppState.selectedTag, "")) {
                     AppState.selectedTag = "Archive";
                     FragmentActivity archiveContext = fragment.getFragmentContext();
                     String text3 = "Note Archive Successfully!";
-                    Toast.makeText(archiveContext, text3, 0).show();
+                    Toast.makeText(archiveContext, text3, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AppState.selectedTag = "";
                 FragmentActivity unarchiveContext = fragment.getFragmentContext();
                 String text4 = "Note Un Archive successfully!";
-                Toast.makeText(unarchiveContext, text4, 0).show();
+                Toast.makeText(unarchiveContext, text4, Toast.LENGTH_SHORT).show();
                 return;
 
             case 8:

@@ -50,7 +50,7 @@ public final class FileNoteClickListener implements View.OnClickListener {
                     filesFragment.launchFilePicker();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(filesFragment.requireActivity(), e.getMessage(), 0).show();
+                    Toast.makeText(filesFragment.requireActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -154,7 +154,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
             }
             photoFile = this.createImageFile();
          } catch (IOException e) {
-            Toast.makeText(this.Z(), e.getMessage(), 0).show();
+            Toast.makeText(this.Z(), e.getMessage(), Toast.LENGTH_SHORT).show();
             photoFile = null;
          }
 
@@ -169,7 +169,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
                intent.putExtra("return_data", true);
                this.cameraLauncher.a(intent);
             } catch (ActivityNotFoundException e) {
-               Toast.makeText(this.Z(), e.getMessage(), 0).show();
+               Toast.makeText(this.Z(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
          }
       }
@@ -212,7 +212,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
          }
       } catch (Exception e) {
          // Copy errors are shown as a toast, and null tells callers that nothing was copied.
-         Toast.makeText(this.Z(), e.getMessage(), 0).show();
+         Toast.makeText(this.Z(), e.getMessage(), Toast.LENGTH_SHORT).show();
          return null;
       }
 

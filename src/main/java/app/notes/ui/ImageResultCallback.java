@@ -56,7 +56,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                             fragment.refreshImageGrid();
                         } catch (Exception ex) {
                             try {
-                                Toast.makeText(fragment.Z(), ex.getMessage(), 0).show();
+                                Toast.makeText(fragment.Z(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                             } catch (Exception ignored) {
                             }
                         }

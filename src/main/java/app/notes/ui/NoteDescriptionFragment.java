@@ -268,7 +268,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     this.mDialog.show();
                     return;
                 }
-                Toast.makeText(getFragmentContext(), getString(R.string.txt_not_found), 0).show();
+                Toast.makeText(getFragmentContext(), getString(R.string.txt_not_found), Toast.LENGTH_SHORT).show();
                 return;
             case R.id.speak_note:
                 if (!TextUtils.isEmpty(StringUtils.trim(getBinding().descriptionEdit.getText().toString()).toString())) {
@@ -294,7 +294,7 @@ public final class NoteDescriptionFragment extends BaseNoteFragment implements V
                     }
                     return;
                 }
-                Toast.makeText(getFragmentContext(), getString(R.string.txt_not_found_speak), 0).show();
+                Toast.makeText(getFragmentContext(), getString(R.string.txt_not_found_speak), Toast.LENGTH_SHORT).show();
                 return;
             case R.id.voice_discription_note:
                 try {

@@ -156,7 +156,7 @@ public final class NoteFilesFragment extends FilesFragmentBase implements NoteFi
             Log.e("Size", "Size: " + size);
         } catch (Exception e) {
             // After the toast null is returned, so a partial or empty file is not added.
-            Toast.makeText(Z(), e.getMessage(), 0).show();
+            Toast.makeText(Z(), e.getMessage(), Toast.LENGTH_SHORT).show();
             return null;
         }
         String path = file.getPath();

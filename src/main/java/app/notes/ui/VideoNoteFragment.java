@@ -139,7 +139,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
             }
         } catch (Exception e) {
             // On failure null is returned, so callers add no failed or partial copy.
-            Toast.makeText(Z(), e.getMessage(), 0).show();
+            Toast.makeText(Z(), e.getMessage(), Toast.LENGTH_SHORT).show();
             return null;
         }
     }

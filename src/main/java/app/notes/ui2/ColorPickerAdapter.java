@@ -40,10 +40,10 @@ public final class ColorPickerAdapter
      * Kind 1: items holds the titles and context holds the speeds. selectedIndex starts at 0, so
      * the first row shows as selected until it is changed.
      */
-    public ColorPickerAdapter(StyledPlayerControlView wti , String[] titles, float[] speeds){
+    public ColorPickerAdapter(StyledPlayerControlView controlView , String[] titles, float[] speeds){
         super();
         this.kind=1;
-        this.view=wti;
+        this.view=controlView;
         this.items=titles;
         this.context=speeds;
 
@@ -53,12 +53,12 @@ public final class ColorPickerAdapter
      * Kind 0: selectedIndex starts at the note's stored color position. It is compared with
      * ColorItem.index, not with the row position.
      */
-    public ColorPickerAdapter(ArrayList items, FragmentActivity context,ObjectHolder ores) {
+    public ColorPickerAdapter(ArrayList items, FragmentActivity context,ObjectHolder prefs) {
         super();
         this.kind=0;
         this.items = items;
         this.context=context;
-        this.selectedIndex=ores.getColorPosNote();
+        this.selectedIndex=prefs.getColorPosNote();
 
     }
 

@@ -66,10 +66,10 @@ public final class MultiTypeAdapter
      * until it is filled in. drawables must be at least as long as titles, since binding indexes
      * it by position.
      */
-    public MultiTypeAdapter(StyledPlayerControlView wti , String[] titles, Drawable[] drawables) {
+    public MultiTypeAdapter(StyledPlayerControlView controlView , String[] titles, Drawable[] drawables) {
         super();
         this.kind=2;
-        this.view=wti;
+        this.view=controlView;
         this.items =titles;
         this.labels= new String[titles.length];
         this.owner=drawables;
@@ -126,8 +126,8 @@ public final class MultiTypeAdapter
     {
         switch (kind){
             case 0:
-                View contestItems=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
-                return new CategoryChoiceViewHolder(this,contestItems);
+                View itemView=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
+                return new CategoryChoiceViewHolder(this,itemView);
             case 1:
                 View fileItems= LayoutInflater.from(parent.getContext()).inflate(R.layout.files_note_items, parent, false);
                 return new FileViewHolder(this,fileItems);

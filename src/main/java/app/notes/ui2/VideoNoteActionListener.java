@@ -105,7 +105,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                         } catch (Exception e) {
                             // Any failure, from a bad path to a missing provider, ends in a short
                             // toast (duration 0) instead of a crash.
-                            Toast.makeText(fragment.Z(), fragment.A(R.string.video_path_not), 0).show();
+                            Toast.makeText(fragment.Z(), fragment.A(R.string.video_path_not), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
