@@ -375,9 +375,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     final int selectedIndex = colorPickerAdapter.selectedIndex;
                     // Called with the old index before selectedIndex changes, and again with the
                     // new index after it. This keeps that order.
-                    colorPickerAdapter.notifyItemRangeChanged(selectedIndex, 1, null);
+                    colorPickerAdapter.notifyItemChanged(selectedIndex);
                     colorPickerAdapter.selectedIndex = position;
-                    colorPickerAdapter.notifyItemRangeChanged(position, 1, null);
+                    colorPickerAdapter.notifyItemChanged(position);
                     final OwnerHolder selectedColorUpdateListener = (OwnerHolder) colorPickerAdapter.view;
                     // The fragment only hears about the new index when a view holder is attached.
                     // The adapter's own selection is updated either way.

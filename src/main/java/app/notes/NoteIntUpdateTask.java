@@ -7,25 +7,25 @@ import app.statementcache.StatementPool;
 import app.tasks.BackgroundTask;
 
 /**
- * Runs one update with the string at index 1 and the int at index 2. mode 0 uses
+ * Runs one update with the string at index 1 and the note id at index 2. mode 0 uses
  * renameStatementPool; every other mode uses trashStatementPool.
  */
 public final class NoteIntUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final int mode;
     public final String title;
-    public final int value;
+    public final int noteId;
 
-    public NoteIntUpdateTask(NoteRepository repo, String title, int value, int mode) {
+    public NoteIntUpdateTask(NoteRepository repo, String title, int noteId, int mode) {
         repository = repo;
         this.title = title;
-        this.value = value;
+        this.noteId = noteId;
         this.mode = mode;
     }
 
     public final Void runUpdate(Void... params) {
         switch (mode) {
-            // The string may be null and goes through its own call. value always goes to index 2.
+            // The string may be null and goes through its own call. noteId always goes to index 2.
             case 0:
                 AppGlobals.checkNotNullParameter("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
@@ -38,7 +38,7 @@ public final class NoteIntUpdateTask extends BackgroundTask {
                 } else {
                     stmt.bindString(text, 1);
                 }
-                stmt.bindLong(2, value);
+                stmt.bindLong(2, noteId);
                 database.beginTransaction();
                 // Returning inside try still runs the finally block, so database.endTransaction() and the
                 // return of stmt to renameStatementPool happen on success and on exceptions.
@@ -62,7 +62,7 @@ public final class NoteIntUpdateTask extends BackgroundTask {
                 } else {
                     stmt2.bindString(text2, 1);
                 }
-                stmt2.bindLong(2, value);
+                stmt2.bindLong(2, noteId);
                 db.beginTransaction();
                 // Same order as case 0, against trashStatementPool.
                 try {

@@ -7,18 +7,18 @@ import app.statementcache.StatementPool;
 import app.tasks.BackgroundTask;
 
 /**
- * Runs one update with noteTitle at index 1 and noteKey at index 2 on a statement taken from
- * categoryRenamePool.
+ * Renames a category in its notes: runs one update with newCategory at index 1 and oldCategory at
+ * index 2 on a statement taken from categoryRenamePool.
  */
 public final class NoteUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
-    public final String noteKey;
-    public final String noteTitle;
+    public final String oldCategory;
+    public final String newCategory;
 
-    public NoteUpdateTask(NoteRepository repo, String key, String title) {
+    public NoteUpdateTask(NoteRepository repo, String oldCategory, String newCategory) {
         repository = repo;
-        noteKey = key;
-        noteTitle = title;
+        this.oldCategory = oldCategory;
+        this.newCategory = newCategory;
     }
 
     @Override
@@ -29,15 +29,14 @@ public final class NoteUpdateTask extends BackgroundTask {
         DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
         database.assertNotMainThread();
         BoundStatement stmt = ((StatementPool) databaseHolder.categoryRenamePool).acquire();
-        String title = noteTitle;
-        // A null value takes a separate call from a non-null string, for both the title and the
-        // key.
+        String title = newCategory;
+        // A null value takes a separate call from a non-null string, for both names.
         if (title == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindString(title, 1);
         }
-        String key = noteKey;
+        String key = oldCategory;
         if (key == null) {
             stmt.bindNull(2);
         } else {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -365,7 +366,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (!AppGlobals.areEqual(sharedPrefsHelper2.getLockValue(), "")) {
                     AppState.isLocked = true;
                     FragmentActivity lockContext = fragment.getFragmentContext();
-                    Toast.makeText(lockContext, fragment.getString(R.string.note_lock), 0).show();
+                    Toast.makeText(lockContext, fragment.getString(R.string.note_lock), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // No password saved yet: ask for one.
@@ -496,20 +497,20 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (!AppState.isSearching) {
                     FragmentActivity saveContext = fragment.getFragmentContext();
                     String text2 = "Please save note first than archive this note!";
-                    Toast.makeText(saveContext, text2, 0).show();
+                    Toast.makeText(saveContext, text2, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (AppGlobals.areEqual(AppState.selectedTag, "")) {
                     AppState.selectedTag = "Archive";
                     FragmentActivity archiveContext = fragment.getFragmentContext();
                     String text3 = "Note Archive Successfully!";
-                    Toast.makeText(archiveContext, text3, 0).show();
+                    Toast.makeText(archiveContext, text3, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AppState.selectedTag = "";
                 FragmentActivity unarchiveContext = fragment.getFragmentContext();
                 String text4 = "Note Un Archive successfully!";
-                Toast.makeText(unarchiveContext, text4, 0).show();
+                Toast.makeText(unarchiveContext, text4, Toast.LENGTH_SHORT).show();
                 return;
 
             case 8:
@@ -537,7 +538,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     int savedColorPosition = sharedPrefsHelper4.getNoteColorPosition();
                     int colorRes = AppHelper.getColorRes(savedColorPosition);
                     gradientDrawable.setColor(ContextCompat.getColor(colorContext, colorRes));
-                    gradientDrawable.setStroke(2, -3355444);
+                    gradientDrawable.setStroke(2, Color.LTGRAY);
                     gradientDrawable.setCornerRadius(20.0f);
                     AppHelper.selectionLiveData.setValue(Boolean.TRUE);
                     return;

@@ -1,5 +1,6 @@
 package app.notes.ui2;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,13 +32,13 @@ public final class CheckListItemViewHolder extends RecyclerView.ViewHolder imple
     }
 
     @Override
-    public void clearHighlight() {
-        // Color 0 is fully transparent ARGB, which removes the highlight.
-        this.itemView.setBackgroundColor(0);
+    public void onItemClear() {
+        // A transparent background removes the highlight.
+        this.itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
-    public void highlight() {
+    public void onItemSelected() {
         // The grey comes from app resources, read through the adapter's context.
         int color = this.adapter.context.getResources().getColor(R.color.grey);
         this.itemView.setBackgroundColor(color);

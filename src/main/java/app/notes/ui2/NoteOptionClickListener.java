@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -95,7 +96,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                     if (popup != null) {
                         popup.setForceShowIcon(true);
                     }
-                    popupHelper.gravity = 8388611;
+                    popupHelper.gravity = Gravity.START;
                     // Returns at once when the popup is showing. Otherwise the popup is shown only if anchor is
                     // non-null, and a null anchor throws IllegalStateException out of the click.
                     if (popupHelper.isShowing()) {
