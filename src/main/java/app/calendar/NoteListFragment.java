@@ -76,7 +76,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         // The native ad loads only when ads are not removed and the permission is granted.
         // Otherwise the container is emptied and hidden, so no earlier ad view stays visible.
         if (!getPrefsHelper().isAdsRemoved() && getInternetPermission().isNetworkAvailable()) {
-            this.getBinding().adContainer.setVisibility(View.VISIBLE);
+            this.getBinding().bannerAdContainer.setVisibility(View.VISIBLE);
             NativeAdLoader loader = this.adsManager;
             if (loader == null) {
                 AppGlobals.throwUninitializedPropertyAccessException("adsManager");
@@ -85,17 +85,17 @@ public final class NoteListFragment extends HiltFragmentBase {
 
             boolean smallAds = AppGlobals.useSmallAds;
             String adUnit = this.getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native2);
-            loader.showSmallNativeAd(this.getBinding().adContainer, adUnit, smallAds);
+            loader.showSmallNativeAd(this.getBinding().bannerAdContainer, adUnit, smallAds);
         } else {
-            this.getBinding().adContainer.removeAllViews();
-            this.getBinding().adContainer.setVisibility(View.GONE);
+            this.getBinding().bannerAdContainer.removeAllViews();
+            this.getBinding().bannerAdContainer.setVisibility(View.GONE);
         }
 
         String title = AppState.noteTitle;
         AppState.logEvent(requireContext(), "LockNotesFragment");
 
         notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
-        getBinding().notesRecycler.setHasFixedSize(true);
+        getBinding().noteRv.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.
         listAdapter = new NoteListAdapter("", requireActivity(), getPrefsHelper());
@@ -162,7 +162,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         HomeBinding homeBinding = this.getBinding();
         NoteListActionListener addListener = new NoteListActionListener(this, 0);
         // The add button uses action 0: the editor, gated by the interstitial counter.
-        homeBinding.addButton.setOnClickListener(addListener);
+        homeBinding.addNote.setOnClickListener(addListener);
     }
 
     /** Other names of the base's getters. */
@@ -194,10 +194,10 @@ public final class NoteListFragment extends HiltFragmentBase {
             // The result is unused, but the call throws if the fragment is not attached to a
             // context.
             this.requireContext();
-            current.notesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+            current.noteRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         } else {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            this.getBinding().notesRecycler.setLayoutManager(manager);
+            this.getBinding().noteRv.setLayoutManager(manager);
         }
 
         HomeBinding homeBinding = this.getBinding();
@@ -208,6 +208,6 @@ public final class NoteListFragment extends HiltFragmentBase {
         }
 
         // The adapter is attached after the layout manager.
-        homeBinding.notesRecycler.setAdapter(adapter);
+        homeBinding.noteRv.setAdapter(adapter);
     }
 }

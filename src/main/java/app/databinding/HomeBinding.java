@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * The views of fragment_home and fragment_lock_notes (the same ids) that the Home and Lock notes
- * tabs use. The Lock notes tab reads some under a second name, which holds the same view.
+ * tabs use.
  */
 public class HomeBinding {
     public final RelativeLayout root;
@@ -21,11 +21,6 @@ public class HomeBinding {
     public final RecyclerView noteRv;
     public final TextView textEmpty;
 
-    /** Other names of the views above. */
-    public final FloatingActionButton addButton;
-    public final FrameLayout adContainer;
-    public final RecyclerView notesRecycler;
-
     public HomeBinding(RelativeLayout root, FloatingActionButton addNote, FrameLayout bannerAdContainer,
             LinearLayout itemNotFound, RecyclerView noteRv, TextView textEmpty) {
         this.root = root;
@@ -34,8 +29,5 @@ public class HomeBinding {
         this.itemNotFound = itemNotFound;
         this.noteRv = noteRv;
         this.textEmpty = textEmpty;
-        this.addButton = addNote;
-        this.adContainer = bannerAdContainer;
-        this.notesRecycler = noteRv;
     }
 }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 /**
  * View binding of fragment_note_description, the note editor's title and body tab. The fragment
- * base inflates the layout, looks the views up and passes them in; title and description are the
- * names DialogActionListener reads for titleEdit and descriptionEdit.
+ * base inflates the layout, looks the views up and passes them in.
  */
 public final class NoteDescriptionBinding {
     public final RelativeLayout root;
@@ -19,9 +18,7 @@ public final class NoteDescriptionBinding {
     /** color_note: opens the colour picker. */
     public final LinearLayout settingsButton;
     public final EditText descriptionEdit;
-    public final EditText description;
     public final EditText titleEdit;
-    public final EditText title;
     /** selectCountryForVoice: shows the chosen language and opens the language and speed sheet. */
     public final ImageView languageIcon;
     public final LinearLayout speakButton;
@@ -38,9 +35,7 @@ public final class NoteDescriptionBinding {
         this.cancelButton = cancelNote;
         this.settingsButton = colorNote;
         this.descriptionEdit = editTextBody;
-        this.description = editTextBody;
         this.titleEdit = editTextTitle;
-        this.title = editTextTitle;
         this.languageIcon = selectCountryForVoice;
         this.speakButton = speakNote;
         this.speakIcon = speakImage;

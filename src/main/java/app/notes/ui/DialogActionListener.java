@@ -86,7 +86,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     }
                     appCompatDialog.dismiss();
                 }
-                fragment.getBinding().description.setText("");
+                fragment.getBinding().descriptionEdit.setText("");
                 return;
 
             case 1:
@@ -439,11 +439,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (appCompatDialog4 != null) {
                     appCompatDialog4.dismiss();
                 }
-                String descriptionText = StringUtils.trim(fragment.getBinding().description.getText().toString()).toString();
+                String descriptionText = StringUtils.trim(fragment.getBinding().descriptionEdit.getText().toString()).toString();
                 if (!TextUtils.isEmpty(descriptionText)) {
                     try {
-                        String text = "Title: " + StringUtils.trim(fragment.getBinding().title.getText().toString()).toString()
-                                + "\nDescription: " + StringUtils.trim(fragment.getBinding().description.getText().toString()).toString();
+                        String text = "Title: " + StringUtils.trim(fragment.getBinding().titleEdit.getText().toString()).toString()
+                                + "\nDescription: " + StringUtils.trim(fragment.getBinding().descriptionEdit.getText().toString()).toString();
                         Intent sendIntent = new Intent("android.intent.action.SEND");
                         sendIntent.setType("text/plain");
                         sendIntent.putExtra("android.intent.extra.TEXT", text);
@@ -473,12 +473,12 @@ public final class DialogActionListener implements View.OnClickListener {
                     appCompatDialog5.dismiss();
                 }
                 try {
-                    if (!TextUtils.isEmpty(StringUtils.trim(fragment.getBinding().description.getText().toString()).toString())) {
+                    if (!TextUtils.isEmpty(StringUtils.trim(fragment.getBinding().descriptionEdit.getText().toString()).toString())) {
                         String title4 = AppState.noteTitle;
                         FragmentActivity copyContext = fragment.getFragmentContext();
                         // The note goes to the clipboard in the same form as a share.
-                        ClipData clip = ClipData.newPlainText("note", "Title: " + StringUtils.trim(fragment.getBinding().title.getText().toString()).toString()
-                                + "\nDescription: " + StringUtils.trim(fragment.getBinding().description.getText().toString()).toString());
+                        ClipData clip = ClipData.newPlainText("note", "Title: " + StringUtils.trim(fragment.getBinding().titleEdit.getText().toString()).toString()
+                                + "\nDescription: " + StringUtils.trim(fragment.getBinding().descriptionEdit.getText().toString()).toString());
                         ((ClipboardManager) copyContext.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
                         String string3 = fragment.getString(R.string.text_copy);
                         AppGlobals.checkNotNullExpressionValue("getString(R.string.text_copy)", string3);
