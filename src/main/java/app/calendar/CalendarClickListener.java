@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,13 +92,13 @@ public final class CalendarClickListener implements View.OnClickListener {
                     // Of the input fields, only the new password input stays visible and takes
                     // focus. The forgot text, password, confirm and hint views are hidden.
                     TextView textView = (TextView) inflate.forgotText;
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     EditText editText = (EditText) inflate.newPinInput;
-                    editText.setVisibility(8);
+                    editText.setVisibility(View.GONE);
                     EditText editText2 = (EditText) inflate.confirmInput;
-                    editText2.setVisibility(8);
+                    editText2.setVisibility(View.GONE);
                     TextView textView2 = (TextView) inflate.hintView;
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     ((EditText) inflate.newPasswordInput).requestFocus();
                     ((TextView) inflate.verifyButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
                     ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
@@ -117,7 +118,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                                 AppGlobals.checkNotNull(window);
                                 // A transparent window background leaves only the inflated
                                 // layout's own background visible.
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             } else {
                                 AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;

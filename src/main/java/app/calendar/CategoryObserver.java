@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.click.AppGlobals;
@@ -79,8 +80,8 @@ public final class CategoryObserver implements Observer {
                     // and both reset on each emission.
                     this$03.adsLoaded = false;
                     this$03.adsRequested = false;
-                    this$03.getBinding().itemNotFound.setVisibility(8);
-                    this$03.getBinding().noteRv.setVisibility(0);
+                    this$03.getBinding().itemNotFound.setVisibility(View.GONE);
+                    this$03.getBinding().noteRv.setVisibility(View.VISIBLE);
                     // Pinned notes first, then the rest; each group is led by a header item
                     Iterator<? extends Note> it = list.iterator();
                     while (it.hasNext()) {
@@ -111,13 +112,13 @@ public final class CategoryObserver implements Observer {
                 } else {
                     // Empty input shows the category prompt and hides the list. The adapter below
                     // still receives the empty list.
-                    this$03.getBinding().itemNotFound.setVisibility(0);
+                    this$03.getBinding().itemNotFound.setVisibility(View.VISIBLE);
                     HomeBinding binding = this$03.getBinding();
                     StringBuilder sb = new StringBuilder("Category (");
                     sb.append(this$03.getSharedPrefsHelper().getSelectedCategoryName());
                     sb.append(") Tap to create new Notes!");
                     binding.textEmpty.setText(sb.toString());
-                    this$03.getBinding().noteRv.setVisibility(8);
+                    this$03.getBinding().noteRv.setVisibility(View.GONE);
                 }
                 // Reached from both branches; a null adapter throws.
                 NoteListAdapter noteListAdapter = this$03.listAdapter;

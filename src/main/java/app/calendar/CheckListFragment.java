@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,10 +74,10 @@ public final class CheckListFragment extends CheckListFragmentBase {
         if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isNetworkAvailable()) {
             getBinding().bannerAdContainer.removeAllViews();
             // 8 is View.GONE, so the emptied container takes no layout space.
-            getBinding().bannerAdContainer.setVisibility(8);
+            getBinding().bannerAdContainer.setVisibility(View.GONE);
         } else {
             // 0 is View.VISIBLE. The container may have been hidden on an earlier view creation.
-            getBinding().bannerAdContainer.setVisibility(0);
+            getBinding().bannerAdContainer.setVisibility(View.VISIBLE);
             NativeAdLoader adsManager = this.adsManager;
             if (adsManager != null) {
                 adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), q3.m_2.checkListTabNativeAdEnabled);
@@ -156,7 +157,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         dialog.setView(view);
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

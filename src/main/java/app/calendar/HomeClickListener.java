@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.graphics.Color;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -106,10 +107,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 // shared by the OK and cancel listeners.
                 DatabaseHolder holder = DatabaseHolder.inflate(homeFragment.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
-                ((TextView) holder.titleText).setVisibility(8);
-                ((EditText) holder.confirmPasswordInput).setVisibility(8);
-                ((EditText) holder.oldPasswordInput).setVisibility(8);
-                ((TextView) holder.messageText).setVisibility(8);
+                ((TextView) holder.titleText).setVisibility(View.GONE);
+                ((EditText) holder.confirmPasswordInput).setVisibility(View.GONE);
+                ((EditText) holder.oldPasswordInput).setVisibility(View.GONE);
+                ((TextView) holder.messageText).setVisibility(View.GONE);
                 ((EditText) holder.passwordInput).requestFocus();
                 ((TextView) holder.okText).setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
                 ((TextView) holder.cancelText).setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
@@ -131,9 +132,9 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     Window window = appCompatDialog4.getWindow();
                     AppGlobals.checkNotNull(window);
-                    // ColorDrawable(0) is fully transparent, so only the layout's own background
+                    // A transparent window background, so only the layout's own background
                     // shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.click.AppGlobals;
@@ -78,8 +79,8 @@ public final class HomeObserver implements Observer {
                     // once per rebuild.
                     this$03.hasPinnedHeader = false;
                     this$03.hasUnpinnedHeader = false;
-                    this$03.getBinding().itemNotFound.setVisibility(8);
-                    this$03.getBinding().noteRv.setVisibility(0);
+                    this$03.getBinding().itemNotFound.setVisibility(View.GONE);
+                    this$03.getBinding().noteRv.setVisibility(View.VISIBLE);
                     // Pinned notes first, then the rest; each group is led by a header item
                     Iterator<? extends Note> it = list.iterator();
                     while (it.hasNext()) {
@@ -112,8 +113,8 @@ public final class HomeObserver implements Observer {
                 } else {
                     // An empty list hides the recycler and shows the category prompt. The adapter
                     // below is still updated with the empty list.
-                    this$03.getBinding().itemNotFound.setVisibility(0);
-                    this$03.getBinding().noteRv.setVisibility(8);
+                    this$03.getBinding().itemNotFound.setVisibility(View.VISIBLE);
+                    this$03.getBinding().noteRv.setVisibility(View.GONE);
                     HomeBinding binding = this$03.getBinding();
                     StringBuilder sb = new StringBuilder("Category (");
                     sb.append(this$03.getSharedPrefsHelper().getSelectedCategoryName());

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import android.content.SharedPreferences;
 
 import app.click.AppGlobals;
@@ -56,13 +57,13 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
                 try {
                     fragment.selectAll = false;
                     if (isEmpty && ((SharedPreferences) fragment.getSharedPrefsHelper().prefs).getBoolean("CheckListItemExist", false)) {
-                        fragment.getBinding().deleteLayout.setVisibility(0);
+                        fragment.getBinding().deleteLayout.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.getBinding().deleteLayout.setVisibility(8);
+                        fragment.getBinding().deleteLayout.setVisibility(View.GONE);
                     }
-                    fragment.getBinding().checkListLayout.setVisibility(8);
-                    fragment.getBinding().selectAllButton.setVisibility(8);
-                    fragment.getBinding().moreButton.setVisibility(8);
+                    fragment.getBinding().checkListLayout.setVisibility(View.GONE);
+                    fragment.getBinding().selectAllButton.setVisibility(View.GONE);
+                    fragment.getBinding().moreButton.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     return;
@@ -87,15 +88,15 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
                 if (!checkListTables.isEmpty()) {
                     fragment.getSharedPrefsHelper().setCheckListItemExist(true);
                     AppHelper.checkListLiveData.j(Boolean.TRUE);
-                    fragment.getBinding().recyclerView.setVisibility(0);
-                    fragment.getBinding().emptyView.setVisibility(8);
+                    fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
                     fragment.checkLists = checkListTables;
                     fragment.updateAdapter();
                 } else {
                     fragment.getSharedPrefsHelper().setCheckListItemExist(false);
                     AppHelper.checkListLiveData.j(Boolean.FALSE);
-                    fragment.getBinding().recyclerView.setVisibility(8);
-                    fragment.getBinding().emptyView.setVisibility(0);
+                    fragment.getBinding().recyclerView.setVisibility(View.GONE);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 return unit;
             }

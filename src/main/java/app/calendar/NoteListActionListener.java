@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -123,7 +124,6 @@ public final class NoteListActionListener implements View.OnClickListener {
                 }
 
                 // getWindow() may be null, so the background is set only when a window exists.
-                // ColorDrawable(0) is fully transparent.
                 if (dialog2.getWindow() != null) {
                     Dialog dialog3 = fragment.dialog;
                     if (dialog3 == null) {
@@ -133,7 +133,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                     Window window = dialog3.getWindow();
                     AppGlobals.checkNotNull(window);
                     window.setBackgroundDrawable(
-                            new ColorDrawable(0)
+                            new ColorDrawable(Color.TRANSPARENT)
                     );
                 }
 

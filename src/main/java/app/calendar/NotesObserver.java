@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.click.AppGlobals;
@@ -192,8 +193,8 @@ public final class NotesObserver implements Observer {
                     otherNotes.clear();
                     calendarFragment.favoriteHeaderAdded = false;
                     calendarFragment.otherHeaderAdded = false;
-                    calendarFragment.getBinding().emptyLayout.setVisibility(8);
-                    calendarFragment.getBinding().notesRecycler.setVisibility(0);
+                    calendarFragment.getBinding().emptyLayout.setVisibility(View.GONE);
+                    calendarFragment.getBinding().notesRecycler.setVisibility(View.VISIBLE);
                     Iterable iterable2 = (Iterable) list;
                     // Favorites (favorite == 1) come first, with one placeholder header note added
                     // before the first favorite.
@@ -226,12 +227,12 @@ public final class NotesObserver implements Observer {
                 } else {
                     notesList.clear();
                     otherNotes.clear();
-                    calendarFragment.getBinding().emptyLayout.setVisibility(0);
+                    calendarFragment.getBinding().emptyLayout.setVisibility(View.VISIBLE);
                     CalendarBinding binding = calendarFragment.getBinding();
                     // The empty text names the current category from the shared view model.
                     String text = mu0.l("Category (", calendarFragment.getSharedPrefsHelper().getSelectedCategoryName(), ") Tap to create new Notes!");
                     binding.emptyText.setText(text);
-                    calendarFragment.getBinding().notesRecycler.setVisibility(8);
+                    calendarFragment.getBinding().notesRecycler.setVisibility(View.GONE);
                 }
                 NoteListAdapter noteListAdapter = calendarFragment.listMyNoteAdapter;
                 // The adapter must be set before the first emission, or this throws with the

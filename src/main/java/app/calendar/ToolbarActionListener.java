@@ -60,10 +60,10 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 fragment.selectAll = false;
                 // 8 is GONE and 0 is VISIBLE. This swaps the normal toolbar for the selection
                 // controls.
-                fragment.getBinding().checkListLayout.setVisibility(8);
-                fragment.getBinding().deleteLayout.setVisibility(0);
-                fragment.getBinding().selectAllButton.setVisibility(0);
-                fragment.getBinding().moreButton.setVisibility(0);
+                fragment.getBinding().checkListLayout.setVisibility(View.GONE);
+                fragment.getBinding().deleteLayout.setVisibility(View.VISIBLE);
+                fragment.getBinding().selectAllButton.setVisibility(View.VISIBLE);
+                fragment.getBinding().moreButton.setVisibility(View.VISIBLE);
                 // Every row becomes selectable, and updateAdapter redraws the list with that
                 // state.
                 for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
@@ -76,10 +76,10 @@ public final class ToolbarActionListener implements View.OnClickListener {
             case 2: {
                 int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
-                fragment.getBinding().moreButton.setVisibility(8);
-                fragment.getBinding().selectAllButton.setVisibility(8);
-                fragment.getBinding().deleteLayout.setVisibility(8);
-                fragment.getBinding().checkListLayout.setVisibility(0);
+                fragment.getBinding().moreButton.setVisibility(View.GONE);
+                fragment.getBinding().selectAllButton.setVisibility(View.GONE);
+                fragment.getBinding().deleteLayout.setVisibility(View.GONE);
+                fragment.getBinding().checkListLayout.setVisibility(View.VISIBLE);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
                 // Leaving selection mode clears both selected and selectionMode, so no old
@@ -114,9 +114,9 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     deleteListRecord.execute(new Void[0]);
                     // The success toast appears as soon as the task is started, not when the
                     // delete finishes.
-                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.delete_success), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.delete_success), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.item_not_selected), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.item_not_selected), Toast.LENGTH_SHORT).show();
                 }
                 // This branch removes nothing from checkLists, so the flag is cleared only when
                 // the list was already empty.

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             NullChecks.checkNotNull(window);
                             // A color of 0 is fully transparent, which replaces the default window
                             // background.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         final AppCompatDialog touchDialog = activity.mDialog;
                         if (touchDialog != null) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
@@ -56,8 +57,8 @@ public final class ArchiveNotesObserver implements Observer {
                     // been added during this rebuild.
                     activity.isLoading = false;
                     activity.isEmpty = false;
-                    activity.getBinding().emptyLayout.setVisibility(8);
-                    activity.getBinding().notesList.setVisibility(0);
+                    activity.getBinding().emptyLayout.setVisibility(View.GONE);
+                    activity.getBinding().notesList.setVisibility(View.VISIBLE);
                     // Notes of group 1 come first, preceded by a single header entry
                     for (final Note next : (Iterable<Note>) list) {
                         if (next.group == 1) {
@@ -89,8 +90,8 @@ public final class ArchiveNotesObserver implements Observer {
                 }
                 else {
                     // firstGroup stays empty here, so the adapter still receives an empty list.
-                    activity.getBinding().emptyLayout.setVisibility(0);
-                    activity.getBinding().notesList.setVisibility(8);
+                    activity.getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().notesList.setVisibility(View.GONE);
                     activity.getBinding().emptyText.setText("Archive notes are empty yet!");
                 }
                 final NoteListAdapter listMyNoteAdapter = activity.listNoteAdapter;

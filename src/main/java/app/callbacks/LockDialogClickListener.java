@@ -69,10 +69,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 			&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockFavPlace())
 		) {
 			checkFav.y = true;
-			((TextView) pwdBinding.newPinLabel).setVisibility(0);
-			((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-			((EditText) pwdBinding.newPinInput).setVisibility(0);
-			((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+			((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
+			((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
+			((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
+			((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
 			((EditText) pwdBinding.pwdInput).setText("");
 			((EditText) pwdBinding.newPinInput).requestFocus();
 		} else {
@@ -88,7 +88,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				messageId = R.string.enter_four_digit;
 			} else if (text1.length() == 4) {
 				if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
-					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), 0).show();
+					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 					return;
 				}
 				if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
@@ -167,7 +167,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								deleteDialog.dismiss();
 							}
 						} else {
-							Toast.makeText(activity, R.string.title_not_found, 0).show();
+							Toast.makeText(activity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -186,10 +186,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
 						((EditText) pwdBinding.pwdInput).setText("");
 						((EditText) pwdBinding.newPinInput).requestFocus();
 					} else {
@@ -205,7 +205,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
-								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
@@ -265,10 +265,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
 						((EditText) pwdBinding.pwdInput).setText("");
 						((EditText) pwdBinding.newPinInput).requestFocus();
 					} else {
@@ -284,7 +284,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
-								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
@@ -333,7 +333,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								interstitialAd.dismiss();
 							}
 						} else {
-							Toast.makeText(activity, R.string.title_not_found, 0).show();
+							Toast.makeText(activity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -404,7 +404,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						}
 						message = activity.getString(R.string.note_del);
 					}
-					Toast.makeText(activity, message, 0).show();
+					Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 					return;
 				}
 			case 8:
@@ -431,7 +431,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								deleteDialog.dismiss();
 							}
 						} else {
-							Toast.makeText(activity, R.string.title_not_found, 0).show();
+							Toast.makeText(activity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -450,10 +450,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
 						((EditText) pwdBinding.pwdInput).setText("");
 						((EditText) pwdBinding.newPinInput).requestFocus();
 					} else {
@@ -469,7 +469,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
-								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
@@ -540,7 +540,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 							}
 						} else {
-							Toast.makeText(calendarFragment.requireContext(), R.string.title_not_found, 0).show();
+							Toast.makeText(calendarFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -559,10 +559,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
 						((EditText) pwdBinding.pwdInput).setText("");
 						((EditText) pwdBinding.newPinInput).requestFocus();
 					} else {
@@ -578,7 +578,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
-								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
@@ -620,7 +620,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							AppGlobals.checkNotNull(dialog);
 							dialog.dismiss();
 						} else {
-							Toast.makeText(checkListFragment.requireContext(), checkListFragment.getResources().getText(R.string.check_listTitle), 0).show();
+							Toast.makeText(checkListFragment.requireContext(), checkListFragment.getResources().getText(R.string.check_listTitle), Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -650,7 +650,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 							}
 						} else {
-							Toast.makeText(homeFragment.requireContext(), R.string.title_not_found, 0).show();
+							Toast.makeText(homeFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -691,10 +691,10 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
+						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
+						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
+						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
 						((EditText) pwdBinding.pwdInput).setText("");
 						((EditText) pwdBinding.newPinInput).requestFocus();
 					} else {
@@ -710,7 +710,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(h_2.S0(text.toString()).toString(), h_2.S0(text1.toString()).toString())) {
-								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
 							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
@@ -785,7 +785,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 							}
 						} else {
-							Toast.makeText(noteListFragment.requireContext(), R.string.title_not_found, 0).show();
+							Toast.makeText(noteListFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}

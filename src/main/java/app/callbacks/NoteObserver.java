@@ -68,7 +68,7 @@ public final class NoteObserver implements Observer
                     // Note colour 0 means no swatch. INVISIBLE (4) is used rather than GONE, so
                     // the view keeps its space in the layout.
                     if (noteCreateActivity.getSharedPrefsHelper().getNoteColorPosition() != 0) {
-                        noteCreateActivity.getBinding().colorView.setVisibility(0);
+                        noteCreateActivity.getBinding().colorView.setVisibility(View.VISIBLE);
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         gradientDrawable.setColor(e0.e_2.b(noteCreateActivity, AppHelper.getColorRes(noteCreateActivity.getSharedPrefsHelper().getNoteColorPosition())));
                         // A 2 px light grey border with 20 px rounded corners, drawn around the
@@ -77,7 +77,7 @@ public final class NoteObserver implements Observer
                         gradientDrawable.setCornerRadius(20.0f);
                         noteCreateActivity.getBinding().colorView.setBackground(gradientDrawable);
                     } else {
-                        noteCreateActivity.getBinding().colorView.setVisibility(4);
+                        noteCreateActivity.getBinding().colorView.setVisibility(View.INVISIBLE);
                     }
                 }
                 break;
@@ -92,12 +92,12 @@ public final class NoteObserver implements Observer
                 // results.
                 arrayList.clear();
                 if (z) {
-                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(8);
-                    ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(0);
+                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(View.GONE);
+                    ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(View.VISIBLE);
                     arrayList.addAll((Collection) list);
                 } else {
-                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(0);
-                    ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(8);
+                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    ((SearchNotesActivity) target1).getBinding().notesRecycler.setVisibility(View.GONE);
                     ((SearchNotesActivity) target1).getBinding().emptyText.setText(mu0.l("Category (", ((SearchNotesActivity) target1).getSharedPrefsHelper().getSelectedCategoryName(), ") Notes are empty yet!"));
                 }
                 NoteListAdapter listAdapter = ((SearchNotesActivity) target1).listMyNoteAdapter;

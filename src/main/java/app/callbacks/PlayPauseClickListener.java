@@ -45,8 +45,8 @@ public final class PlayPauseClickListener implements View.OnClickListener
                      // afterwards. If simpleExoPlayer is null, "throw null" runs before the
                      // buttons change.
                      simpleExoPlayer.play();
-                     playButton.setVisibility(8);
-                     pauseButton.setVisibility(0);
+                     playButton.setVisibility(View.GONE);
+                     pauseButton.setVisibility(View.VISIBLE);
 
                      break;
                  } else {
@@ -62,8 +62,8 @@ public final class PlayPauseClickListener implements View.OnClickListener
                  ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
                      simpleExoPlayer2.pause();
-                     playButton.setVisibility(0);
-                     pauseButton.setVisibility(8);
+                     playButton.setVisibility(View.VISIBLE);
+                     pauseButton.setVisibility(View.GONE);
                      break;
                  } else {
                      q3.m_2.throwUninitializedPropertyAccessException("simpleExoPlayer");

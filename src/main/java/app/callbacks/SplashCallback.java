@@ -59,8 +59,7 @@ public final class SplashCallback implements androidx.activity.result.b_2, m9.b_
             // once. If the start throws, the flag stays set and later calls do not retry.
             if (!splashActivity.webViewChecked) {
                 splashActivity.webViewChecked = true;
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(67108864));
+                splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 splashActivity.finish();
             }
         } catch (Exception ignored) {

@@ -37,16 +37,14 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                     androidx.activity.result.e_2 launcher = splashActivity.secondLauncher;
                     q3.m_2.checkNotNullParameter("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    // 1207959552 is FLAG_ACTIVITY_NO_HISTORY combined with
-                    // FLAG_ACTIVITY_MULTIPLE_TASK.
-                    intent.addFlags(1207959552);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         launcher.a(intent);
                         return;
                     } catch (ActivityNotFoundException ignored) {
                         // No Play Store app: fall back to the web page
-                        launcher.a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                        launcher.a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -68,10 +69,10 @@ public final class TrashClickListener implements View.OnClickListener
                 CheckFavHolder favHolder = new CheckFavHolder();
                 DatabaseHolder inflate = DatabaseHolder.inflate(trashActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
-                ((TextView) inflate.firstLabel).setVisibility(8);
-                ((EditText) inflate.firstInput).setVisibility(8);
-                ((EditText) inflate.secondInput).setVisibility(8);
-                ((TextView) inflate.secondLabel).setVisibility(8);
+                ((TextView) inflate.firstLabel).setVisibility(View.GONE);
+                ((EditText) inflate.firstInput).setVisibility(View.GONE);
+                ((EditText) inflate.secondInput).setVisibility(View.GONE);
+                ((TextView) inflate.secondLabel).setVisibility(View.GONE);
                 ((EditText) inflate.mainInput).requestFocus();
                 ((TextView) inflate.okButton).setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
                 ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
@@ -96,7 +97,7 @@ public final class TrashClickListener implements View.OnClickListener
                     }
                     Window window = dialog2.getWindow();
                     q3.m_2.checkNotNull(window);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 Dialog dialog3 = trashActivity.mDialog;
                 if (dialog3 == null) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.notes.Note;
@@ -69,8 +70,8 @@ public final class TrashNotesObserver implements Observer
                      // been added yet. They are reset before every rebuild.
                      trashActivity.isSelectionMode = false;
                      trashActivity.hasPendingAction = false;
-                     trashActivity.getBinding().emptyLayout.setVisibility(8);
-                     trashActivity.getBinding().notesRecycler.setVisibility(0);
+                     trashActivity.getBinding().emptyLayout.setVisibility(View.GONE);
+                     trashActivity.getBinding().notesRecycler.setVisibility(View.VISIBLE);
                      Iterable iterable = (Iterable) list;
                      // notes with pinned == 1 come first; each group is led by a header item
                      Iterator iterator = iterable.iterator();
@@ -106,8 +107,8 @@ public final class TrashNotesObserver implements Observer
                  } else {
                      // When the list is empty, the adapter still receives the cleared list below,
                      // so old rows disappear.
-                     trashActivity.getBinding().emptyLayout.setVisibility(0);
-                     trashActivity.getBinding().notesRecycler.setVisibility(8);
+                     trashActivity.getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                     trashActivity.getBinding().notesRecycler.setVisibility(View.GONE);
                      trashActivity.getBinding().emptyText.setText("Trash notes are empty yet!");
                  }
                  NoteListAdapter noteListAdapter = trashActivity.noteAdapter;

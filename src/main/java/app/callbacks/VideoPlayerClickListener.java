@@ -49,10 +49,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 // orientation value, including undefined, switches to portrait and shows it.
                 if (i == 1) {
                     videoPlayerActivity.setRequestedOrientation(0);
-                    videoPlayerActivity.getBinding().topBar.setVisibility(8);
+                    videoPlayerActivity.getBinding().topBar.setVisibility(View.GONE);
                 } else {
                     videoPlayerActivity.setRequestedOrientation(1);
-                    videoPlayerActivity.getBinding().topBar.setVisibility(0);
+                    videoPlayerActivity.getBinding().topBar.setVisibility(View.VISIBLE);
                 }
 
                 break;

@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // started. It does not wait for that task to finish.
                 mainActivity.getHandler().postDelayed(new DelayedTask(mainActivity, note, 10), 1000L);
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.cat_del), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.cat_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // still be found in the trash screen.
                 final int noteId = note.id;
                 notesViewModel.updateCategory("Trash", noteId);
-                Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), 0).show();
+                Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Unlike the delete cases, the dialog is dismissed without an isShowing check. The
@@ -249,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         checkListActivity.finish();
                         return;
                     }
-                    Toast.makeText(checkListActivity, checkListActivity.getText(R.string.check_listTitle), 0).show();
+                    Toast.makeText(checkListActivity, checkListActivity.getText(R.string.check_listTitle), Toast.LENGTH_SHORT).show();
                 }
                 catch (Exception ex) {}
                 return;
@@ -281,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note2.id;
                 notesViewModel2.updateCategory("Trash", noteId);
-                Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), 0).show();
+                Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 6: {
@@ -419,7 +419,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note3.id;
                 notesViewModel3.updateCategory("Trash", noteId);
-                Toast.makeText(calendarFragment.Z(), calendarFragment.Z().getString(R.string.note_del), 0).show();
+                Toast.makeText(calendarFragment.Z(), calendarFragment.Z().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 11: {
@@ -464,7 +464,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note4.id;
                 notesViewModel4.updateCategory("Trash", noteId);
-                Toast.makeText(homeFragment.Z(), homeFragment.Z().getString(R.string.note_del), 0).show();
+                Toast.makeText(homeFragment.Z(), homeFragment.Z().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 13: {
@@ -509,7 +509,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note5.id;
                 notesViewModel5.updateCategory("Trash", noteId);
-                Toast.makeText(noteListFragment.Z(), noteListFragment.Z().getString(R.string.note_del), 0).show();
+                Toast.makeText(noteListFragment.Z(), noteListFragment.Z().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 15: {

@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 notesViewModel.deleteNote(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
                                 // The category's notes take the new name too.
                                 new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString()).b(new Void[0]);
-                                Toast.makeText(mainActivity, "Edit Note Category Successfully", 0).show();
+                                Toast.makeText(mainActivity, "Edit Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         return;
                     }
                     else {
-                        Toast.makeText(mainActivity, "Category Successfully Created", 0).show();
+                        Toast.makeText(mainActivity, "Category Successfully Created", Toast.LENGTH_SHORT).show();
                         final String noteTitle = AppState.noteTitle;
                         AppState.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
@@ -128,7 +128,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Both PIN entries must match after trimming, or a toast is shown and nothing is
                 // saved.
                 if (!AppGlobals.areEqual(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
-                    Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), 0).show();
+                    Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A security answer is required before the PIN is stored.

@@ -68,10 +68,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The offline banner is hidden (8 is GONE) only when connected. Otherwise it
                 // stays, and a short toast (0 is LENGTH_SHORT) reports the problem.
                 if (activity.getInternetPermission().isNetworkAvailable()) {
-                    activity.getBinding().noInternetLayout.setVisibility(8);
+                    activity.getBinding().noInternetLayout.setVisibility(View.GONE);
                     return;
                 } else {
-                    Toast.makeText(activity, "Internet Problem!", 0).show();
+                    Toast.makeText(activity, "Internet Problem!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -204,8 +204,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // or listener is created. activity.categoriesAdapter then keeps its previous
                 // value.
                 if (categories.size() > 0) {
-                    ((TextView) binding.emptyText).setVisibility(8);
-                    ((RecyclerView) binding.categoryList).setVisibility(0);
+                    ((TextView) binding.emptyText).setVisibility(View.GONE);
+                    ((RecyclerView) binding.categoryList).setVisibility(View.VISIBLE);
                     ((RecyclerView) binding.categoryList).setLayoutManager(new GridLayoutManager(activity, 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity before the listener is attached, so
@@ -222,8 +222,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    ((TextView) binding.emptyText).setVisibility(0);
-                    ((RecyclerView) binding.categoryList).setVisibility(8);
+                    ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
+                    ((RecyclerView) binding.categoryList).setVisibility(View.GONE);
                 }
                 ((ImageView) binding.actionButton).setOnClickListener(new ActionClickListener(categorySheet, activity, 0));
                 ((ImageView) binding.closeButton).setOnClickListener(new DismissClickListener(categorySheet, 0));
@@ -368,10 +368,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-                shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // When no app handles text sharing, nothing is started, which avoids the exception
                 // startActivity raises for an unresolved intent.
                 if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
@@ -387,7 +387,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
-                Intent moreAppsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                 try {
                     // Opens only if some app can show the link. Any exception is ignored, so a
                     // failed launch leaves the user on the main screen.
@@ -409,7 +409,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 // The rating link is the store details page for the app's own package name, so it
                 // follows whatever package the build uses.
-                Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 try {
                     // As with the more-apps link, nothing happens when no handler exists or
                     // launching throws.

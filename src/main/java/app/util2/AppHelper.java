@@ -101,7 +101,7 @@ public abstract class AppHelper {
     public static void hideKeyboard(Activity activity) {
         View currentFocus;
         if (activity != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // The window token comes from the focused view, so nothing is hidden when no input
             // method is active or no view holds focus.
             if (inputMethodManager.isAcceptingText() && (currentFocus = activity.getCurrentFocus()) != null) {
@@ -112,7 +112,7 @@ public abstract class AppHelper {
 
     public static void openGoogleApp(FragmentActivity fragmentActivity) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox"));
             // The resolveActivity check avoids starting an intent nothing can handle; any other
             // failure is swallowed.
@@ -139,7 +139,7 @@ public abstract class AppHelper {
             try {
                 Context context = AppClass.instance;
                 if (context != null) {
-                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     // Phone type 2 (CDMA) skips the operator check, so only the feature or locale
                     // tests can select the .cn host.
                     if (telephonyManager == null || telephonyManager.getPhoneType() == 2) {

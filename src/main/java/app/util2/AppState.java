@@ -39,7 +39,7 @@ public class AppState {
         try {
             // Only the presence of the package is tested. A missing package is reported as false
             // rather than thrown.
-            activity.getPackageManager().getPackageInfo("com.google.android.webview", 1);
+            activity.getPackageManager().getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
