@@ -91,17 +91,17 @@ public final class CalendarClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.requireContext());
                     // Of the input fields, only the new password input stays visible and takes
                     // focus. The forgot text, password, confirm and hint views are hidden.
-                    TextView textView = (TextView) inflate.forgotText;
+                    TextView textView = inflate.forgotText;
                     textView.setVisibility(View.GONE);
-                    EditText editText = (EditText) inflate.newPinInput;
+                    EditText editText = inflate.newPinInput;
                     editText.setVisibility(View.GONE);
-                    EditText editText2 = (EditText) inflate.confirmInput;
+                    EditText editText2 = inflate.confirmInput;
                     editText2.setVisibility(View.GONE);
-                    TextView textView2 = (TextView) inflate.hintView;
+                    TextView textView2 = inflate.hintView;
                     textView2.setVisibility(View.GONE);
-                    ((EditText) inflate.newPasswordInput).requestFocus();
-                    ((TextView) inflate.verifyButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
-                    ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
+                    inflate.newPasswordInput.requestFocus();
+                    inflate.verifyButton.setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
+                    inflate.cancelButton.setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
                     builder.setView(inflate.getRoot());
                     AlertDialog create = builder.create();
                     AppGlobals.checkNotNullExpressionValue("builder.create()", create);

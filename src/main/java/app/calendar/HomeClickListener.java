@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -107,13 +105,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 // shared by the OK and cancel listeners.
                 DatabaseHolder holder = DatabaseHolder.inflate(homeFragment.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
-                ((TextView) holder.titleText).setVisibility(View.GONE);
-                ((EditText) holder.confirmPasswordInput).setVisibility(View.GONE);
-                ((EditText) holder.oldPasswordInput).setVisibility(View.GONE);
-                ((TextView) holder.messageText).setVisibility(View.GONE);
-                ((EditText) holder.passwordInput).requestFocus();
-                ((TextView) holder.okText).setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
-                ((TextView) holder.cancelText).setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
+                holder.titleText.setVisibility(View.GONE);
+                holder.confirmPasswordInput.setVisibility(View.GONE);
+                holder.oldPasswordInput.setVisibility(View.GONE);
+                holder.messageText.setVisibility(View.GONE);
+                holder.passwordInput.requestFocus();
+                holder.okText.setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
+                holder.cancelText.setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
                 builder.setView(holder.getRoot());
                 AlertDialog create = builder.create();
                 AppGlobals.checkNotNullExpressionValue("builder.create()", create);

@@ -1,6 +1,5 @@
 package app.calendar;
 
-import android.widget.EditText;
 
 import androidx.appcompat.widget.r4_2;
 
@@ -42,7 +41,7 @@ public final class UpdateItemTask extends BackgroundTask {
             AppGlobals.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
-        String string = ((EditText) this.editText.editText).getText().toString();
+        String string = this.editText.editText.getText().toString();
         // Surrounding whitespace is not stored, e.g. "  milk " is saved as "milk".
         String trimText = StringUtils.trim(string).toString();
         int recordId = this.model.id;

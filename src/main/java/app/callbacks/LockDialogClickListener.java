@@ -66,19 +66,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 		AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 		AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 		if (!checkFav.y
-			&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockFavPlace())
+			&& AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockFavPlace())
 		) {
 			checkFav.y = true;
-			((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
-			((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
-			((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
-			((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
-			((EditText) pwdBinding.pwdInput).setText("");
-			((EditText) pwdBinding.newPinInput).requestFocus();
+			pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+			pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+			pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+			pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+			pwdBinding.pwdInput.setText("");
+			pwdBinding.newPinInput.requestFocus();
 		} else {
-			((EditText) pwdBinding.pwdInput).setError(noteListFragment.getString(R.string.right_place));
-			CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-			CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+			pwdBinding.pwdInput.setError(noteListFragment.getString(R.string.right_place));
+			CharSequence text = pwdBinding.newPinInput.getText();
+			CharSequence text1 = pwdBinding.confirmPinInput.getText();
 			Object target;
 			TextView errorView;
 			int messageId;
@@ -91,9 +91,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 					return;
 				}
-				if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+				if (!AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 					noteListFragment.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
-					noteListFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString());
 					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
 						AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -102,7 +102,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					dialog.dismiss();
 					return;
 				}
-				errorView = (EditText) pwdBinding.pwdInput;
+				errorView = pwdBinding.pwdInput;
 				messageId = R.string.fav_placce;
 			} else {
 				target = pwdBinding.confirmPinInput;
@@ -153,7 +153,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() <= 0 ? 0 : nonEmpty) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
@@ -161,7 +161,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(h_2.S0(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog deleteDialog = activity.deleteDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
@@ -183,19 +183,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(activity.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -208,9 +208,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -219,7 +219,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -262,19 +262,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(activity.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -287,9 +287,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -298,7 +298,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -319,7 +319,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
@@ -327,7 +327,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(h_2.S0(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog interstitialAd = activity.interstitialAd;
 							if (interstitialAd != null) {
 								interstitialAd.dismiss();
@@ -417,7 +417,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
@@ -425,7 +425,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(h_2.S0(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog deleteDialog = activity.pendingDialog;
 							if (deleteDialog != null) {
 								deleteDialog.dismiss();
@@ -447,19 +447,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(activity.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -472,9 +472,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
-								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -483,7 +483,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -526,7 +526,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = calendarFragment.notesViewModel;
@@ -534,7 +534,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(h_2.S0(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = calendarFragment.moreDialog;
 							if (dialog != null) {
 								dialog.dismiss();
@@ -556,19 +556,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(calendarFragment.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(calendarFragment.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -581,9 +581,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								calendarFragment.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
-								calendarFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -592,7 +592,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -613,7 +613,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", checkListFragment);
 					AppGlobals.checkNotNullParameter("$checkListTable", checkListItem);
 					try {
-						if (!TextUtils.isEmpty(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
+						if (!TextUtils.isEmpty(h_2.S0(editTitleBinding.editText.getText().toString()).toString())) {
 							new UpdateItemTask(checkListFragment, editTitleBinding, checkListItem).execute(new Void[0]);
 							checkListFragment.updateAdapter();
 							AppCompatDialog dialog = checkListFragment.itemClickListener;
@@ -636,7 +636,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = homeFragment.notesViewModel;
@@ -644,7 +644,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(h_2.S0(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = homeFragment.addNoteDialog;
 							if (dialog != null) {
 								dialog.dismiss();
@@ -688,19 +688,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					if (!checkFav.y
-						&& AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.y = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.newPinInput).setVisibility(View.VISIBLE);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(View.VISIBLE);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(homeFragment.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(homeFragment.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -713,9 +713,9 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								homeFragment.getSharedPrefsHelper().setLockValue(h_2.S0(text.toString()).toString());
-								homeFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								homeFragment.getSharedPrefsHelper().setLockFavPlace(h_2.S0(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -724,7 +724,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -771,7 +771,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = noteListFragment.notesViewModel;
@@ -779,7 +779,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(h_2.S0(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(h_2.S0(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = noteListFragment.sheetDialog;
 							if (dialog != null) {
 								dialog.dismiss();

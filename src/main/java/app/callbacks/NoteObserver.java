@@ -158,33 +158,33 @@ public final class NoteObserver implements Observer
                                                                 // The lock option offers "unlock" while
                                                                 // AppState.isLocked is set, and "lock" otherwise.
                                                                 if (!AppState.isLocked) {
-                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.A(R.string.lock_note));
-                                                                    ((ImageView) bindView.lockImg).setImageResource(R.drawable.lock_icon);
+                                                                    bindView.lockText.setText(noteDescriptionFragment.A(R.string.lock_note));
+                                                                    bindView.lockImg.setImageResource(R.drawable.lock_icon);
                                                                 } else {
-                                                                    ((ImageView) bindView.lockImg).setImageResource(R.drawable.unlock_icon);
-                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.A(R.string.unlock_note));
+                                                                    bindView.lockImg.setImageResource(R.drawable.unlock_icon);
+                                                                    bindView.lockText.setText(noteDescriptionFragment.A(R.string.unlock_note));
                                                                 }
                                                                 // The pin label depends only on sortOrder being 0.
                                                                 // The icon is the same in both cases.
                                                                 if (AppState.sortOrder == 0) {
-                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
+                                                                    bindView.pinText.setText(noteDescriptionFragment.A(R.string.pin_note));
                                                                 } else {
-                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
+                                                                    bindView.pinText.setText(noteDescriptionFragment.A(R.string.unpin_note));
                                                                 }
-                                                                ((ImageView) bindView.pinImg).setImageResource(R.drawable.pin_icon);
+                                                                bindView.pinImg.setImageResource(R.drawable.pin_icon);
                                                                 if (q3.m_2.areEqual(AppState.selectedTag, "")) {
-                                                                    ((TextView) bindView.archiveText).setText("Archive Note");
+                                                                    bindView.archiveText.setText("Archive Note");
                                                                 } else {
-                                                                    ((TextView) bindView.archiveText).setText("Un Archive Note");
+                                                                    bindView.archiveText.setText("Un Archive Note");
                                                                 }
-                                                                ((LinearLayout) bindView.pinNoteBtn).setOnClickListener(new ActionClickListener(noteDescriptionFragment, bindView, 16));
-                                                                ((LinearLayout) bindView.lockNoteBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 4));
-                                                                ((LinearLayout) bindView.shareNoteBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 5));
-                                                                ((LinearLayout) bindView.copyBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 6));
-                                                                ((LinearLayout) bindView.archiveBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 7));
+                                                                bindView.pinNoteBtn.setOnClickListener(new ActionClickListener(noteDescriptionFragment, bindView, 16));
+                                                                bindView.lockNoteBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 4));
+                                                                bindView.shareNoteBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 5));
+                                                                bindView.copyBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 6));
+                                                                bindView.archiveBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 7));
                                                                 BottomSheetDialog bottomSheetDialog = noteDescriptionFragment.bottomSheetDialog;
                                                                 if (bottomSheetDialog != null) {
-                                                                    bottomSheetDialog.setContentView((LinearLayout) bindView.root);
+                                                                    bottomSheetDialog.setContentView(bindView.root);
                                                                 }
                                                                 Dialog dialog = noteDescriptionFragment.bottomSheetDialog;
                                                                 // The window may be null, so the transparent

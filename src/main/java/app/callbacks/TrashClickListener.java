@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -69,13 +67,13 @@ public final class TrashClickListener implements View.OnClickListener
                 CheckFavHolder favHolder = new CheckFavHolder();
                 DatabaseHolder inflate = DatabaseHolder.inflate(trashActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
-                ((TextView) inflate.firstLabel).setVisibility(View.GONE);
-                ((EditText) inflate.firstInput).setVisibility(View.GONE);
-                ((EditText) inflate.secondInput).setVisibility(View.GONE);
-                ((TextView) inflate.secondLabel).setVisibility(View.GONE);
-                ((EditText) inflate.mainInput).requestFocus();
-                ((TextView) inflate.okButton).setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
-                ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
+                inflate.firstLabel.setVisibility(View.GONE);
+                inflate.firstInput.setVisibility(View.GONE);
+                inflate.secondInput.setVisibility(View.GONE);
+                inflate.secondLabel.setVisibility(View.GONE);
+                inflate.mainInput.requestFocus();
+                inflate.okButton.setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
+                inflate.cancelButton.setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
                 // The two label/input pairs are hidden and focus goes to the main input, so the
                 // dialog shows one field.
                 builder.setView(inflate.getRoot());

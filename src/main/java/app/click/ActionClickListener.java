@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -542,13 +539,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value becomes 0 and the label reads "pin".
                 if (AppState.sortOrder == 0) {
                     AppState.sortOrder = 1;
-                    ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
-                    ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
+                    bindingFeature.pinText.setText(noteDescriptionFragment.A(R.string.unpin_note));
+                    bindingFeature.pinIcon.setImageResource(R.drawable.pin_icon);
                     return;
                 }
                 AppState.sortOrder = 0;
-                ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
-                ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
+                bindingFeature.pinIcon.setImageResource(R.drawable.pin_icon);
+                bindingFeature.pinText.setText(noteDescriptionFragment.A(R.string.pin_note));
                 return;
             }
             default: {

@@ -8,14 +8,11 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -204,14 +201,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // or listener is created. activity.categoriesAdapter then keeps its previous
                 // value.
                 if (categories.size() > 0) {
-                    ((TextView) binding.emptyText).setVisibility(View.GONE);
-                    ((RecyclerView) binding.categoryList).setVisibility(View.VISIBLE);
-                    ((RecyclerView) binding.categoryList).setLayoutManager(new GridLayoutManager(activity, 1));
+                    binding.emptyText.setVisibility(View.GONE);
+                    binding.categoryList.setVisibility(View.VISIBLE);
+                    binding.categoryList.setLayoutManager(new GridLayoutManager(activity, 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity before the listener is attached, so
                     // the activity can reach the adapter of the open sheet.
                     activity.categoriesAdapter = categoryAdapter;
-                    ((RecyclerView) binding.categoryList).setAdapter(categoryAdapter);
+                    binding.categoryList.setAdapter(categoryAdapter);
                     CategoryAdapter currentAdapter = activity.categoriesAdapter;
                     if (currentAdapter != null) {
                         // The listener gets this sheet and the activity, so a category choice can
@@ -222,11 +219,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
-                    ((RecyclerView) binding.categoryList).setVisibility(View.GONE);
+                    binding.emptyText.setVisibility(View.VISIBLE);
+                    binding.categoryList.setVisibility(View.GONE);
                 }
-                ((ImageView) binding.actionButton).setOnClickListener(new ActionClickListener(categorySheet, activity, 0));
-                ((ImageView) binding.closeButton).setOnClickListener(new DismissClickListener(categorySheet, 0));
+                binding.actionButton.setOnClickListener(new ActionClickListener(categorySheet, activity, 0));
+                binding.closeButton.setOnClickListener(new DismissClickListener(categorySheet, 0));
                 categorySheet.setContentView(binding.getRoot());
                 // A transparent window background lets the sheet's own layout shape show. It is
                 // skipped when no window exists.

@@ -132,7 +132,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // The default factory is wrapped with an empty key set and a builder made from the
         // activity's app and retained components.
         z0_2 defaultViewModelProviderFactory = super.e();
-        q3.i_2 fragmentComponent = (q3.i_2) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
+        q3.i_2 fragmentComponent = (q3.i_2) HiltChecks.entryPoint(this, FragmentFactoryEntry.class);
         q3.e_2 activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;

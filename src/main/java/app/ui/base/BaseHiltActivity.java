@@ -61,7 +61,7 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
             E = new s0_2(application, this, getIntent() != null ? getIntent().getExtras() : null);
         }
         s0_2 factory = E;
-        q3.e_2 activityComponent = (q3.e_2) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
+        q3.e_2 activityComponent = (q3.e_2) HiltChecks.entryPoint(this, ActivityFactoryEntry.class);
         activityComponent.getClass();
         int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
