@@ -36,7 +36,6 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarFragment calendarFragment = this.owner;
         switch (i) {
             case 0:
-                int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // showCount drives the ad frequency. A count of 0 or at least maxCount shows the
                 // interstitial and restarts the count at 1. Otherwise the count rises and the note
@@ -51,21 +50,18 @@ public final class CalendarClickListener implements View.OnClickListener {
                 calendarFragment.openNewNote();
                 return;
             case 1:
-                int i4 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView = calendarFragment.getBinding().calendarView;
                 // This steps back one page: a month, or a week while the calendar is shrunk.
                 calendarView.scrollToPre();
                 return;
             case 2:
-                int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView2 = calendarFragment.getBinding().calendarView;
                 // As the previous-page case, one page forward.
                 calendarView2.scrollToNext();
                 return;
             case 3:
-                int i6 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // The action depends on whether the month grid shows at click time.
                 boolean z = calendarFragment.getBinding().calendarLayout.isExpand();
@@ -78,7 +74,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i7 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog = calendarFragment.deleteDialog;
                 // A dialog must already be in deleteDialog. It is dismissed and replaced by a new
@@ -149,7 +144,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int i8 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // This dismisses without checking isShowing, and it throws if no dialog was ever
                 // created.
@@ -162,7 +156,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                int i9 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog7 = calendarFragment.deleteDialog;
                 if (appCompatDialog7 != null) {
@@ -185,7 +178,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i10 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog9 = calendarFragment.moreDialog;
                 // moreDialog may be null here, and then the click does nothing.

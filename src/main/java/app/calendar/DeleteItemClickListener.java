@@ -34,7 +34,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         CheckListFragment this$0 = fragment;
         ChatItem model = this.model;
         int position = this.position;
-        int i = CheckListFragment.DEFAULT_STATE;
         AppGlobals.checkNotNullParameter("this$0", this$0);
         AppGlobals.checkNotNullParameter("$model", model);
         // mDialog must be initialized here; otherwise throwUninitialized is called.

@@ -38,7 +38,6 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
 
-                int i10 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 // The counter is shared with openNoteEditor. At 0 or at adLimit it resets to 1 and
                 // an interstitial is requested; otherwise it counts up and the editor opens
@@ -57,7 +56,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 1:
 
-                int i11 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 AppCompatDialog appCompatDialog = homeFragment.addNoteDialog;
                 // addNoteDialog may never have been created; a null dialog is ignored here, unlike
@@ -69,7 +67,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 2:
 
-                int i12 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -89,7 +86,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 3:
 
-                int i13 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 AppCompatDialog appCompatDialog3 = homeFragment.dialog;
                 if (appCompatDialog3 == null) {
@@ -148,7 +144,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
 
-                int i14 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");

@@ -36,7 +36,6 @@ public final class HomeObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 HomeFragment this$0 = this.fragment;
 
-                int i10 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", this$0);
                 this$0.setupRecyclerView();
 
@@ -46,7 +45,6 @@ public final class HomeObserver implements Observer {
                 Boolean bool2 = (Boolean) obj;
                 HomeFragment this$02 = this.fragment;
 
-                int i11 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", this$02);
                 String valueOf = String.valueOf(this$02.getSharedPrefsHelper().getSelectedCategoryName());
                 NotesViewModel notesViewModel = this$02.notesViewModel;
@@ -64,7 +62,6 @@ public final class HomeObserver implements Observer {
                 List<? extends Note> list = (List) obj;
                 HomeFragment this$03 = this.fragment;
 
-                int i12 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", this$03);
                 AppGlobals.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();

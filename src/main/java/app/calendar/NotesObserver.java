@@ -50,14 +50,12 @@ public final class NotesObserver implements Observer {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 calendarFragment.setupRecyclerView();
                 return;
             }
             case 1: {
                 List list = (List) obj;
-                int i3 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppGlobals.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
@@ -248,7 +246,6 @@ public final class NotesObserver implements Observer {
             }
             default: {
                 List list = (List) obj;
-                int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 ArrayList allNotes = calendarFragment.allNotes;
                 // allNotes is replaced wholesale, not merged.

@@ -45,7 +45,6 @@ public final class OpenCheckListAction implements DismissCallback {
 
     @Override
     public final void onDismissed() {
-        int i = CheckListFragment.DEFAULT_STATE;
         CheckListFragment this$0 = fragment;
         AppGlobals.checkNotNullParameter("this$0", this$0);
         Intent i_check =

@@ -51,7 +51,6 @@ public final class ImageViewerClickListener implements View.OnClickListener
                 imageViewerActivity.finish();
                 break;
             default:
-                int defaultInt2 = ImageViewerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", imageViewerActivity);
                 imageViewerActivity.finish();
                 break;

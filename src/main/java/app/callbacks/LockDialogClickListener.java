@@ -608,7 +608,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					CheckListFragment checkListFragment = (CheckListFragment) hostValue;
 					ChatItem checkListItem = (ChatItem) secondaryValue;
-					int defaultState = CheckListFragment.DEFAULT_STATE;
 					AppGlobals.checkNotNullParameter("$sBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", checkListFragment);
 					AppGlobals.checkNotNullParameter("$checkListTable", checkListItem);

@@ -26,13 +26,11 @@ public final class NoteCreateClickListener implements View.OnClickListener
         switch (mode)
         {
             case 0 :
-                int i10 = NoteCreateActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.handleBackPressed();
 
                 break;
             default:
-                int i11 = NoteCreateActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.handleBackPressed();
 

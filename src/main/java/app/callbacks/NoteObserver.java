@@ -59,7 +59,6 @@ public final class NoteObserver implements Observer
         {
             case 0 :
                 Boolean bool = (Boolean) argument;
-                int i = NoteCreateActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", (NoteCreateActivity) target1);
                 q3.m_2.checkNotNullExpressionValue("it", bool);
                 // Only true emissions update the colour swatch; false does nothing.
@@ -83,7 +82,6 @@ public final class NoteObserver implements Observer
                 break;
             case 1 :
                 List list = (List) argument;
-                int i2 = SearchNotesActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", (SearchNotesActivity) target1);
                 q3.m_2.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
@@ -111,7 +109,6 @@ public final class NoteObserver implements Observer
                 }
             default:
                 Boolean bool2 = (Boolean) argument;
-                int i3 = NoteDescriptionFragment.DEFAULT_STATE;
                 q3.m_2.checkNotNullParameter("this$0", (NoteDescriptionFragment) target1);
                 q3.m_2.checkNotNullExpressionValue("it", bool2);
                 // A new bottom sheet is built on every true emission, replacing the one held in

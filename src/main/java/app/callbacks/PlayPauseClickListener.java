@@ -55,7 +55,6 @@ public final class PlayPauseClickListener implements View.OnClickListener
                  }
              default:
                  //exo_pause
-                 int defaultInt2 = VideoPlayerActivity.defaultInt;
                  q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                  q3.m_2.checkNotNullParameter("$exo_play", playButton);
                  q3.m_2.checkNotNullParameter("$exo_pause", pauseButton);

@@ -34,7 +34,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 break;
             case 1 :
                 //note_video_remove
-                int defaultInt2 = VideoPlayerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                 videoPlayerActivity.note_video_remove(view);
 
@@ -42,7 +41,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 break;
             case 2 :
                 // toggle between portrait and landscape
-                int defaultInt3 = VideoPlayerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                 int i = videoPlayerActivity.getResources().getConfiguration().orientation;
                 // Only portrait (1) switches to landscape (0) and hides the top bar. Any other
@@ -58,7 +56,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 break;
             case 3 :
                 // seek forward 10 s
-                int defaultInt4 = VideoPlayerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer != null) {
@@ -72,7 +69,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 }
             default :
                 // seek back 10 s, not past the start
-                int defaultInt5 = VideoPlayerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer2 == null) {

@@ -314,7 +314,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) payloadItem;
                 final MainLayoutAdapter mainLayoutAdapter = (MainLayoutAdapter) target;
-                int defaultValue = ItemViewHolder.DEFAULT;
                 AppGlobals.checkNotNullParameter("this$0", itemViewHolder);
                 AppGlobals.checkNotNullParameter("this$1", mainLayoutAdapter);
                 // A position of -1 skips navigation.
@@ -527,7 +526,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16: {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) payloadItem;
                 final NoteMoreOptionsBinding bindingFeature = (NoteMoreOptionsBinding) target;
-                int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
                 AppGlobals.checkNotNullParameter("$bindingFeature", bindingFeature);
                 final AppCompatDialog bottomSheetDialog = noteDescriptionFragment.bottomSheetDialog;

@@ -50,7 +50,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 final MainActivity mainActivity = (MainActivity) second;
                 final String s = (String) third;
                 final Note note = (Note) fourth;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("$noteAddCategoryBinding", noteAddCategoryBinding);
                 AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 AppGlobals.checkNotNullParameter("$editText", s);
@@ -111,7 +110,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 final EditText editText2 = (EditText) second;
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) third;
                 final EditText editText3 = (EditText) fourth;
-                int defaultState = NoteDescriptionFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
                 final CharSequence text = editText.getText();
                 final CharSequence text2 = editText2.getText();

@@ -4,19 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.calendar.CalendarFragment;
-import app.calendar.HomeFragment;
 import app.calendar.NoteListFragment;
 
-import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
-import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 /**
- * Every type only dismisses the sheet. The type decides which screen's constant is read and
- * nothing else, so types 5 and up behave the same as the others.
+ * Every type only dismisses the sheet (some read a screen's constant first, which nothing uses),
+ * so types 5 and up behave the same as the others.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
@@ -36,13 +32,11 @@ public final class DismissClickListener implements View.OnClickListener {
         AppCompatDialog dialog = this.dialog;
         switch (type) {
             case 0: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
@@ -54,13 +48,11 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int fragmentId = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("$builder", dialog);
                 dialog.dismiss();
                 return;

@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.i_2;
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
 import app.click.AppComponent;
-import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
 import app.core.ObjectHolder;
@@ -135,7 +134,6 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         q3.i_2 fragmentComponent = (q3.i_2) HiltChecks.entryPoint(this, FragmentFactoryEntry.class);
         q3.e_2 activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();
-        int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
         q3.g_2 retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;

@@ -8,7 +8,6 @@ import androidx.lifecycle.z0_2;
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
 import app.click.AppComponent;
-import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
 import app.core.ActivityCallback;
@@ -63,7 +62,6 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
         s0_2 factory = E;
         q3.e_2 activityComponent = (q3.e_2) HiltChecks.entryPoint(this, ActivityFactoryEntry.class);
         activityComponent.getClass();
-        int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
         q3.g_2 retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
