@@ -50,7 +50,6 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
             // Hides the selection controls. deleteLayout stays visible only when the argument is
             // true and the "CheckListItemExist" preference is also true.
             default: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 fragment.getClass();
                 // Any exception, including getBinding throwing when binding is unset, is swallowed
                 // and leaves the views as they were.
@@ -79,7 +78,6 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
             case 0: {
                 List checkListTables = (List) obj;
                 AppGlobals.checkNotNullParameter("checkListTables", checkListTables);
-                int i = CheckListFragment.DEFAULT_STATE;
                 CheckListFragment fragment = this.fragment;
                 fragment.getClass();
                 // A non-empty list sets the saved flag and checkListLiveData to true, shows the

@@ -39,7 +39,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
         switch (actionType) {
 
             case 0: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Uses the same adCounter/adInterval rule as CalendarFragment.openEditNote. When
                 // an ad is due, OpenCheckListAction opens the activity after the ad is dismissed.
@@ -55,7 +54,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 1: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.selectAll = false;
                 // 8 is GONE and 0 is VISIBLE. This swaps the normal toolbar for the selection
@@ -74,7 +72,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 2: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.getBinding().moreButton.setVisibility(View.GONE);
                 fragment.getBinding().selectAllButton.setVisibility(View.GONE);
@@ -93,7 +90,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 3: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
@@ -128,7 +124,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 4: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Flips selectAll, swaps the icon to match, and gives every item the same
                 // selected value.
@@ -150,7 +145,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 5: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.deleteListener;
                 AppGlobals.checkNotNull(appCompatDialog);
@@ -159,7 +153,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             default: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 Dialog dialog = fragment.mDialog;
                 if (dialog == null) {

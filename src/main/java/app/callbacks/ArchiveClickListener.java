@@ -35,13 +35,11 @@ public final class ArchiveClickListener implements View.OnClickListener {
         final ArchieveActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 activity.setUp2();
                 return;
             }
             case 1: {
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 // mDialog must already be set here, because a null value throws through
@@ -109,7 +107,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog != null) {
@@ -120,7 +117,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 throw null;
             }
             case 3: {
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 final Dialog shownDialog = activity.mDialog;
                 if (shownDialog == null) {
@@ -140,7 +136,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 AppCompatDialog deleteDialog = activity.deleteDialog;
                 // A null deleteDialog makes this click a no-op instead of an error.

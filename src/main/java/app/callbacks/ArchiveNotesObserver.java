@@ -31,7 +31,6 @@ public final class ArchiveNotesObserver implements Observer {
         switch (this.action) {
             case 0: {
                 final Boolean value = (Boolean) o;
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 final String category = String.valueOf(activity.getSharedPrefsHelper().getSelectedCategoryName());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
@@ -44,7 +43,6 @@ public final class ArchiveNotesObserver implements Observer {
             }
             default: {
                 final List list = (List) o;
-                int defaultType = ArchieveActivity.defaultType;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 NullChecks.checkNotNullExpressionValue("notes", list);
                 final boolean hasNotes = list.isEmpty() ^ true;

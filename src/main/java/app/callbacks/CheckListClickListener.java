@@ -30,13 +30,11 @@ public final class CheckListClickListener implements View.OnClickListener {
         CheckListActivity checkListActivity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 checkListActivity.handleBackPressed();
                 return;
             }
             case 1: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 // The new item goes at the end of the shared AppState.pinnedNotes. With 5 items
                 // after the add, the adapter is told about position 4 with a count of 1.
@@ -55,7 +53,6 @@ public final class CheckListClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 AppCompatDialog appCompatDialog = checkListActivity.alertDialog;
                 if (appCompatDialog != null) {

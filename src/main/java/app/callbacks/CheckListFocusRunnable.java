@@ -25,7 +25,6 @@ public final class CheckListFocusRunnable implements Runnable {
         CheckListActivity checkListActivity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 try {
                     // Any exception while finding the row or its title view is swallowed, and
@@ -40,7 +39,6 @@ public final class CheckListFocusRunnable implements Runnable {
                 }
             }
             default: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 q3.m_2.checkNotNullParameter("this$0", checkListActivity);
                 try {
                     w1_2 holder = (w1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);

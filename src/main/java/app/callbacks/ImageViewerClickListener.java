@@ -30,7 +30,6 @@ public final class ImageViewerClickListener implements View.OnClickListener
 
         switch (clickNo) {
             case 0 :
-                int defaultInt = ImageViewerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", imageViewerActivity);
                 // A result is set only when the intent carries no "image_type" extra. Otherwise
                 // the screen closes without a result.

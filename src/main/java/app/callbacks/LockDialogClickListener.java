@@ -125,7 +125,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					r4_2 noteLockBinding = (r4_2) primaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -148,7 +147,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -178,7 +176,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					l_2 checkFav = (l_2) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) secondaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
-					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
@@ -235,7 +232,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					r4_2 noteLockBinding = (r4_2) primaryValue;
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -257,7 +253,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					l_2 checkFav = (l_2) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					SearchNotesActivity activity = (SearchNotesActivity) secondaryValue;
-					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
@@ -314,7 +309,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -499,7 +493,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					r4_2 noteLockBinding = (r4_2) primaryValue;
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -521,7 +514,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -551,7 +543,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					l_2 checkFav = (l_2) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					CalendarFragment calendarFragment = (CalendarFragment) secondaryValue;
-					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
@@ -630,7 +621,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -660,7 +650,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					r4_2 noteLockBinding = (r4_2) primaryValue;
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -682,7 +671,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					l_2 checkFav = (l_2) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					HomeFragment homeFragment = (HomeFragment) secondaryValue;
-					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);

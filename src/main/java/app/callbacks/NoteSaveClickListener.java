@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 
 import app.util2.AppHelper;
 
@@ -10,7 +9,6 @@ public final class NoteSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultInt = NoteCreateActivity.defaultInt;
         // Sends TRUE to AppHelper.dialogLiveData whichever view was clicked.
         AppHelper.dialogLiveData.j(Boolean.TRUE);
     }

@@ -35,7 +35,6 @@ public final class PlayPauseClickListener implements View.OnClickListener
          switch (clickAction)
          {
              case 0 :
-                 int defaultInt = VideoPlayerActivity.defaultInt;
                  q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                  q3.m_2.checkNotNullParameter("$exo_play", playButton);
                  q3.m_2.checkNotNullParameter("$exo_pause", pauseButton);

@@ -35,13 +35,11 @@ public final class SearchNotesClickListener implements View.OnClickListener {
         final SearchNotesActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 activity.finish();
                 return;
             }
             case 1: {
-                int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 // mDialog must already be set here, because a null value throws through
@@ -109,7 +107,6 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog != null) {
@@ -120,7 +117,6 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                 throw null;
             }
             case 3: {
-                int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 final Dialog shownDialog = activity.mDialog;
                 if (shownDialog == null) {
@@ -140,7 +136,6 @@ public final class SearchNotesClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultInt = SearchNotesActivity.defaultInt;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 AppCompatDialog interstitialAd = activity.interstitialAd;
                 // A null interstitialAd makes this click a no-op instead of an error.

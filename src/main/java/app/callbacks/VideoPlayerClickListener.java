@@ -26,7 +26,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
         {
             case 0 :
                 //go_back
-                int defaultInt = VideoPlayerActivity.defaultInt;
                 q3.m_2.checkNotNullParameter("this$0", videoPlayerActivity);
                 videoPlayerActivity.go_back(view);
 

@@ -101,7 +101,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 final BottomSheetDialog sheetDialog = (BottomSheetDialog) payloadItem;
                 final MainActivity mainActivity = (MainActivity) target;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("$builder", sheetDialog);
                 AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 sheetDialog.dismiss();
@@ -111,7 +110,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 final MainActivity mainActivity = (MainActivity) target;
                 final Note note = (Note) payloadItem;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 AppGlobals.checkNotNullParameter("$note", note);
                 // A null mDialog never gets past this check, so the note is not touched.
@@ -151,7 +149,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 final ArchieveActivity archieveActivity = (ArchieveActivity) payloadItem;
                 final Note note = (Note) target;
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", archieveActivity);
                 AppGlobals.checkNotNullParameter("$note", note);
                 Dialog mDialog = archieveActivity.mDialog;
@@ -184,7 +181,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) payloadItem;
                 final CheckFavHolder description = (CheckFavHolder) target;
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", archieveActivity2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", description);
                 AppCompatDialog mDialog3 = archieveActivity2.mDialog;
@@ -199,7 +195,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 final TitleDialogBinding titleDialogBinding = (TitleDialogBinding) payloadItem;
                 final CheckListActivity checkListActivity = (CheckListActivity) target;
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("$sBinding", titleDialogBinding);
                 AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 // Any exception on the save path ends the click with no message, and the activity
@@ -255,7 +250,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same as case 2, for the search screen.
                 final SearchNotesActivity searchNotesActivity = (SearchNotesActivity) payloadItem;
                 final Note note2 = (Note) target;
-                int defaultInt = SearchNotesActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", searchNotesActivity);
                 AppGlobals.checkNotNullParameter("$note", note2);
                 Dialog mDialog = searchNotesActivity.mDialog;
@@ -284,7 +278,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) payloadItem;
                 final CheckFavHolder checkFavHolder = (CheckFavHolder) target;
-                int defaultInt = SearchNotesActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", searchNotesActivity2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder);
                 AppCompatDialog mDialog3 = searchNotesActivity2.mDialog;
@@ -365,7 +358,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 final ColorViewHolder colorViewHolder = (ColorViewHolder) payloadItem;
                 final ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) target;
-                int defaultType = ColorViewHolder.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", colorViewHolder);
                 AppGlobals.checkNotNullParameter("this$1", colorPickerAdapter);
                 // A position of -1 leaves the selection as it is.
@@ -392,7 +384,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same as case 2, inside the calendar fragment.
                 final CalendarFragment calendarFragment = (CalendarFragment) payloadItem;
                 final Note note3 = (Note) target;
-                int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppGlobals.checkNotNullParameter("$note", note3);
                 Dialog mDialog = calendarFragment.deleteDialog;
@@ -421,7 +412,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 final CalendarFragment calendarFragment2 = (CalendarFragment) payloadItem;
                 final CheckFavHolder checkFavHolder2 = (CheckFavHolder) target;
-                int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder2);
                 AppCompatDialog mDialog3 = calendarFragment2.deleteDialog;
@@ -437,7 +427,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same as case 2, inside the home fragment.
                 final HomeFragment homeFragment = (HomeFragment) payloadItem;
                 final Note note4 = (Note) target;
-                int fragmentId = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 AppGlobals.checkNotNullParameter("$note", note4);
                 Dialog mDialog = homeFragment.dialog;
@@ -466,7 +455,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13: {
                 final HomeFragment homeFragment2 = (HomeFragment) payloadItem;
                 final CheckFavHolder checkFavHolder3 = (CheckFavHolder) target;
-                int fragmentId = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder3);
                 AppCompatDialog mDialog3 = homeFragment2.dialog;

@@ -60,7 +60,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // The offline banner is hidden (8 is GONE) only when connected. Otherwise it
                 // stays, and a short toast (0 is LENGTH_SHORT) reports the problem.
@@ -73,13 +72,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 activity.getInterstitialController().perform(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
                 return;
             }
             case 2: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // apply() updates the in-memory preference at once and writes to disk later.
                 // Observers of colorLiveData therefore read the new mode.
@@ -98,7 +95,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // The more-options sheet is stored in activity.exitDialog. Cases 5 to 12 dismiss
                 // whatever that field holds before acting, and cases 13 and 14 test and dismiss
@@ -192,7 +188,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             }
             case 4: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 BottomSheetDialog categorySheet = new BottomSheetDialog(activity);
                 CategoryListSheetBinding binding = CategoryListSheetBinding.inflate(activity.getLayoutInflater());
@@ -239,7 +234,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -251,7 +245,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -261,7 +254,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -271,7 +263,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -349,7 +340,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -359,7 +349,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -378,7 +367,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -398,7 +386,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 12: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -420,7 +407,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 13: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog exitDialog = activity.exitDialog;
                 // The activity finishes only if exitDialog is currently showing. A click after the
@@ -436,7 +422,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog exitDialog = activity.exitDialog;
                 // Same check as code 13, but only the dialog closes and the activity keeps
@@ -451,7 +436,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // mDialog must be initialised before code 15 runs, or this throws. It is dismissed
                 // whether or not it is showing.
@@ -465,7 +449,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog dialog = activity.mDialog;
                 if (dialog == null) {

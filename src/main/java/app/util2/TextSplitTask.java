@@ -71,7 +71,6 @@ public final class TextSplitTask extends AsyncTask {
         if (fragment != null) {
             NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) fragment.z;
             Item item = (Item) fragment.A;
-            int i = NoteDescriptionFragment.DEFAULT_STATE;
             AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
             AppGlobals.checkNotNullParameter("$supportedModel", item);
             // A null or empty chunk list plays nothing and leaves the loading state unchanged.
