@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,6 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarFragment calendarFragment = this.owner;
         switch (i) {
             case 0:
-                int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // showCount drives the ad frequency. A count of 0 or at least maxCount shows the
                 // interstitial and restarts the count at 1. Otherwise the count rises and the note
@@ -50,21 +50,18 @@ public final class CalendarClickListener implements View.OnClickListener {
                 calendarFragment.openNewNote();
                 return;
             case 1:
-                int i4 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView = calendarFragment.getBinding().calendarView;
                 // This steps back one page: a month, or a week while the calendar is shrunk.
                 calendarView.scrollToPre();
                 return;
             case 2:
-                int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 CalendarView calendarView2 = calendarFragment.getBinding().calendarView;
                 // As the previous-page case, one page forward.
                 calendarView2.scrollToNext();
                 return;
             case 3:
-                int i6 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // The action depends on whether the month grid shows at click time.
                 boolean z = calendarFragment.getBinding().calendarLayout.isExpand();
@@ -77,7 +74,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i7 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog = calendarFragment.deleteDialog;
                 // A dialog must already be in deleteDialog. It is dismissed and replaced by a new
@@ -90,17 +86,17 @@ public final class CalendarClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.requireContext());
                     // Of the input fields, only the new password input stays visible and takes
                     // focus. The forgot text, password, confirm and hint views are hidden.
-                    TextView textView = (TextView) inflate.newPinLabel;
-                    textView.setVisibility(8);
-                    EditText editText = (EditText) inflate.newPinInput;
-                    editText.setVisibility(8);
-                    EditText editText2 = (EditText) inflate.confirmPinInput;
-                    editText2.setVisibility(8);
-                    TextView textView2 = (TextView) inflate.confirmPinLabel;
-                    textView2.setVisibility(8);
-                    ((EditText) inflate.pwdInput).requestFocus();
-                    ((TextView) inflate.confirmButton).setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
-                    ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
+                    TextView textView = inflate.newPinLabel;
+                    textView.setVisibility(View.GONE);
+                    EditText editText = inflate.newPinInput;
+                    editText.setVisibility(View.GONE);
+                    EditText editText2 = inflate.confirmPinInput;
+                    editText2.setVisibility(View.GONE);
+                    TextView textView2 = inflate.confirmPinLabel;
+                    textView2.setVisibility(View.GONE);
+                    inflate.pwdInput.requestFocus();
+                    inflate.confirmButton.setOnClickListener(new LockDialogClickListener(checkFavHolder, inflate, calendarFragment, 12));
+                    inflate.cancelButton.setOnClickListener(new ActionClickListener(calendarFragment, checkFavHolder, 11));
                     builder.setView(inflate.getRoot());
                     AlertDialog create = builder.create();
                     AppGlobals.checkNotNullExpressionValue("builder.create()", create);
@@ -117,7 +113,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                                 AppGlobals.checkNotNull(window);
                                 // A transparent window background leaves only the inflated
                                 // layout's own background visible.
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             } else {
                                 AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
@@ -148,7 +144,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int i8 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 // This dismisses without checking isShowing, and it throws if no dialog was ever
                 // created.
@@ -161,7 +156,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                int i9 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog7 = calendarFragment.deleteDialog;
                 if (appCompatDialog7 != null) {
@@ -184,7 +178,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i10 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppCompatDialog appCompatDialog9 = calendarFragment.moreDialog;
                 // moreDialog may be null here, and then the click does nothing.

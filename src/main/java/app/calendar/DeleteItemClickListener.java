@@ -34,7 +34,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         CheckListFragment this$0 = fragment;
         ChatItem model = this.model;
         int position = this.position;
-        int i = CheckListFragment.DEFAULT_STATE;
         AppGlobals.checkNotNullParameter("this$0", this$0);
         AppGlobals.checkNotNullParameter("$model", model);
         // mDialog must be initialized here; otherwise throwUninitialized is called.
@@ -58,7 +57,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             if (recordId != -1) {
                 DeleteNoteTask deleteNoteTask = new DeleteNoteTask(this$0, recordId);
                 deleteNoteTask.execute(new Void[0]);
-                Toast.makeText(this$0.requireActivity(), this$0.A(R.string.delete_success), 0).show();
+                Toast.makeText(this$0.requireActivity(), this$0.A(R.string.delete_success), Toast.LENGTH_SHORT).show();
                 // checkLists is read right after the task starts and still holds this item, so
                 // a single item left means the list is now empty.
                 if (this$0.checkLists.size() <= 1) {

@@ -1,11 +1,10 @@
 package app.calendar;
 
+import android.graphics.Color;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -39,7 +38,6 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
 
-                int i10 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 // The counter is shared with openNoteEditor. At 0 or at adLimit it resets to 1 and
                 // an interstitial is requested; otherwise it counts up and the editor opens
@@ -58,7 +56,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 1:
 
-                int i11 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 AppCompatDialog appCompatDialog = homeFragment.addNoteDialog;
                 // addNoteDialog may never have been created; a null dialog is ignored here, unlike
@@ -70,7 +67,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 2:
 
-                int i12 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -90,7 +86,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 3:
 
-                int i13 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 AppCompatDialog appCompatDialog3 = homeFragment.dialog;
                 if (appCompatDialog3 == null) {
@@ -106,13 +101,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 // shared by the OK and cancel listeners.
                 DatabaseHolder holder = DatabaseHolder.inflate(homeFragment.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
-                ((TextView) holder.newPinLabel).setVisibility(8);
-                ((EditText) holder.newPinInput).setVisibility(8);
-                ((EditText) holder.confirmPinInput).setVisibility(8);
-                ((TextView) holder.confirmPinLabel).setVisibility(8);
-                ((EditText) holder.pwdInput).requestFocus();
-                ((TextView) holder.confirmButton).setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
-                ((TextView) holder.cancelButton).setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
+                holder.newPinLabel.setVisibility(View.GONE);
+                holder.newPinInput.setVisibility(View.GONE);
+                holder.confirmPinInput.setVisibility(View.GONE);
+                holder.confirmPinLabel.setVisibility(View.GONE);
+                holder.pwdInput.requestFocus();
+                holder.confirmButton.setOnClickListener(new LockDialogClickListener(valueRef, holder, homeFragment, 16));
+                holder.cancelButton.setOnClickListener(new ActionClickListener(homeFragment, valueRef, 13));
                 builder.setView(holder.getRoot());
                 AlertDialog create = builder.create();
                 AppGlobals.checkNotNullExpressionValue("builder.create()", create);
@@ -131,9 +126,9 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     Window window = appCompatDialog4.getWindow();
                     AppGlobals.checkNotNull(window);
-                    // ColorDrawable(0) is fully transparent, so only the layout's own background
+                    // A transparent window background, so only the layout's own background
                     // shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -149,7 +144,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
 
-                int i14 = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 if (homeFragment.dialog == null) {
                     AppGlobals.throwUninitializedPropertyAccessException("mDialog");

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import android.content.SharedPreferences;
 
 import app.click.AppGlobals;
@@ -49,20 +50,19 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
             // Hides the selection controls. deleteLayout stays visible only when the argument is
             // true and the "CheckListItemExist" preference is also true.
             default: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 fragment.getClass();
                 // Any exception, including getBinding throwing when binding is unset, is swallowed
                 // and leaves the views as they were.
                 try {
                     fragment.selectAll = false;
                     if (isEmpty && ((SharedPreferences) fragment.getSharedPrefsHelper().prefs).getBoolean("CheckListItemExist", false)) {
-                        fragment.getBinding().deleteLayout.setVisibility(0);
+                        fragment.getBinding().deleteLayout.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.getBinding().deleteLayout.setVisibility(8);
+                        fragment.getBinding().deleteLayout.setVisibility(View.GONE);
                     }
-                    fragment.getBinding().checkListLayout.setVisibility(8);
-                    fragment.getBinding().selectAllButton.setVisibility(8);
-                    fragment.getBinding().moreButton.setVisibility(8);
+                    fragment.getBinding().checkListLayout.setVisibility(View.GONE);
+                    fragment.getBinding().selectAllButton.setVisibility(View.GONE);
+                    fragment.getBinding().moreButton.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     return;
@@ -78,7 +78,6 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
             case 0: {
                 List checkListTables = (List) obj;
                 AppGlobals.checkNotNullParameter("checkListTables", checkListTables);
-                int i = CheckListFragment.DEFAULT_STATE;
                 CheckListFragment fragment = this.fragment;
                 fragment.getClass();
                 // A non-empty list sets the saved flag and checkListLiveData to true, shows the
@@ -87,15 +86,15 @@ public final class ListStateCallback extends Lambda<Object> implements Function1
                 if (!checkListTables.isEmpty()) {
                     fragment.getSharedPrefsHelper().setCheckListItemExist(true);
                     AppHelper.checkListLiveData.setValue(Boolean.TRUE);
-                    fragment.getBinding().recyclerView.setVisibility(0);
-                    fragment.getBinding().emptyView.setVisibility(8);
+                    fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
                     fragment.checkLists = checkListTables;
                     fragment.updateAdapter();
                 } else {
                     fragment.getSharedPrefsHelper().setCheckListItemExist(false);
                     AppHelper.checkListLiveData.setValue(Boolean.FALSE);
-                    fragment.getBinding().recyclerView.setVisibility(8);
-                    fragment.getBinding().emptyView.setVisibility(0);
+                    fragment.getBinding().recyclerView.setVisibility(View.GONE);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 return unit;
             }

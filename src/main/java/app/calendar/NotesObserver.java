@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.click.AppGlobals;
@@ -49,14 +50,12 @@ public final class NotesObserver implements Observer {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                int i2 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 calendarFragment.setupRecyclerView();
                 return;
             }
             case 1: {
                 List list = (List) obj;
-                int i3 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppGlobals.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
@@ -192,8 +191,8 @@ public final class NotesObserver implements Observer {
                     otherNotes.clear();
                     calendarFragment.favoriteHeaderAdded = false;
                     calendarFragment.otherHeaderAdded = false;
-                    calendarFragment.getBinding().emptyLayout.setVisibility(8);
-                    calendarFragment.getBinding().notesRecycler.setVisibility(0);
+                    calendarFragment.getBinding().emptyLayout.setVisibility(View.GONE);
+                    calendarFragment.getBinding().notesRecycler.setVisibility(View.VISIBLE);
                     Iterable iterable2 = (Iterable) list;
                     // Favorites (favorite == 1) come first, with one placeholder header note added
                     // before the first favorite.
@@ -226,12 +225,12 @@ public final class NotesObserver implements Observer {
                 } else {
                     notesList.clear();
                     otherNotes.clear();
-                    calendarFragment.getBinding().emptyLayout.setVisibility(0);
+                    calendarFragment.getBinding().emptyLayout.setVisibility(View.VISIBLE);
                     CalendarBinding binding = calendarFragment.getBinding();
                     // The empty text names the current category from the shared view model.
                     String text = mu0.l("Category (", calendarFragment.getSharedPrefsHelper().getSelectedCategoryName(), ") Tap to create new Notes!");
                     binding.emptyText.setText(text);
-                    calendarFragment.getBinding().notesRecycler.setVisibility(8);
+                    calendarFragment.getBinding().notesRecycler.setVisibility(View.GONE);
                 }
                 NoteListAdapter noteListAdapter = calendarFragment.listMyNoteAdapter;
                 // The adapter must be set before the first emission, or this throws with the
@@ -247,7 +246,6 @@ public final class NotesObserver implements Observer {
             }
             default: {
                 List list = (List) obj;
-                int i5 = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 ArrayList allNotes = calendarFragment.allNotes;
                 // allNotes is replaced wholesale, not merged.

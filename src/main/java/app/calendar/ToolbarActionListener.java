@@ -39,7 +39,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
         switch (actionType) {
 
             case 0: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Uses the same adCounter/adInterval rule as CalendarFragment.openEditNote. When
                 // an ad is due, OpenCheckListAction opens the activity after the ad is dismissed.
@@ -55,15 +54,14 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 1: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.selectAll = false;
                 // 8 is GONE and 0 is VISIBLE. This swaps the normal toolbar for the selection
                 // controls.
-                fragment.getBinding().checkListLayout.setVisibility(8);
-                fragment.getBinding().deleteLayout.setVisibility(0);
-                fragment.getBinding().selectAllButton.setVisibility(0);
-                fragment.getBinding().moreButton.setVisibility(0);
+                fragment.getBinding().checkListLayout.setVisibility(View.GONE);
+                fragment.getBinding().deleteLayout.setVisibility(View.VISIBLE);
+                fragment.getBinding().selectAllButton.setVisibility(View.VISIBLE);
+                fragment.getBinding().moreButton.setVisibility(View.VISIBLE);
                 // Every row becomes selectable, and updateAdapter redraws the list with that
                 // state.
                 for (ChatItem chatItem : (List<ChatItem>) fragment.checkLists) {
@@ -74,12 +72,11 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 2: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
-                fragment.getBinding().moreButton.setVisibility(8);
-                fragment.getBinding().selectAllButton.setVisibility(8);
-                fragment.getBinding().deleteLayout.setVisibility(8);
-                fragment.getBinding().checkListLayout.setVisibility(0);
+                fragment.getBinding().moreButton.setVisibility(View.GONE);
+                fragment.getBinding().selectAllButton.setVisibility(View.GONE);
+                fragment.getBinding().deleteLayout.setVisibility(View.GONE);
+                fragment.getBinding().checkListLayout.setVisibility(View.VISIBLE);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
                 // Leaving selection mode clears both selected and selectionMode, so no old
@@ -93,7 +90,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 3: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.selectAll = false;
                 fragment.getBinding().selectAllButton.setImageResource(R.drawable.un_select_all);
@@ -114,9 +110,9 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     deleteListRecord.execute(new Void[0]);
                     // The success toast appears as soon as the task is started, not when the
                     // delete finishes.
-                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.delete_success), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.delete_success), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.item_not_selected), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.item_not_selected), Toast.LENGTH_SHORT).show();
                 }
                 // This branch removes nothing from checkLists, so the flag is cleared only when
                 // the list was already empty.
@@ -128,7 +124,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 4: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Flips selectAll, swaps the icon to match, and gives every item the same
                 // selected value.
@@ -150,7 +145,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             case 5: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.deleteListener;
                 AppGlobals.checkNotNull(appCompatDialog);
@@ -159,7 +153,6 @@ public final class ToolbarActionListener implements View.OnClickListener {
             }
 
             default: {
-                int i = CheckListFragment.DEFAULT_STATE;
                 AppGlobals.checkNotNullParameter("this$0", fragment);
                 Dialog dialog = fragment.mDialog;
                 if (dialog == null) {

@@ -1,11 +1,10 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -36,13 +35,11 @@ public final class ArchiveClickListener implements View.OnClickListener {
         final ArchieveActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 activity.setUp2();
                 return;
             }
             case 1: {
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 // mDialog must already be set here, because a null value throws through
@@ -53,13 +50,13 @@ public final class ArchiveClickListener implements View.OnClickListener {
                     final CheckFavHolder holder = new CheckFavHolder();
                     final DatabaseHolder binding = DatabaseHolder.inflate(activity.getLayoutInflater());
                     final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    ((TextView) binding.newPinLabel).setVisibility(View.GONE);
-                    ((EditText) binding.newPinInput).setVisibility(View.GONE);
-                    ((EditText) binding.confirmPinInput).setVisibility(View.GONE);
-                    ((TextView) binding.confirmPinLabel).setVisibility(View.GONE);
-                    ((EditText) binding.pwdInput).requestFocus();
-                    ((TextView) binding.confirmButton).setOnClickListener(new LockDialogClickListener(holder, binding, activity));
-                    ((TextView) binding.cancelButton).setOnClickListener(new ActionClickListener(activity, holder, 3));
+                    binding.newPinLabel.setVisibility(View.GONE);
+                    binding.newPinInput.setVisibility(View.GONE);
+                    binding.confirmPinInput.setVisibility(View.GONE);
+                    binding.confirmPinLabel.setVisibility(View.GONE);
+                    binding.pwdInput.requestFocus();
+                    binding.confirmButton.setOnClickListener(new LockDialogClickListener(holder, binding, activity));
+                    binding.cancelButton.setOnClickListener(new ActionClickListener(activity, holder, 3));
                     builder.setView(binding.getRoot());
                     final AlertDialog newDialog = builder.create();
                     AppGlobals.checkNotNullExpressionValue("builder.create()", newDialog);
@@ -81,7 +78,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             AppGlobals.checkNotNull(window);
                             // A color of 0 is fully transparent, which replaces the default window
                             // background.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         final AppCompatDialog touchDialog = activity.mDialog;
                         if (touchDialog != null) {
@@ -110,7 +107,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog != null) {
@@ -121,7 +117,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 throw null;
             }
             case 3: {
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 final Dialog shownDialog = activity.mDialog;
                 if (shownDialog == null) {
@@ -141,7 +136,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog renameDialog = activity.renameDialog;
                 // A null renameDialog makes this click a no-op instead of an error.

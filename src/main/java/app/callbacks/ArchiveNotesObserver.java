@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
@@ -30,7 +31,6 @@ public final class ArchiveNotesObserver implements Observer {
         switch (this.action) {
             case 0: {
                 final Boolean value = (Boolean) o;
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 final String category = String.valueOf(activity.getSharedPrefsHelper().getSelectedCategoryName());
                 final NotesViewModel notesViewModel = activity.notesViewModel;
@@ -43,7 +43,6 @@ public final class ArchiveNotesObserver implements Observer {
             }
             default: {
                 final List list = (List) o;
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppGlobals.checkNotNullExpressionValue("notes", list);
                 final boolean hasNotes = list.isEmpty() ^ true;
@@ -56,8 +55,8 @@ public final class ArchiveNotesObserver implements Observer {
                     // been added during this rebuild.
                     activity.firstHeaderAdded = false;
                     activity.secondHeaderAdded = false;
-                    activity.getBinding().emptyLayout.setVisibility(8);
-                    activity.getBinding().notesList.setVisibility(0);
+                    activity.getBinding().emptyLayout.setVisibility(View.GONE);
+                    activity.getBinding().notesList.setVisibility(View.VISIBLE);
                     // Notes of group 1 come first, preceded by a single header entry
                     for (final Note next : (Iterable<Note>) list) {
                         if (next.pin == 1) {
@@ -89,8 +88,8 @@ public final class ArchiveNotesObserver implements Observer {
                 }
                 else {
                     // firstGroup stays empty here, so the adapter still receives an empty list.
-                    activity.getBinding().emptyLayout.setVisibility(0);
-                    activity.getBinding().notesList.setVisibility(8);
+                    activity.getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().notesList.setVisibility(View.GONE);
                     activity.getBinding().emptyText.setText("Archive notes are empty yet!");
                 }
                 final NoteListAdapter listMyNoteAdapter = activity.listNoteAdapter;

@@ -26,7 +26,6 @@ public final class CheckListFocusRunnable implements Runnable {
         CheckListActivity checkListActivity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 try {
                     // Any exception while finding the row or its title view is swallowed, and
@@ -41,7 +40,6 @@ public final class CheckListFocusRunnable implements Runnable {
                 }
             }
             default: {
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 try {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);

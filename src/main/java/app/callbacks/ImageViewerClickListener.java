@@ -31,7 +31,6 @@ public final class ImageViewerClickListener implements View.OnClickListener
 
         switch (clickNo) {
             case 0 :
-                int defaultInt = ImageViewerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", imageViewerActivity);
                 // A result is set only when the intent carries no "image_type" extra. Otherwise
                 // the screen closes without a result.
@@ -52,7 +51,6 @@ public final class ImageViewerClickListener implements View.OnClickListener
                 imageViewerActivity.finish();
                 break;
             default:
-                int defaultInt2 = ImageViewerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", imageViewerActivity);
                 imageViewerActivity.finish();
                 break;

@@ -66,19 +66,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 		AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 		AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 		if (!checkFav.element
-			&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockFavPlace())
+			&& AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), noteListFragment.getSharedPrefsHelper().getLockFavPlace())
 		) {
 			checkFav.element = true;
-			((TextView) pwdBinding.newPinLabel).setVisibility(0);
-			((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-			((EditText) pwdBinding.newPinInput).setVisibility(0);
-			((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
-			((EditText) pwdBinding.pwdInput).setText("");
-			((EditText) pwdBinding.newPinInput).requestFocus();
+			pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+			pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+			pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+			pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+			pwdBinding.pwdInput.setText("");
+			pwdBinding.newPinInput.requestFocus();
 		} else {
-			((EditText) pwdBinding.pwdInput).setError(noteListFragment.getString(R.string.right_place));
-			CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-			CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+			pwdBinding.pwdInput.setError(noteListFragment.getString(R.string.right_place));
+			CharSequence text = pwdBinding.newPinInput.getText();
+			CharSequence text1 = pwdBinding.confirmPinInput.getText();
 			Object target;
 			TextView errorView;
 			int messageId;
@@ -88,12 +88,12 @@ public final class LockDialogClickListener implements View.OnClickListener {
 				messageId = R.string.enter_four_digit;
 			} else if (text1.length() == 4) {
 				if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
-					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), 0).show();
+					Toast.makeText(noteListFragment.requireContext(), noteListFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 					return;
 				}
-				if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+				if (!AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 					noteListFragment.getSharedPrefsHelper().setLockValue(StringsKt.trim(text.toString()).toString());
-					noteListFragment.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+					noteListFragment.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString());
 					AppCompatDialog dialog = noteListFragment.dialog;
 					if (dialog == null) {
 						AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -102,7 +102,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					dialog.dismiss();
 					return;
 				}
-				errorView = (EditText) pwdBinding.pwdInput;
+				errorView = pwdBinding.pwdInput;
 				messageId = R.string.fav_placce;
 			} else {
 				target = pwdBinding.confirmPinInput;
@@ -125,7 +125,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -148,12 +147,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() <= 0 ? 0 : nonEmpty) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
@@ -161,13 +159,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog renameDialog = activity.renameDialog;
 							if (renameDialog != null) {
 								renameDialog.dismiss();
 							}
 						} else {
-							Toast.makeText(activity, R.string.title_not_found, 0).show();
+							Toast.makeText(activity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -178,24 +176,23 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) secondaryValue;
 					ArchieveActivity activity = (ArchieveActivity) hostValue;
-					int defaultType = ArchieveActivity.DEFAULT_TYPE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.element
-						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.element = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(activity.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -205,12 +202,12 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
-								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setLockValue(StringsKt.trim(text.toString()).toString());
-								activity.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -219,7 +216,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -235,7 +232,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -257,24 +253,23 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					SearchNotesActivity activity = (SearchNotesActivity) secondaryValue;
-					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.element
-						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.element = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(activity.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -284,12 +279,12 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
-								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setLockValue(StringsKt.trim(text.toString()).toString());
-								activity.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -298,7 +293,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -314,12 +309,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					SearchNotesActivity activity = (SearchNotesActivity) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultInt = SearchNotesActivity.defaultInt;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
@@ -327,13 +321,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog renameDialog = activity.renameDialog;
 							if (renameDialog != null) {
 								renameDialog.dismiss();
 							}
 						} else {
-							Toast.makeText(activity, R.string.title_not_found, 0).show();
+							Toast.makeText(activity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -404,7 +398,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 						}
 						message = activity.getString(R.string.note_del);
 					}
-					Toast.makeText(activity, message, 0).show();
+					Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 					return;
 				}
 			case 8:
@@ -417,7 +411,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = activity.notesViewModel;
@@ -425,13 +419,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog renameDialog = activity.renameDialog;
 							if (renameDialog != null) {
 								renameDialog.dismiss();
 							}
 						} else {
-							Toast.makeText(activity, R.string.title_not_found, 0).show();
+							Toast.makeText(activity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -447,19 +441,19 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", activity);
 					if (!checkFav.element
-						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), activity.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.element = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(activity.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(activity.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -469,12 +463,12 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
-								Toast.makeText(activity, activity.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(activity, activity.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								activity.getSharedPrefsHelper().setLockValue(StringsKt.trim(text.toString()).toString());
-								activity.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								activity.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = activity.mDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -483,7 +477,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -499,7 +493,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -521,12 +514,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					CalendarFragment calendarFragment = (CalendarFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = calendarFragment.notesViewModel;
@@ -534,13 +526,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = calendarFragment.moreDialog;
 							if (dialog != null) {
 								dialog.dismiss();
 							}
 						} else {
-							Toast.makeText(calendarFragment.requireContext(), R.string.title_not_found, 0).show();
+							Toast.makeText(calendarFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -551,24 +543,23 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					CalendarFragment calendarFragment = (CalendarFragment) secondaryValue;
-					int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", calendarFragment);
 					if (!checkFav.element
-						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), calendarFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.element = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(calendarFragment.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(calendarFragment.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -578,12 +569,12 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
-								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(calendarFragment.requireContext(), calendarFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								calendarFragment.getSharedPrefsHelper().setLockValue(StringsKt.trim(text.toString()).toString());
-								calendarFragment.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								calendarFragment.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = calendarFragment.deleteDialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -592,7 +583,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -608,19 +599,18 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					CheckListFragment checkListFragment = (CheckListFragment) hostValue;
 					ChatItem checkListItem = (ChatItem) secondaryValue;
-					int defaultState = CheckListFragment.DEFAULT_STATE;
 					AppGlobals.checkNotNullParameter("$sBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", checkListFragment);
 					AppGlobals.checkNotNullParameter("$checkListTable", checkListItem);
 					try {
-						if (!TextUtils.isEmpty(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString())) {
+						if (!TextUtils.isEmpty(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString())) {
 							new UpdateItemTask(checkListFragment, editTitleBinding, checkListItem).execute(new Void[0]);
 							checkListFragment.updateAdapter();
 							AppCompatDialog dialog = checkListFragment.itemClickListener;
 							AppGlobals.checkNotNull(dialog);
 							dialog.dismiss();
 						} else {
-							Toast.makeText(checkListFragment.requireContext(), checkListFragment.getResources().getText(R.string.check_listTitle), 0).show();
+							Toast.makeText(checkListFragment.requireContext(), checkListFragment.getResources().getText(R.string.check_listTitle), Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -631,12 +621,11 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					TitleDialogBinding editTitleBinding = (TitleDialogBinding) primaryValue;
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$editTitleBinding", editTitleBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = homeFragment.notesViewModel;
@@ -644,13 +633,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = homeFragment.addNoteDialog;
 							if (dialog != null) {
 								dialog.dismiss();
 							}
 						} else {
-							Toast.makeText(homeFragment.requireContext(), R.string.title_not_found, 0).show();
+							Toast.makeText(homeFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}
@@ -661,7 +650,6 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					DialogLockNoteBinding noteLockBinding = (DialogLockNoteBinding) primaryValue;
 					HomeFragment homeFragment = (HomeFragment) hostValue;
 					Note note = (Note) secondaryValue;
-					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$noteLockBinding", noteLockBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
@@ -683,24 +671,23 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					BooleanRef checkFav = (BooleanRef) primaryValue;
 					DatabaseHolder pwdBinding = (DatabaseHolder) hostValue;
 					HomeFragment homeFragment = (HomeFragment) secondaryValue;
-					int fragmentId = HomeFragment.FRAGMENT_ID;
 					AppGlobals.checkNotNullParameter("$checkFavEnter", checkFav);
 					AppGlobals.checkNotNullParameter("$pwdBinding", pwdBinding);
 					AppGlobals.checkNotNullParameter("this$0", homeFragment);
 					if (!checkFav.element
-						&& AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockFavPlace())
+						&& AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), homeFragment.getSharedPrefsHelper().getLockFavPlace())
 					) {
 						checkFav.element = true;
-						((TextView) pwdBinding.newPinLabel).setVisibility(0);
-						((EditText) pwdBinding.confirmPinInput).setVisibility(0);
-						((EditText) pwdBinding.newPinInput).setVisibility(0);
-						((TextView) pwdBinding.confirmPinLabel).setVisibility(0);
-						((EditText) pwdBinding.pwdInput).setText("");
-						((EditText) pwdBinding.newPinInput).requestFocus();
+						pwdBinding.newPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.newPinInput.setVisibility(View.VISIBLE);
+						pwdBinding.confirmPinLabel.setVisibility(View.VISIBLE);
+						pwdBinding.pwdInput.setText("");
+						pwdBinding.newPinInput.requestFocus();
 					} else {
-						((EditText) pwdBinding.pwdInput).setError(homeFragment.getString(R.string.right_place));
-						CharSequence text = ((EditText) pwdBinding.newPinInput).getText();
-						CharSequence text1 = ((EditText) pwdBinding.confirmPinInput).getText();
+						pwdBinding.pwdInput.setError(homeFragment.getString(R.string.right_place));
+						CharSequence text = pwdBinding.newPinInput.getText();
+						CharSequence text1 = pwdBinding.confirmPinInput.getText();
 						Object target;
 						TextView errorView;
 						int messageId;
@@ -710,12 +697,12 @@ public final class LockDialogClickListener implements View.OnClickListener {
 							messageId = R.string.enter_four_digit;
 						} else if (text1.length() == 4) {
 							if (!AppGlobals.areEqual(StringsKt.trim(text.toString()).toString(), StringsKt.trim(text1.toString()).toString())) {
-								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), 0).show();
+								Toast.makeText(homeFragment.requireContext(), homeFragment.getString(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
 								return;
 							}
-							if (!AppGlobals.areEqual(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString(), "")) {
+							if (!AppGlobals.areEqual(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString(), "")) {
 								homeFragment.getSharedPrefsHelper().setLockValue(StringsKt.trim(text.toString()).toString());
-								homeFragment.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(((EditText) pwdBinding.pwdInput).getText().toString()).toString());
+								homeFragment.getSharedPrefsHelper().setLockFavPlace(StringsKt.trim(pwdBinding.pwdInput.getText().toString()).toString());
 								AppCompatDialog dialog = homeFragment.dialog;
 								if (dialog == null) {
 									AppGlobals.throwUninitializedPropertyAccessException("mDialog");
@@ -724,7 +711,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								dialog.dismiss();
 								return;
 							}
-							errorView = (EditText) pwdBinding.pwdInput;
+							errorView = pwdBinding.pwdInput;
 							messageId = R.string.fav_placce;
 						} else {
 							target = pwdBinding.confirmPinInput;
@@ -771,7 +758,7 @@ public final class LockDialogClickListener implements View.OnClickListener {
 					AppGlobals.checkNotNullParameter("this$0", noteListFragment);
 					AppGlobals.checkNotNullParameter("$item", note);
 					try {
-						CharSequence text = ((EditText) editTitleBinding.editText).getText();
+						CharSequence text = editTitleBinding.editText.getText();
 						AppGlobals.checkNotNullExpressionValue("editTitleBinding.editText.text", text);
 						if ((text.length() > 0 ? 1 : 0) != 0) {
 							NotesViewModel notesViewModel = noteListFragment.notesViewModel;
@@ -779,13 +766,13 @@ public final class LockDialogClickListener implements View.OnClickListener {
 								AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
 								throw null;
 							}
-							notesViewModel.renameNote(StringsKt.trim(((EditText) editTitleBinding.editText).getText().toString()).toString(), note.id);
+							notesViewModel.renameNote(StringsKt.trim(editTitleBinding.editText.getText().toString()).toString(), note.id);
 							AppCompatDialog dialog = noteListFragment.sheetDialog;
 							if (dialog != null) {
 								dialog.dismiss();
 							}
 						} else {
-							Toast.makeText(noteListFragment.requireContext(), R.string.title_not_found, 0).show();
+							Toast.makeText(noteListFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
 						}
 					} catch (Exception ignored) {
 					}

@@ -27,13 +27,11 @@ public final class NoteCreateClickListener implements View.OnClickListener
         switch (mode)
         {
             case 0 :
-                int i10 = NoteCreateActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.handleBackPressed();
 
                 break;
             default:
-                int i11 = NoteCreateActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.handleBackPressed();
 

@@ -61,7 +61,6 @@ public final class NoteObserver implements Observer
         {
             case 0 :
                 Boolean bool = (Boolean) argument;
-                int i = NoteCreateActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", (NoteCreateActivity) target1);
                 AppGlobals.checkNotNullExpressionValue("it", bool);
                 // Only true emissions update the colour swatch; false does nothing.
@@ -70,7 +69,7 @@ public final class NoteObserver implements Observer
                     // Note colour 0 means no swatch. INVISIBLE (4) is used rather than GONE, so
                     // the view keeps its space in the layout.
                     if (noteCreateActivity.getSharedPrefsHelper().getNoteColorPosition() != 0) {
-                        noteCreateActivity.getBinding().colorView.setVisibility(0);
+                        noteCreateActivity.getBinding().colorView.setVisibility(View.VISIBLE);
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         gradientDrawable.setColor(ContextCompat.getColor(noteCreateActivity, AppHelper.getColorRes(noteCreateActivity.getSharedPrefsHelper().getNoteColorPosition())));
                         // A 2 px light grey border with 20 px rounded corners, drawn around the
@@ -79,13 +78,12 @@ public final class NoteObserver implements Observer
                         gradientDrawable.setCornerRadius(20.0f);
                         noteCreateActivity.getBinding().colorView.setBackground(gradientDrawable);
                     } else {
-                        noteCreateActivity.getBinding().colorView.setVisibility(4);
+                        noteCreateActivity.getBinding().colorView.setVisibility(View.INVISIBLE);
                     }
                 }
                 break;
             case 1 :
                 List list = (List) argument;
-                int i2 = SearchNotesActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", (SearchNotesActivity) target1);
                 AppGlobals.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
@@ -94,12 +92,12 @@ public final class NoteObserver implements Observer
                 // results.
                 arrayList.clear();
                 if (z) {
-                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(8);
-                    ((SearchNotesActivity) target1).getBinding().recyclerView.setVisibility(0);
+                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(View.GONE);
+                    ((SearchNotesActivity) target1).getBinding().recyclerView.setVisibility(View.VISIBLE);
                     arrayList.addAll((Collection) list);
                 } else {
-                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(0);
-                    ((SearchNotesActivity) target1).getBinding().recyclerView.setVisibility(8);
+                    ((SearchNotesActivity) target1).getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    ((SearchNotesActivity) target1).getBinding().recyclerView.setVisibility(View.GONE);
                     ((SearchNotesActivity) target1).getBinding().emptyText.setText(mu0.l("Category (", ((SearchNotesActivity) target1).getSharedPrefsHelper().getSelectedCategoryName(), ") Notes are empty yet!"));
                 }
                 NoteListAdapter listAdapter = ((SearchNotesActivity) target1).listMyNoteAdapter;
@@ -159,33 +157,33 @@ public final class NoteObserver implements Observer
                                                                 // The lock option offers "unlock" while
                                                                 // AppState.isLocked is set, and "lock" otherwise.
                                                                 if (!AppState.isLocked) {
-                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.A(R.string.lock_note));
-                                                                    ((ImageView) bindView.lockImg).setImageResource(R.drawable.lock_icon);
+                                                                    bindView.lockText.setText(noteDescriptionFragment.A(R.string.lock_note));
+                                                                    bindView.lockImg.setImageResource(R.drawable.lock_icon);
                                                                 } else {
-                                                                    ((ImageView) bindView.lockImg).setImageResource(R.drawable.unlock_icon);
-                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.A(R.string.unlock_note));
+                                                                    bindView.lockImg.setImageResource(R.drawable.unlock_icon);
+                                                                    bindView.lockText.setText(noteDescriptionFragment.A(R.string.unlock_note));
                                                                 }
                                                                 // The pin label depends only on sortOrder being 0.
                                                                 // The icon is the same in both cases.
                                                                 if (AppState.sortOrder == 0) {
-                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
+                                                                    bindView.pinText.setText(noteDescriptionFragment.A(R.string.pin_note));
                                                                 } else {
-                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
+                                                                    bindView.pinText.setText(noteDescriptionFragment.A(R.string.unpin_note));
                                                                 }
-                                                                ((ImageView) bindView.pinImg).setImageResource(R.drawable.pin_icon);
+                                                                bindView.pinImg.setImageResource(R.drawable.pin_icon);
                                                                 if (AppGlobals.areEqual(AppState.selectedTag, "")) {
-                                                                    ((TextView) bindView.archiveText).setText("Archive Note");
+                                                                    bindView.archiveText.setText("Archive Note");
                                                                 } else {
-                                                                    ((TextView) bindView.archiveText).setText("Un Archive Note");
+                                                                    bindView.archiveText.setText("Un Archive Note");
                                                                 }
-                                                                ((LinearLayout) bindView.pinNoteBtn).setOnClickListener(new ActionClickListener(noteDescriptionFragment, bindView, 16));
-                                                                ((LinearLayout) bindView.lockNoteBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 4));
-                                                                ((LinearLayout) bindView.shareNoteBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 5));
-                                                                ((LinearLayout) bindView.copyBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 6));
-                                                                ((LinearLayout) bindView.archiveBtn).setOnClickListener(new DialogActionListener(noteDescriptionFragment, 7));
+                                                                bindView.pinNoteBtn.setOnClickListener(new ActionClickListener(noteDescriptionFragment, bindView, 16));
+                                                                bindView.lockNoteBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 4));
+                                                                bindView.shareNoteBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 5));
+                                                                bindView.copyBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 6));
+                                                                bindView.archiveBtn.setOnClickListener(new DialogActionListener(noteDescriptionFragment, 7));
                                                                 BottomSheetDialog bottomSheetDialog = noteDescriptionFragment.bottomSheetDialog;
                                                                 if (bottomSheetDialog != null) {
-                                                                    bottomSheetDialog.setContentView((LinearLayout) bindView.root);
+                                                                    bottomSheetDialog.setContentView(bindView.root);
                                                                 }
                                                                 Dialog dialog = noteDescriptionFragment.bottomSheetDialog;
                                                                 // The window may be null, so the transparent

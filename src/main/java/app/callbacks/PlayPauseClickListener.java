@@ -36,7 +36,6 @@ public final class PlayPauseClickListener implements View.OnClickListener
          switch (clickAction)
          {
              case 0 :
-                 int defaultInt = VideoPlayerActivity.defaultInt;
                  AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                  AppGlobals.checkNotNullParameter("$exo_play", playButton);
                  AppGlobals.checkNotNullParameter("$exo_pause", pauseButton);
@@ -46,8 +45,8 @@ public final class PlayPauseClickListener implements View.OnClickListener
                      // afterwards. If simpleExoPlayer is null, "throw null" runs before the
                      // buttons change.
                      simpleExoPlayer.play();
-                     playButton.setVisibility(8);
-                     pauseButton.setVisibility(0);
+                     playButton.setVisibility(View.GONE);
+                     pauseButton.setVisibility(View.VISIBLE);
 
                      break;
                  } else {
@@ -56,15 +55,14 @@ public final class PlayPauseClickListener implements View.OnClickListener
                  }
              default:
                  //exo_pause
-                 int defaultInt2 = VideoPlayerActivity.defaultInt;
                  AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                  AppGlobals.checkNotNullParameter("$exo_play", playButton);
                  AppGlobals.checkNotNullParameter("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
                      simpleExoPlayer2.pause();
-                     playButton.setVisibility(0);
-                     pauseButton.setVisibility(8);
+                     playButton.setVisibility(View.VISIBLE);
+                     pauseButton.setVisibility(View.GONE);
                      break;
                  } else {
                      AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");

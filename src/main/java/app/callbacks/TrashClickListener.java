@@ -1,11 +1,10 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -69,13 +68,13 @@ public final class TrashClickListener implements View.OnClickListener
                 CheckFavHolder favHolder = new CheckFavHolder();
                 DatabaseHolder inflate = DatabaseHolder.inflate(trashActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
-                ((TextView) inflate.newPinLabel).setVisibility(8);
-                ((EditText) inflate.newPinInput).setVisibility(8);
-                ((EditText) inflate.confirmPinInput).setVisibility(8);
-                ((TextView) inflate.confirmPinLabel).setVisibility(8);
-                ((EditText) inflate.pwdInput).requestFocus();
-                ((TextView) inflate.confirmButton).setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
-                ((TextView) inflate.cancelButton).setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
+                inflate.newPinLabel.setVisibility(View.GONE);
+                inflate.newPinInput.setVisibility(View.GONE);
+                inflate.confirmPinInput.setVisibility(View.GONE);
+                inflate.confirmPinLabel.setVisibility(View.GONE);
+                inflate.pwdInput.requestFocus();
+                inflate.confirmButton.setOnClickListener(new LockDialogClickListener(favHolder, inflate, trashActivity, 9));
+                inflate.cancelButton.setOnClickListener(new ActionClickListener(trashActivity, favHolder, 7));
                 // The two label/input pairs are hidden and focus goes to the main input, so the
                 // dialog shows one field.
                 builder.setView(inflate.getRoot());
@@ -97,7 +96,7 @@ public final class TrashClickListener implements View.OnClickListener
                     }
                     Window window = dialog2.getWindow();
                     AppGlobals.checkNotNull(window);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 Dialog dialog3 = trashActivity.mDialog;
                 if (dialog3 == null) {

@@ -27,7 +27,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
         {
             case 0 :
                 //go_back
-                int defaultInt = VideoPlayerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 videoPlayerActivity.go_back(view);
 
@@ -35,7 +34,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 break;
             case 1 :
                 //note_video_remove
-                int defaultInt2 = VideoPlayerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 videoPlayerActivity.note_video_remove(view);
 
@@ -43,23 +41,21 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 break;
             case 2 :
                 // toggle between portrait and landscape
-                int defaultInt3 = VideoPlayerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 int i = videoPlayerActivity.getResources().getConfiguration().orientation;
                 // Only portrait (1) switches to landscape (0) and hides the top bar. Any other
                 // orientation value, including undefined, switches to portrait and shows it.
                 if (i == 1) {
                     videoPlayerActivity.setRequestedOrientation(0);
-                    videoPlayerActivity.getBinding().topBar.setVisibility(8);
+                    videoPlayerActivity.getBinding().topBar.setVisibility(View.GONE);
                 } else {
                     videoPlayerActivity.setRequestedOrientation(1);
-                    videoPlayerActivity.getBinding().topBar.setVisibility(0);
+                    videoPlayerActivity.getBinding().topBar.setVisibility(View.VISIBLE);
                 }
 
                 break;
             case 3 :
                 // seek forward 10 s
-                int defaultInt4 = VideoPlayerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer != null) {
@@ -73,7 +69,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 }
             default :
                 // seek back 10 s, not past the start
-                int defaultInt5 = VideoPlayerActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer2 == null) {

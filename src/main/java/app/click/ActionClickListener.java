@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -103,7 +100,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 final BottomSheetDialog sheetDialog = (BottomSheetDialog) payloadItem;
                 final MainActivity mainActivity = (MainActivity) target;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("$builder", sheetDialog);
                 AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 sheetDialog.dismiss();
@@ -113,7 +109,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 final MainActivity mainActivity = (MainActivity) target;
                 final Note note = (Note) payloadItem;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 AppGlobals.checkNotNullParameter("$note", note);
                 // A null mDialog never gets past this check, so the note is not touched.
@@ -147,13 +142,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // started. It does not wait for that task to finish.
                 mainActivity.getHandler().postDelayed(new DelayedTask(mainActivity, note, 10), 1000L);
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.cat_del), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.cat_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
                 final ArchieveActivity archieveActivity = (ArchieveActivity) payloadItem;
                 final Note note = (Note) target;
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", archieveActivity);
                 AppGlobals.checkNotNullParameter("$note", note);
                 Dialog mDialog = archieveActivity.mDialog;
@@ -178,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // still be found in the trash screen.
                 final int noteId = note.id;
                 notesViewModel.updateTrashNote("Trash", noteId);
-                Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), 0).show();
+                Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Unlike the delete cases, the dialog is dismissed without an isShowing check. The
@@ -186,7 +180,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) payloadItem;
                 final CheckFavHolder description = (CheckFavHolder) target;
-                int defaultType = ArchieveActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", archieveActivity2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", description);
                 AppCompatDialog mDialog3 = archieveActivity2.mDialog;
@@ -201,7 +194,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 final TitleDialogBinding titleDialogBinding = (TitleDialogBinding) payloadItem;
                 final CheckListActivity checkListActivity = (CheckListActivity) target;
-                int defaultType = CheckListActivity.DEFAULT_TYPE;
                 AppGlobals.checkNotNullParameter("$sBinding", titleDialogBinding);
                 AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 // Any exception on the save path ends the click with no message, and the activity
@@ -248,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         checkListActivity.finish();
                         return;
                     }
-                    Toast.makeText(checkListActivity, checkListActivity.getText(R.string.check_listTitle), 0).show();
+                    Toast.makeText(checkListActivity, checkListActivity.getText(R.string.check_listTitle), Toast.LENGTH_SHORT).show();
                 }
                 catch (Exception ex) {}
                 return;
@@ -257,7 +249,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same as case 2, for the search screen.
                 final SearchNotesActivity searchNotesActivity = (SearchNotesActivity) payloadItem;
                 final Note note2 = (Note) target;
-                int defaultInt = SearchNotesActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", searchNotesActivity);
                 AppGlobals.checkNotNullParameter("$note", note2);
                 Dialog mDialog = searchNotesActivity.mDialog;
@@ -280,13 +271,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note2.id;
                 notesViewModel2.updateTrashNote("Trash", noteId);
-                Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), 0).show();
+                Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 6: {
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) payloadItem;
                 final CheckFavHolder checkFavHolder = (CheckFavHolder) target;
-                int defaultInt = SearchNotesActivity.defaultInt;
                 AppGlobals.checkNotNullParameter("this$0", searchNotesActivity2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder);
                 AppCompatDialog mDialog3 = searchNotesActivity2.mDialog;
@@ -392,7 +382,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same as case 2, inside the calendar fragment.
                 final CalendarFragment calendarFragment = (CalendarFragment) payloadItem;
                 final Note note3 = (Note) target;
-                int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment);
                 AppGlobals.checkNotNullParameter("$note", note3);
                 Dialog mDialog = calendarFragment.deleteDialog;
@@ -415,13 +404,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note3.id;
                 notesViewModel3.updateTrashNote("Trash", noteId);
-                Toast.makeText(calendarFragment.Z(), calendarFragment.Z().getString(R.string.note_del), 0).show();
+                Toast.makeText(calendarFragment.Z(), calendarFragment.Z().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 11: {
                 final CalendarFragment calendarFragment2 = (CalendarFragment) payloadItem;
                 final CheckFavHolder checkFavHolder2 = (CheckFavHolder) target;
-                int defaultViewType = CalendarFragment.DEFAULT_VIEW_TYPE;
                 AppGlobals.checkNotNullParameter("this$0", calendarFragment2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder2);
                 AppCompatDialog mDialog3 = calendarFragment2.deleteDialog;
@@ -437,7 +425,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same as case 2, inside the home fragment.
                 final HomeFragment homeFragment = (HomeFragment) payloadItem;
                 final Note note4 = (Note) target;
-                int fragmentId = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment);
                 AppGlobals.checkNotNullParameter("$note", note4);
                 Dialog mDialog = homeFragment.dialog;
@@ -460,13 +447,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note4.id;
                 notesViewModel4.updateTrashNote("Trash", noteId);
-                Toast.makeText(homeFragment.Z(), homeFragment.Z().getString(R.string.note_del), 0).show();
+                Toast.makeText(homeFragment.Z(), homeFragment.Z().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 13: {
                 final HomeFragment homeFragment2 = (HomeFragment) payloadItem;
                 final CheckFavHolder checkFavHolder3 = (CheckFavHolder) target;
-                int fragmentId = HomeFragment.FRAGMENT_ID;
                 AppGlobals.checkNotNullParameter("this$0", homeFragment2);
                 AppGlobals.checkNotNullParameter("$checkFavEnter", checkFavHolder3);
                 AppCompatDialog mDialog3 = homeFragment2.dialog;
@@ -505,7 +491,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 final int noteId = note5.id;
                 notesViewModel5.updateTrashNote("Trash", noteId);
-                Toast.makeText(noteListFragment.Z(), noteListFragment.Z().getString(R.string.note_del), 0).show();
+                Toast.makeText(noteListFragment.Z(), noteListFragment.Z().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 15: {
@@ -537,13 +523,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value becomes 0 and the label reads "pin".
                 if (AppState.sortOrder == 0) {
                     AppState.sortOrder = 1;
-                    ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
-                    ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
+                    bindingFeature.pinText.setText(noteDescriptionFragment.A(R.string.unpin_note));
+                    bindingFeature.pinIcon.setImageResource(R.drawable.pin_icon);
                     return;
                 }
                 AppState.sortOrder = 0;
-                ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
-                ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
+                bindingFeature.pinIcon.setImageResource(R.drawable.pin_icon);
+                bindingFeature.pinText.setText(noteDescriptionFragment.A(R.string.pin_note));
                 return;
             }
             default: {

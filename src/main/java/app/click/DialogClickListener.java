@@ -52,7 +52,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 final MainActivity mainActivity = (MainActivity) second;
                 final String s = (String) third;
                 final Note note = (Note) fourth;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("$noteAddCategoryBinding", noteAddCategoryBinding);
                 AppGlobals.checkNotNullParameter("this$0", mainActivity);
                 AppGlobals.checkNotNullParameter("$editText", s);
@@ -78,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 notesViewModel.update(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
                                 // The category's notes take the new name too.
                                 new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString()).execute(new Void[0]);
-                                Toast.makeText(mainActivity, "Edit Note Category Successfully", 0).show();
+                                Toast.makeText(mainActivity, "Edit Note Category Successfully", Toast.LENGTH_SHORT).show();
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
@@ -96,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         return;
                     }
                     else {
-                        Toast.makeText(mainActivity, "Category Successfully Created", 0).show();
+                        Toast.makeText(mainActivity, "Category Successfully Created", Toast.LENGTH_SHORT).show();
                         final String noteTitle = AppState.noteTitle;
                         AppState.logEvent(mainActivity, "CreateNewCategory");
                         // A new category is only announced and logged here; the rest of the work
@@ -129,7 +128,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Both PIN entries must match after trimming, or a toast is shown and nothing is
                 // saved.
                 if (!AppGlobals.areEqual(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
-                    Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), 0).show();
+                    Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A security answer is required before the PIN is stored.

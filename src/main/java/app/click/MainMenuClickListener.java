@@ -8,14 +8,11 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -63,26 +60,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // The offline banner is hidden (8 is GONE) only when connected. Otherwise it
                 // stays, and a short toast (0 is LENGTH_SHORT) reports the problem.
                 if (activity.getInternetPermission().isNetworkAvailable()) {
-                    activity.getBinding().noInternetLayout.setVisibility(8);
+                    activity.getBinding().noInternetLayout.setVisibility(View.GONE);
                     return;
                 } else {
-                    Toast.makeText(activity, "Internet Problem!", 0).show();
+                    Toast.makeText(activity, "Internet Problem!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             case 1: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 activity.getInterstitialController().requestAd(activity, AppGlobals.actionKey, new ActivityObserver(3, activity));
                 return;
             }
             case 2: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // apply() updates the in-memory preference at once and writes to disk later.
                 // Observers of colorLiveData therefore read the new mode.
@@ -101,7 +95,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // The more-options sheet is stored in activity.exitDialog. Cases 5 to 12 dismiss
                 // whatever that field holds before acting, and cases 13 and 14 test and dismiss
@@ -195,7 +188,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             }
             case 4: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 BottomSheetDialog categorySheet = new BottomSheetDialog(activity);
                 CategoryListSheetBinding binding = CategoryListSheetBinding.inflate(activity.getLayoutInflater());
@@ -204,14 +196,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // or listener is created. activity.categoriesAdapter then keeps its previous
                 // value.
                 if (categories.size() > 0) {
-                    ((TextView) binding.emptyText).setVisibility(8);
-                    ((RecyclerView) binding.categoryList).setVisibility(0);
-                    ((RecyclerView) binding.categoryList).setLayoutManager(new GridLayoutManager(activity, 1));
+                    binding.emptyText.setVisibility(View.GONE);
+                    binding.categoryList.setVisibility(View.VISIBLE);
+                    binding.categoryList.setLayoutManager(new GridLayoutManager(activity, 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity before the listener is attached, so
                     // the activity can reach the adapter of the open sheet.
                     activity.categoriesAdapter = categoryAdapter;
-                    ((RecyclerView) binding.categoryList).setAdapter(categoryAdapter);
+                    binding.categoryList.setAdapter(categoryAdapter);
                     CategoryAdapter currentAdapter = activity.categoriesAdapter;
                     if (currentAdapter != null) {
                         // The listener gets this sheet and the activity, so a category choice can
@@ -222,11 +214,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    ((TextView) binding.emptyText).setVisibility(0);
-                    ((RecyclerView) binding.categoryList).setVisibility(8);
+                    binding.emptyText.setVisibility(View.VISIBLE);
+                    binding.categoryList.setVisibility(View.GONE);
                 }
-                ((ImageView) binding.actionButton).setOnClickListener(new ActionClickListener(categorySheet, activity, 0));
-                ((ImageView) binding.closeButton).setOnClickListener(new DismissClickListener(categorySheet, 0));
+                binding.actionButton.setOnClickListener(new ActionClickListener(categorySheet, activity, 0));
+                binding.closeButton.setOnClickListener(new DismissClickListener(categorySheet, 0));
                 categorySheet.setContentView(binding.getRoot());
                 // A transparent window background lets the sheet's own layout shape show. It is
                 // skipped when no window exists.
@@ -242,7 +234,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -254,7 +245,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -264,7 +254,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -274,7 +263,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -352,7 +340,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -362,16 +349,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-                shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // When no app handles text sharing, nothing is started, which avoids the exception
                 // startActivity raises for an unresolved intent.
                 if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
@@ -381,13 +367,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
-                Intent moreAppsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                 try {
                     // Opens only if some app can show the link. Any exception is ignored, so a
                     // failed launch leaves the user on the main screen.
@@ -401,7 +386,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 12: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 AppCompatDialog menuDialog = activity.exitDialog;
                 if (menuDialog != null) {
@@ -409,7 +393,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 // The rating link is the store details page for the app's own package name, so it
                 // follows whatever package the build uses.
-                Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 try {
                     // As with the more-apps link, nothing happens when no handler exists or
                     // launching throws.
@@ -423,7 +407,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 13: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog exitDialog = activity.exitDialog;
                 // The activity finishes only if exitDialog is currently showing. A click after the
@@ -439,7 +422,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog exitDialog = activity.exitDialog;
                 // Same check as code 13, but only the dialog closes and the activity keeps
@@ -454,7 +436,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 // mDialog must be initialised before code 15 runs, or this throws. It is dismissed
                 // whether or not it is showing.
@@ -468,7 +449,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 AppGlobals.checkNotNullParameter("this$0", activity);
                 Dialog dialog = activity.mDialog;
                 if (dialog == null) {

@@ -137,10 +137,9 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // The default factory is wrapped with an empty key set and a builder made from the
         // activity's app and retained components.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.e();
-        ViewModelComponent fragmentComponent = (ViewModelComponent) ((FragmentFactoryEntry) HiltChecks.entryPoint(this, FragmentFactoryEntry.class));
+        ViewModelComponent fragmentComponent = (ViewModelComponent) HiltChecks.entryPoint(this, FragmentFactoryEntry.class);
         ActivityComponentBase activityComponent = fragmentComponent.activityComponent;
         activityComponent.getClass();
-        int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
         RetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
 import app.click.AppComponent;
-import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
 import app.core.ActivityCallback;
@@ -63,9 +62,8 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
             E = new SavedStateViewModelFactory(application, this, getIntent() != null ? getIntent().getExtras() : null);
         }
         SavedStateViewModelFactory factory = E;
-        ActivityComponentBase activityComponent = (ActivityComponentBase) ((ActivityFactoryEntry) HiltChecks.entryPoint(this, ActivityFactoryEntry.class));
+        ActivityComponentBase activityComponent = (ActivityComponentBase) HiltChecks.entryPoint(this, ActivityFactoryEntry.class);
         activityComponent.getClass();
-        int flags = FixedCollection.FLAGS;
         FixedSet keys = FixedSet.EMPTY;
         RetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent appComponent = activityComponent.appComponent;
