@@ -1,12 +1,7 @@
 package app.notes;
 
-
 import database.BoundQuery;
 
-import app.notes.DatabaseHolder;
-import app.notes.NoteLoader;
-import app.notes.NoteRepository;
-import app.notes.NotesViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.storage.DatabaseHandle;

@@ -2,8 +2,6 @@ package app.ui.base;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.ui.base.BaseAdActivity;
-
 /** The back-press callback BaseAdActivity registers: back goes to the activity's setUp2(). */
 public final class BackPressCallback extends OnBackPressedCallback {
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import app.ui.base.BackPressCallback;
 
 import com.google.android.gms.internal.ads.dm;
 import com.google.firebase.f_2;
