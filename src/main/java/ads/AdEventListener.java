@@ -11,7 +11,6 @@ import e8.x_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import app.click.AppGlobals;
 
 /**
  * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
@@ -32,7 +31,7 @@ public final class AdEventListener extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                AppGlobals.h = false;
+                base.AppGlobals.h = false;
                 InterstitialManager interstitialManager = (InterstitialManager) this.owner;
                 // loadAd requests only while loadedAd is null, so it must be cleared before the
                 // reload below.
@@ -70,7 +69,7 @@ public final class AdEventListener extends FullScreenContentCallback {
         // requested.
         InterstitialManager interstitialManager = (InterstitialManager) this.owner;
         interstitialManager.loadedAd = null;
-        AppGlobals.h = false;
+        base.AppGlobals.h = false;
         DismissCallback dismissCallback = interstitialManager.pendingCallback;
         if (dismissCallback != null) {
             dismissCallback.onDismissed();
@@ -82,7 +81,7 @@ public final class AdEventListener extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                AppGlobals.h = true;
+                base.AppGlobals.h = true;
                 ((InterstitialManager) this.owner).loadedAd = null;
                 return;
             default:

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
-import app.click.AppGlobals;
 
 /**
  * Load result for an app open ad, carrying which ad unit kind was requested.
@@ -39,22 +38,22 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (this.mediumAd && !all) {
             Context context = appOpenManager2.appClass;
             if (context == null) {
-                AppGlobals.k("appClass");
+                base.AppGlobals.k("appClass");
                 throw null;
             }
             String string = context.getString(R.string.medium_open_ad_id);
 
-            AppGlobals.e("appClass.getString(R.string.medium_open_ad_id)", string);
+            base.AppGlobals.e("appClass.getString(R.string.medium_open_ad_id)", string);
             appOpenManager2.loadAd(string, false, true);
         } else if (all && !this.mediumAd) {
             Context context = appOpenManager2.appClass;
             if (context == null) {
-                AppGlobals.k("appClass");
+                base.AppGlobals.k("appClass");
                 throw null;
             }
             String string2 = context.getString(R.string.all_open_ad_id);
 
-            AppGlobals.e("appClass.getString(R.string.all_open_ad_id)", string2);
+            base.AppGlobals.e("appClass.getString(R.string.all_open_ad_id)", string2);
             appOpenManager2.loadAd(string2, false, false);
         }
     }

@@ -10,11 +10,10 @@ import dialogs.AdLoadingDialog;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import app.click.AppGlobals;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Show callbacks for one app open ad. Each path resets the shared AppGlobals.c flag and the stored ad.
+ * Show callbacks for one app open ad. Each path resets the shared base.AppGlobals.c flag and the stored ad.
  */
 public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final Function0 callback;
@@ -33,7 +32,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
-        AppGlobals.c = false;
+        base.AppGlobals.c = false;
         try {
             AppOpenManager appOpenManager = this.manager;
             Activity activity = this.activity;
@@ -61,7 +60,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         }
         this.manager.appOpenAd = null;
         this.callback.invoke();
-        AppGlobals.c = false;
+        base.AppGlobals.c = false;
     }
 
     /**
@@ -70,7 +69,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdShowedFullScreenContent() {
-        AppGlobals.c = true;
+        base.AppGlobals.c = true;
         AppOpenManager appOpenManager = this.manager;
         try {
             AdLoadingDialog loadingDialog = appOpenManager.bannerAd;

@@ -9,7 +9,6 @@ import t6.d0_2;
 import t6.e0_2;
 import t6.u_2;
 import t6.z_2;
-import app.click.AppGlobals;
 
 /**
  * Carries four untyped arguments whose types depend on kind; arguments that don't match the kind
@@ -41,10 +40,10 @@ public final class DeferredAction implements Runnable {
                     Activity activity = (Activity) this.second;
                     InterstitialManager interstitialManager = (InterstitialManager) this.third;
                     String key = (String) this.fourth;
-                    AppGlobals.f("$adLoadingDialog", dialog);
-                    AppGlobals.f("$activity", activity);
-                    AppGlobals.f("this$0", interstitialManager);
-                    AppGlobals.f("$key", key);
+                    base.AppGlobals.f("$adLoadingDialog", dialog);
+                    base.AppGlobals.f("$activity", activity);
+                    base.AppGlobals.f("this$0", interstitialManager);
+                    base.AppGlobals.f("$key", key);
                     // A failed dismiss is only logged, so the ad is still shown or the callback
                     // still completes.
                     try {

@@ -17,7 +17,6 @@ import e8.x_2;
 import app.core.ObjectHolder;
 import app.util2.NetworkChecker;
 import dialogs.AdLoadingDialog;
-import app.click.AppGlobals;
 
 /**
  * Holds at most one loaded interstitial and one pending DismissCallback. The callback runs after
@@ -38,7 +37,7 @@ public final class InterstitialManager {
     public final PendingAdTask timeoutTask = new PendingAdTask(this, 1);
 
     public InterstitialManager(final ObjectHolder subscription, final NetworkChecker internetController) {
-        AppGlobals.f("internetController", internetController);
+        base.AppGlobals.f("internetController", internetController);
         this.subscription = subscription;
         this.internetController = internetController;
     }
@@ -53,7 +52,7 @@ public final class InterstitialManager {
 
     public final void loadAd(final Activity activity) {
         try {
-            if (!AppGlobals.y && !this.subscription.isAppPurchased() && this.internetController.isNetworkAvailable() && this.loadedAd == null && this.canLoad) {
+            if (!base.AppGlobals.y && !this.subscription.isAppPurchased() && this.internetController.isNetworkAvailable() && this.loadedAd == null && this.canLoad) {
                 // Cleared before the request so repeated calls cannot start a second load; every
                 // load callback sets it back to true.
                 this.canLoad = false;
@@ -82,7 +81,7 @@ public final class InterstitialManager {
             }
         }
         // Optionally shows a loading dialog for a second before the ad.
-        if (AppGlobals.i) {
+        if (base.AppGlobals.i) {
             try {
                 AdLoadingDialog dialog = new AdLoadingDialog(activity);
                 dialog.showDialog(activity);
@@ -100,7 +99,7 @@ public final class InterstitialManager {
             f8.a_2 ad = this.loadedAd;
             // With no ad or either flag set, the callback completes at once. A failure while
             // showing does the same, so the caller is not left waiting.
-            if (ad == null || AppGlobals.b || AppGlobals.c) {
+            if (ad == null || base.AppGlobals.b || base.AppGlobals.c) {
                 DismissCallback dismissCallback = this.pendingCallback;
                 if (dismissCallback != null) {
                     dismissCallback.onDismissed();
@@ -118,8 +117,8 @@ public final class InterstitialManager {
     }
 
     public final void requestAd(final Activity activity, final boolean z, final DismissCallback dismissCallback) {
-        AppGlobals.f("activity", activity);
-        if (this.subscription.isAppPurchased() || !z || AppGlobals.b || AppGlobals.c) {
+        base.AppGlobals.f("activity", activity);
+        if (this.subscription.isAppPurchased() || !z || base.AppGlobals.b || base.AppGlobals.c) {
             dismissCallback.onDismissed();
         } else if (this.loadedAd != null) {
             this.pendingCallback = dismissCallback;
@@ -133,7 +132,7 @@ public final class InterstitialManager {
 
     /** Shows the loaded ad, otherwise completes the pending callback. */
     public final void showIfReady(Activity activity, boolean z) {
-        AppGlobals.f("activity", activity);
+        base.AppGlobals.f("activity", activity);
         // Cancelled before anything else, even when inProgress makes this call return early.
         if (this.timeoutPending) {
             cancelTimeout();
@@ -141,7 +140,7 @@ public final class InterstitialManager {
         if (this.inProgress) {
             return;
         }
-        if (this.subscription.isAppPurchased() || !z || AppGlobals.b || AppGlobals.c) {
+        if (this.subscription.isAppPurchased() || !z || base.AppGlobals.b || base.AppGlobals.c) {
             DismissCallback dismissCallback = this.pendingCallback;
             if (dismissCallback != null) {
                 dismissCallback.onDismissed();

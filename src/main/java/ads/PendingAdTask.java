@@ -1,7 +1,6 @@
 package ads;
 
 
-import app.click.AppGlobals;
 /**
  * Finishes the pending interstitial flow. Kind 1 is the timeout task and only
  * fires while a timeout is still pending.
@@ -21,7 +20,7 @@ public final class PendingAdTask implements Runnable {
         InterstitialManager interstitialManager = this.manager;
         switch (i) {
             case 1:
-                AppGlobals.f("this$0", interstitialManager);
+                base.AppGlobals.f("this$0", interstitialManager);
                 DismissCallback dismissCallback = interstitialManager.pendingCallback;
                 // Clearing the flag before notifying keeps the callback from firing twice, because
                 // the last load failure also checks timeoutPending and cancelTimeout clears it.
@@ -32,7 +31,7 @@ public final class PendingAdTask implements Runnable {
                 return;
             // Any other kind notifies unconditionally, whether or not a timeout is pending.
             default:
-                AppGlobals.f("this$0", interstitialManager);
+                base.AppGlobals.f("this$0", interstitialManager);
                 DismissCallback dismissCallback2 = interstitialManager.pendingCallback;
                 if (dismissCallback2 != null) {
                     dismissCallback2.onDismissed();

@@ -27,7 +27,6 @@ import app.notes.ui2.CheckListMainAdapter;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import databinding.FragmentCheckListBinding;
-import app.click.AppGlobals;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -59,17 +58,17 @@ public final class CheckListFragment extends CheckListFragmentBase {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppGlobals.f("inflater", layoutInflater);
+        base.AppGlobals.f("inflater", layoutInflater);
         // The root comes from the binding built at attach time, so the inflater is only
         // null-checked here and not used to inflate anything.
         RelativeLayout root = getBinding().root;
-        AppGlobals.e("binding.root", root);
+        base.AppGlobals.e("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppGlobals.f("view", view);
+        base.AppGlobals.f("view", view);
         super.onViewCreated(view, bundle);
         // The native ad is only shown to users with ads and a connection.
         if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isConnected()) {
@@ -81,9 +80,9 @@ public final class CheckListFragment extends CheckListFragmentBase {
             getBinding().bannerAdContainer.setVisibility(0);
             NativeAdLoader adsManager = this.adsManager;
             if (adsManager != null) {
-                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), AppGlobals.n);
+                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), base.AppGlobals.n);
             } else {
-                AppGlobals.k("adsManager");
+                base.AppGlobals.k("adsManager");
                 throw null;
             }
         }
@@ -97,7 +96,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         getBinding().historyRecyclerView.setAdapter(adapter);
         CheckListViewModel checkListViewModel = this.viewModel;
         if (checkListViewModel == null) {
-            AppGlobals.k("listViewModel");
+            base.AppGlobals.k("listViewModel");
             throw null;
         }
         // The three observed sources are told apart only by the ListStateCallback argument: 0 for
@@ -105,7 +104,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         checkListViewModel.checkLists.observe(B(), new FunctionObserver(new ListStateCallback(this, 0), 4));
         CheckListMainAdapter checkListMainAdapter = this.adapter;
         if (checkListMainAdapter == null) {
-            AppGlobals.k("checkListMainAdapter");
+            base.AppGlobals.k("checkListMainAdapter");
             throw null;
         }
         checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
@@ -113,7 +112,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         AppHelper.ttsErrorLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
         if (checkListMainAdapter2 == null) {
-            AppGlobals.k("checkListMainAdapter");
+            base.AppGlobals.k("checkListMainAdapter");
             throw null;
         }
         // Each adapter listener gets its own OpenCheckListAction instance.
@@ -175,7 +174,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         if (checkListBinding != null) {
             return checkListBinding;
         }
-        AppGlobals.k("binding");
+        base.AppGlobals.k("binding");
         throw null;
     }
 
@@ -187,7 +186,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             // checkLists do not change what the adapter already holds.
             checkListMainAdapter.submitList((List) new Gson().fromJson(new Gson().toJson(this.checkLists), new CheckListTypeToken().b));
         } else {
-            AppGlobals.k("checkListMainAdapter");
+            base.AppGlobals.k("checkListMainAdapter");
             throw null;
         }
     }

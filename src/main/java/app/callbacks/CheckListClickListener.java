@@ -10,7 +10,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckL
 
 import app.notes.ChatItem;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -32,13 +31,13 @@ public final class CheckListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", checkListActivity);
+                base.AppGlobals.f("this$0", checkListActivity);
                 checkListActivity.finishEditing();
                 return;
             }
             case 1: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", checkListActivity);
+                base.AppGlobals.f("this$0", checkListActivity);
                 // The new item goes at the end of the shared AppState.pinnedNotes. With 5 items
                 // after the add, the adapter is told about position 4 with a count of 1.
                 AppState.pinnedNotes.add(new ChatItem(0));
@@ -51,19 +50,19 @@ public final class CheckListClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Reaching this branch with no adapter always ends in an exception.
-                    AppGlobals.k("checkListTodoAdapter");
+                    base.AppGlobals.k("checkListTodoAdapter");
                     throw null;
                 }
             }
             default: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", checkListActivity);
+                base.AppGlobals.f("this$0", checkListActivity);
                 AppCompatDialog appCompatDialog = checkListActivity.alertDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    AppGlobals.k("alertDialog");
+                    base.AppGlobals.k("alertDialog");
                     throw null;
                 }
             }

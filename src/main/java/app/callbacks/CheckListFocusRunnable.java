@@ -5,7 +5,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -27,13 +26,13 @@ public final class CheckListFocusRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", checkListActivity);
+                base.AppGlobals.f("this$0", checkListActivity);
                 try {
                     // Any exception while finding the row or its title view is swallowed, and
                     // focus is left where it was. This includes an empty list, which gives index
                     // -1.
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppState.pinnedNotes.size() - 1);
-                    AppGlobals.c(holder);
+                    base.AppGlobals.c(holder);
                     holder.itemView.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {
@@ -42,10 +41,10 @@ public final class CheckListFocusRunnable implements Runnable {
             }
             default: {
                 int defaultType = CheckListActivity.DEFAULT_TYPE;
-                AppGlobals.f("this$0", checkListActivity);
+                base.AppGlobals.f("this$0", checkListActivity);
                 try {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
-                    AppGlobals.c(holder);
+                    base.AppGlobals.c(holder);
                     holder.itemView.findViewById(R.id.textCheckboxTitle).requestFocus();
                     return;
                 } catch (Exception ignored) {

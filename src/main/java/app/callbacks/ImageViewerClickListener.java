@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
-import app.click.AppGlobals;
 
 /**
  * Click handler for the image viewer. Code 0 returns a removal request; any other code just closes
@@ -32,7 +31,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
         switch (clickNo) {
             case 0 :
                 int defaultInt = ImageViewerActivity.defaultInt;
-                AppGlobals.f("this$0", imageViewerActivity);
+                base.AppGlobals.f("this$0", imageViewerActivity);
                 // A result is set only when the intent carries no "image_type" extra. Otherwise
                 // the screen closes without a result.
                 if (imageViewerActivity.getIntent().getStringExtra("image_type") == null) {
@@ -42,7 +41,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                     // If stringpath is null, "throw null" raises NullPointerException before
                     // finish, so the screen stays open.
                     if (str == null) {
-                        AppGlobals.k("stringpath");
+                        base.AppGlobals.k("stringpath");
                         throw null;
                     }
                     intent.putExtra("path", str);
@@ -53,7 +52,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                 break;
             default:
                 int defaultInt2 = ImageViewerActivity.defaultInt;
-                AppGlobals.f("this$0", imageViewerActivity);
+                base.AppGlobals.f("this$0", imageViewerActivity);
                 imageViewerActivity.finish();
                 break;
         }

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
-import app.click.AppGlobals;
 
 /**
  * Click handler for note creation. Both branches call observeData, so the action code makes no
@@ -28,13 +27,13 @@ public final class NoteCreateClickListener implements View.OnClickListener
         {
             case 0 :
                 int i10 = NoteCreateActivity.defaultInt;
-                AppGlobals.f("this$0", noteCreateActivity);
+                base.AppGlobals.f("this$0", noteCreateActivity);
                 noteCreateActivity.observeData();
 
                 break;
             default:
                 int i11 = NoteCreateActivity.defaultInt;
-                AppGlobals.f("this$0", noteCreateActivity);
+                base.AppGlobals.f("this$0", noteCreateActivity);
                 noteCreateActivity.observeData();
 
 

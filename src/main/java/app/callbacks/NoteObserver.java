@@ -30,7 +30,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -62,8 +61,8 @@ public final class NoteObserver implements Observer
             case 0 :
                 Boolean bool = (Boolean) argument;
                 int i = NoteCreateActivity.defaultInt;
-                AppGlobals.f("this$0", (NoteCreateActivity) target1);
-                AppGlobals.e("it", bool);
+                base.AppGlobals.f("this$0", (NoteCreateActivity) target1);
+                base.AppGlobals.e("it", bool);
                 // Only true emissions update the colour swatch; false does nothing.
                 if (bool) {
                     NoteCreateActivity noteCreateActivity = (NoteCreateActivity) target1;
@@ -86,8 +85,8 @@ public final class NoteObserver implements Observer
             case 1 :
                 List list = (List) argument;
                 int i2 = SearchNotesActivity.defaultInt;
-                AppGlobals.f("this$0", (SearchNotesActivity) target1);
-                AppGlobals.e("notes", list);
+                base.AppGlobals.f("this$0", (SearchNotesActivity) target1);
+                base.AppGlobals.e("notes", list);
                 boolean z = !((Collection) list).isEmpty();
                 ArrayList arrayList = ((SearchNotesActivity) target1).notes;
                 // The shared list is cleared first, so each emission fully replaces the search
@@ -108,14 +107,14 @@ public final class NoteObserver implements Observer
                     listAdapter.updateItems(1, arrayList);
                     break;
                 } else {
-                    AppGlobals.k("listMyNoteAdapter");
+                    base.AppGlobals.k("listMyNoteAdapter");
                     throw null;
                 }
             default:
                 Boolean bool2 = (Boolean) argument;
                 int i3 = NoteDescriptionFragment.DEFAULT_STATE;
-                AppGlobals.f("this$0", (NoteDescriptionFragment) target1);
-                AppGlobals.e("it", bool2);
+                base.AppGlobals.f("this$0", (NoteDescriptionFragment) target1);
+                base.AppGlobals.e("it", bool2);
                 // A new bottom sheet is built on every true emission, replacing the one held in
                 // bottomSheetDialog. A false emission does nothing.
                 if (bool2) {
@@ -174,7 +173,7 @@ public final class NoteObserver implements Observer
                                                                     ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
                                                                 }
                                                                 ((ImageView) bindView.pinImg).setImageResource(R.drawable.pin_icon);
-                                                                if (AppGlobals.a(AppState.selectedTag, "")) {
+                                                                if (base.AppGlobals.a(AppState.selectedTag, "")) {
                                                                     ((TextView) bindView.archiveText).setText("Archive Note");
                                                                 } else {
                                                                     ((TextView) bindView.archiveText).setText("Un Archive Note");
@@ -197,7 +196,7 @@ public final class NoteObserver implements Observer
                                                                         window = dialog2.getWindow();
                                                                     }
 
-                                                                    AppGlobals.c(window);
+                                                                    base.AppGlobals.c(window);
                                                                     window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(noteDescriptionFragment.f0(), R.color.transparentt)));
                                                                 }
                                                                 BottomSheetDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;

@@ -11,7 +11,6 @@ import app.notes.ui.NoteFilesFragment;
 import app.notes.ui.ImageNoteFragment;
 import app.notes.ui.VideoNoteFragment;
 import app.ui.base.BaseFragment;
-import app.click.AppGlobals;
 
 public final class NoteTabsAdapter extends FragmentStateAdapter {
 
@@ -19,7 +18,7 @@ public final class NoteTabsAdapter extends FragmentStateAdapter {
 
     public NoteTabsAdapter(NoteCreateActivity activity, FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        AppGlobals.f("fa", fragmentActivity);
+        base.AppGlobals.f("fa", fragmentActivity);
         noteActivity = activity;
     }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
-import app.click.AppGlobals;
 
 /**
  * Play/pause handler. Code 0 plays, any other code pauses. Each branch swaps which of the two
@@ -37,9 +36,9 @@ public final class PlayPauseClickListener implements View.OnClickListener
          {
              case 0 :
                  int defaultInt = VideoPlayerActivity.defaultInt;
-                 AppGlobals.f("this$0", videoPlayerActivity);
-                 AppGlobals.f("$exo_play", playButton);
-                 AppGlobals.f("$exo_pause", pauseButton);
+                 base.AppGlobals.f("this$0", videoPlayerActivity);
+                 base.AppGlobals.f("$exo_play", playButton);
+                 base.AppGlobals.f("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer != null) {
                      // The player call is made first and the button visibility is swapped
@@ -51,15 +50,15 @@ public final class PlayPauseClickListener implements View.OnClickListener
 
                      break;
                  } else {
-                     AppGlobals.k("simpleExoPlayer");
+                     base.AppGlobals.k("simpleExoPlayer");
                      throw null;
                  }
              default:
                  //exo_pause
                  int defaultInt2 = VideoPlayerActivity.defaultInt;
-                 AppGlobals.f("this$0", videoPlayerActivity);
-                 AppGlobals.f("$exo_play", playButton);
-                 AppGlobals.f("$exo_pause", pauseButton);
+                 base.AppGlobals.f("this$0", videoPlayerActivity);
+                 base.AppGlobals.f("$exo_play", playButton);
+                 base.AppGlobals.f("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
                      simpleExoPlayer2.pause();
@@ -67,7 +66,7 @@ public final class PlayPauseClickListener implements View.OnClickListener
                      pauseButton.setVisibility(8);
                      break;
                  } else {
-                     AppGlobals.k("simpleExoPlayer");
+                     base.AppGlobals.k("simpleExoPlayer");
                      throw null;
                  }
          }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import ads.DismissCallback;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
-import app.click.AppGlobals;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import androidx.activity.result.ActivityResult;
@@ -33,8 +32,8 @@ public final class SplashCallback implements ActivityResultCallback<Object>, OnC
             case 0: {
                 ActivityResult result = (ActivityResult) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                AppGlobals.f("this$0", splashActivity);
-                AppGlobals.f("result", result);
+                base.AppGlobals.f("this$0", splashActivity);
+                base.AppGlobals.f("result", result);
                 // -1 is RESULT_OK
                 if (result.getResultCode() == -1) {
                     splashActivity.startActivity(new Intent(splashActivity, SplashActivity.class));
@@ -47,7 +46,7 @@ public final class SplashCallback implements ActivityResultCallback<Object>, OnC
                 // The result is ignored here; the WebView check is always re-run with true.
                 ActivityResult result = (ActivityResult) input;
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                AppGlobals.f("this$0", splashActivity);
+                base.AppGlobals.f("this$0", splashActivity);
                 splashActivity.checkWebViewAndStart(true);
                 return;
             }
@@ -58,7 +57,7 @@ public final class SplashCallback implements ActivityResultCallback<Object>, OnC
     public final void onDismissed() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        AppGlobals.f("this$0", splashActivity);
+        base.AppGlobals.f("this$0", splashActivity);
         try {
             // The flag is set before starting MainActivity, so repeated calls launch it at most
             // once. If the start throws, the flag stays set and later calls do not retry.
@@ -76,7 +75,7 @@ public final class SplashCallback implements ActivityResultCallback<Object>, OnC
     public final void onCanceled() {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        AppGlobals.f("this$0", splashActivity);
+        base.AppGlobals.f("this$0", splashActivity);
         splashActivity.loadInterstitialAd();
     }
 
@@ -84,8 +83,8 @@ public final class SplashCallback implements ActivityResultCallback<Object>, OnC
     public final void onFailure(Exception exception) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        AppGlobals.f("this$0", splashActivity);
-        AppGlobals.f("it", exception);
+        base.AppGlobals.f("this$0", splashActivity);
+        base.AppGlobals.f("it", exception);
         splashActivity.loadInterstitialAd();
     }
 }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -31,13 +30,13 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                AppGlobals.f("this$0", splashActivity);
+                base.AppGlobals.f("this$0", splashActivity);
                 // With a null dialog, kind 0 does nothing, and no store page is opened.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
                     ActivityResultLauncher launcher = splashActivity.secondLauncher;
-                    AppGlobals.f("launcher", launcher);
+                    base.AppGlobals.f("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // 1207959552 is FLAG_ACTIVITY_NO_HISTORY combined with
@@ -56,7 +55,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                AppGlobals.f("this$0", splashActivity);
+                base.AppGlobals.f("this$0", splashActivity);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

@@ -5,7 +5,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Splash
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import app.click.AppGlobals;
 import com.google.android.material.snackbar.Snackbar;
 import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
@@ -24,7 +23,7 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState state) {
         int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
         SplashActivity splashActivity = this.activity;
-        AppGlobals.f("this$0", splashActivity);
+        base.AppGlobals.f("this$0", splashActivity);
         // Install status 11: update downloaded, offer a restart
         if (state.installStatus() == 11) {
             // Any failure while building or showing the snackbar is swallowed, so no prompt

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.StartMenuActivity;
-import app.click.AppGlobals;
 
 /**
  * Both kinds act only while the exit dialog exists and is showing; kind 0 also finishes the
@@ -28,7 +27,7 @@ public final class StartMenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int initialState = StartMenuActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", startMenuActivity);
+                base.AppGlobals.f("this$0", startMenuActivity);
                 Dialog dialog = startMenuActivity.exitDialog;
                 // Clicks while the dialog is hidden are ignored, so the activity is only finished
                 // from a visible dialog.
@@ -44,7 +43,7 @@ public final class StartMenuClickListener implements View.OnClickListener {
             }
             default: {
                 int initialState = StartMenuActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", startMenuActivity);
+                base.AppGlobals.f("this$0", startMenuActivity);
                 Dialog dialog = startMenuActivity.exitDialog;
                 if (dialog == null || !dialog.isShowing()) {
                     return;

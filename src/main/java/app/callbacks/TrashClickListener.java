@@ -14,7 +14,6 @@ import app.click.ActionClickListener;
 import app.notes.DatabaseHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
-import app.click.AppGlobals;
 import app.refs.CheckFavHolder;
 
 /**
@@ -47,20 +46,20 @@ public final class TrashClickListener implements View.OnClickListener
             case 0:
             {
                 int i = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", trashActivity);
+                base.AppGlobals.f("this$0", trashActivity);
                 trashActivity.observeData();
             }
             break;
             case 1:
             {
                 int i = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", trashActivity);
+                base.AppGlobals.f("this$0", trashActivity);
                 // The dialog that is currently held is dismissed before a new one replaces it in
                 // mDialog. Without this, the old dialog stays on screen with no reference left to
                 // close it.
                 AppCompatDialog appCompatDialog = trashActivity.mDialog;
                 if (appCompatDialog == null) {
-                    AppGlobals.k("mDialog");
+                    base.AppGlobals.k("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -80,28 +79,28 @@ public final class TrashClickListener implements View.OnClickListener
                 // dialog shows one field.
                 builder.setView(inflate.getRoot());
                 AlertDialog create = builder.create();
-                AppGlobals.e("builder.create()", create);
+                base.AppGlobals.e("builder.create()", create);
                 // mDialog is replaced before any window setup. The later steps and cases 2 and 3
                 // all act on this new dialog.
                 trashActivity.mDialog = create;
                 create.setCancelable(true);
                 Dialog dialog = trashActivity.mDialog;
                 if (dialog == null) {
-                    AppGlobals.k("mDialog");
+                    base.AppGlobals.k("mDialog");
                     throw null;
                 } else if (dialog.getWindow() != null) {
                     Dialog dialog2 = trashActivity.mDialog;
                     if (dialog2 == null) {
-                        AppGlobals.k("mDialog");
+                        base.AppGlobals.k("mDialog");
                         throw null;
                     }
                     Window window = dialog2.getWindow();
-                    AppGlobals.c(window);
+                    base.AppGlobals.c(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Dialog dialog3 = trashActivity.mDialog;
                 if (dialog3 == null) {
-                    AppGlobals.k("mDialog");
+                    base.AppGlobals.k("mDialog");
                     throw null;
                 }
                 // Both the back key and a touch outside close this dialog.
@@ -110,7 +109,7 @@ public final class TrashClickListener implements View.OnClickListener
                 if (dialog4 != null) {
                     dialog4.show();
                 } else {
-                    AppGlobals.k("mDialog");
+                    base.AppGlobals.k("mDialog");
                     throw null;
                 }
             }
@@ -119,13 +118,13 @@ public final class TrashClickListener implements View.OnClickListener
             case 2:
             {
                 int i2 = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", trashActivity);
+                base.AppGlobals.f("this$0", trashActivity);
                 AppCompatDialog appCompatDialog2 = trashActivity.mDialog;
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
                     return;
                 }
-                AppGlobals.k("mDialog");
+                base.AppGlobals.k("mDialog");
                 throw null;
             }
             // Dismisses mDialog only when it is showing. If it is not showing, the branch just
@@ -133,7 +132,7 @@ public final class TrashClickListener implements View.OnClickListener
             case 3:
             {
                 int i3 = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", trashActivity);
+                base.AppGlobals.f("this$0", trashActivity);
                 Dialog dialog5 = trashActivity.mDialog;
                 if (dialog5 != null) {
                     if (dialog5.isShowing()) {
@@ -142,17 +141,17 @@ public final class TrashClickListener implements View.OnClickListener
                             appCompatDialog3.dismiss();
                             return;
                         }
-                        AppGlobals.k("mDialog");
+                        base.AppGlobals.k("mDialog");
                         throw null;
                     }
                     return;
                 }
-                AppGlobals.k("mDialog");
+                base.AppGlobals.k("mDialog");
                 throw null;
             }
             default:
                 int i4 = TrashActivity.INITIAL_STATE;
-                AppGlobals.f("this$0", trashActivity);
+                base.AppGlobals.f("this$0", trashActivity);
                 AppCompatDialog pendingDialog = trashActivity.pendingDialog;
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();

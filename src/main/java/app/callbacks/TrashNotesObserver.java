@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.click.AppGlobals;
 
 /**
  * Trash list observer. Kind 0 takes a Boolean and republishes the category; any other kind takes
@@ -40,7 +39,7 @@ public final class TrashNotesObserver implements Observer
              case 0 :
              Boolean bool = (Boolean) var;
              int i = TrashActivity.INITIAL_STATE;
-             AppGlobals.f("this$0", trashActivity);
+             base.AppGlobals.f("this$0", trashActivity);
              // The Boolean value is not read; any emission republishes the current category as a
              // string.
              String valueOf = String.valueOf(trashActivity.getSettings().getCategory());
@@ -49,15 +48,15 @@ public final class TrashNotesObserver implements Observer
                  notesViewModel.categoryInput.setValue(valueOf);
                  break;
              } else {
-                 AppGlobals.k("notesViewModel");
+                 base.AppGlobals.k("notesViewModel");
                  throw null;
              }
              default:
 
                  List list = (List) var;
                  int i2 = TrashActivity.INITIAL_STATE;
-                 AppGlobals.f("this$0", trashActivity);
-                 AppGlobals.e("notes", list);
+                 base.AppGlobals.f("this$0", trashActivity);
+                 base.AppGlobals.e("notes", list);
                  boolean z = !((Collection) list).isEmpty();
                  ArrayList arrayList = trashActivity.restoredNotes;
                  // Both lists are cleared first, so repeated emissions do not pile up earlier
@@ -116,7 +115,7 @@ public final class TrashNotesObserver implements Observer
                      noteListAdapter.updateItems(0, arrayList);
                      break;
                  } else {
-                     AppGlobals.k("listMyNoteAdapter");
+                     base.AppGlobals.k("listMyNoteAdapter");
                      throw null;
                  }
          }

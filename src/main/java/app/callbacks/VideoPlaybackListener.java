@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.k1_2;
 import com.google.android.exoplayer2.y2_2;
 
 import java.util.List;
-import app.click.AppGlobals;
 
 /**
  * Player listener for the video screen; of all its callbacks only E has a body, and only for state
@@ -48,7 +47,7 @@ public final class VideoPlaybackListener implements g2_2 {
             // With the player unset this ends in a NullPointerException, and neither view is
             // changed.
             if (exoPlayer == null) {
-                AppGlobals.k("simpleExoPlayer");
+                base.AppGlobals.k("simpleExoPlayer");
                 throw null;
             }
             // Seek back to the start of the current item
@@ -56,7 +55,7 @@ public final class VideoPlaybackListener implements g2_2 {
             // The field is read again, so the null check is repeated.
             ExoPlayer exoPlayerImpl = videoActivity.simpleExoPlayer;
             if (exoPlayerImpl == null) {
-                AppGlobals.k("simpleExoPlayer");
+                base.AppGlobals.k("simpleExoPlayer");
                 throw null;
             }
 

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
-import app.click.AppGlobals;
 
 /**
  * Click handler for the video player. Codes above 3 fall to the default branch, the backward seek.
@@ -28,7 +27,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
             case 0 :
                 //go_back
                 int defaultInt = VideoPlayerActivity.defaultInt;
-                AppGlobals.f("this$0", videoPlayerActivity);
+                base.AppGlobals.f("this$0", videoPlayerActivity);
                 videoPlayerActivity.go_back(view);
 
 
@@ -36,7 +35,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
             case 1 :
                 //note_video_remove
                 int defaultInt2 = VideoPlayerActivity.defaultInt;
-                AppGlobals.f("this$0", videoPlayerActivity);
+                base.AppGlobals.f("this$0", videoPlayerActivity);
                 videoPlayerActivity.note_video_remove(view);
 
 
@@ -44,7 +43,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
             case 2 :
                 // toggle between portrait and landscape
                 int defaultInt3 = VideoPlayerActivity.defaultInt;
-                AppGlobals.f("this$0", videoPlayerActivity);
+                base.AppGlobals.f("this$0", videoPlayerActivity);
                 int i = videoPlayerActivity.getResources().getConfiguration().orientation;
                 // Only portrait (1) switches to landscape (0) and hides the top bar. Any other
                 // orientation value, including undefined, switches to portrait and shows it.
@@ -60,7 +59,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
             case 3 :
                 // seek forward 10 s
                 int defaultInt4 = VideoPlayerActivity.defaultInt;
-                AppGlobals.f("this$0", videoPlayerActivity);
+                base.AppGlobals.f("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer != null) {
                     // No upper bound is applied here; the forward target is not clamped to the
@@ -68,16 +67,16 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                     simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentPosition() + 10000);
                     break;
                 } else {
-                    AppGlobals.k("simpleExoPlayer");
+                    base.AppGlobals.k("simpleExoPlayer");
                     throw null;
                 }
             default :
                 // seek back 10 s, not past the start
                 int defaultInt5 = VideoPlayerActivity.defaultInt;
-                AppGlobals.f("this$0", videoPlayerActivity);
+                base.AppGlobals.f("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer2 == null) {
-                    AppGlobals.k("simpleExoPlayer");
+                    base.AppGlobals.k("simpleExoPlayer");
                     throw null;
                 } else if (simpleExoPlayer2.getCurrentPosition() - ((long) 10000) < 0) {
                     com.google.android.exoplayer2.ExoPlayer simpleExoPlayer3 = videoPlayerActivity.simpleExoPlayer;
@@ -85,7 +84,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                         simpleExoPlayer3.seekTo(0);
                         break;
                     } else {
-                        AppGlobals.k("simpleExoPlayer");
+                        base.AppGlobals.k("simpleExoPlayer");
                         throw null;
                     }
                 } else {
@@ -94,7 +93,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                         simpleExoPlayer4.seekTo(simpleExoPlayer4.getCurrentPosition() - ((long) 10000));
                         break;
                     } else {
-                        AppGlobals.k("simpleExoPlayer");
+                        base.AppGlobals.k("simpleExoPlayer");
                         throw null;
                     }
                 }

@@ -5,7 +5,6 @@ import lifecycle.LiveDataTransformations;
 
 import database.BoundQuery;
 import database.QueryLiveData;
-import app.click.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
@@ -40,10 +39,10 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
             case 0:
                 NoteRepository repository = viewModel.repository;
                 if (repository != null) {
-                    AppGlobals.e("categoryName", category);
+                    base.AppGlobals.e("categoryName", category);
                     // The literal "All Notes" selects every category, so a category stored under
                     // that exact name can't be listed on its own.
-                    if (AppGlobals.a(category, "All Notes")) {
+                    if (base.AppGlobals.a(category, "All Notes")) {
                         NoteRepository notesRepository = repository;
                         DatabaseHolder holder = (DatabaseHolder) notesRepository.dao;
                         // trashNote = '' leaves out trashed rows. SQL also leaves out NULL
@@ -68,8 +67,8 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
             case 1:
                 NoteRepository repository2 = viewModel.repository;
                 if (repository2 != null) {
-                    AppGlobals.e("categoryName", category);
-                    if (AppGlobals.a(category, "All Notes")) {
+                    base.AppGlobals.e("categoryName", category);
+                    if (base.AppGlobals.a(category, "All Notes")) {
                         DatabaseHolder holder2 = (DatabaseHolder) repository2.dao;
                         // Same as case 0 but without the lock = 1 filter.
                         BoundQuery parRoom3 = new BoundQuery("SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote = '' ORDER BY id DESC", 0);

@@ -1,6 +1,5 @@
 package app.notes;
 
-import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
@@ -27,7 +26,7 @@ public final class NoteIntUpdateTask extends BackgroundTask {
         switch (mode) {
             // The string may be null and goes through its own call. value always goes to index 2.
             case 0:
-                AppGlobals.f("params", params);
+                base.AppGlobals.f("params", params);
                 DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
                 DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
                 database.assertNotMainThread();
@@ -51,7 +50,7 @@ public final class NoteIntUpdateTask extends BackgroundTask {
                     ((StatementPool) databaseHolder.renameStatementPool).release(stmt);
                 }
             default:
-                AppGlobals.f("params", params);
+                base.AppGlobals.f("params", params);
                 DatabaseHolder dbHolder = (DatabaseHolder) repository.dao;
                 DatabaseHandle db = ((DatabaseHandle) dbHolder.database);
                 db.assertNotMainThread();

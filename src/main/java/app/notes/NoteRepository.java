@@ -7,7 +7,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
 import database.BoundQuery;
 import database.QueryLiveData;
-import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
 
 public final class NoteRepository {
@@ -20,7 +19,7 @@ public final class NoteRepository {
      */
     public NoteRepository(Application application, int i) {
         if (i != 1) {
-            AppGlobals.f("application", application);
+            base.AppGlobals.f("application", application);
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;
             // Only rows with categoryCreate = 1, in ascending id order.

@@ -1,6 +1,5 @@
 package app.notes;
 
-import app.click.AppGlobals;
 import app.storage.DatabaseHandle;
 import app.statement.BoundStatement;
 import app.statementcache.StatementPool;
@@ -24,7 +23,7 @@ public final class NoteUpdateTask extends BackgroundTask {
     @Override
     public final void doInBackground(Object[] params) {
         // The cast throws ClassCastException unless the caller passed a Void[].
-        AppGlobals.f("params", (Void[]) params);
+        base.AppGlobals.f("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;
         DatabaseHandle database = ((DatabaseHandle) databaseHolder.database);
         database.assertNotMainThread();

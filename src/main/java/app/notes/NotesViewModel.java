@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import lifecycle.LiveDataTransformations;
 
 import database.QueryLiveData;
-import app.click.AppGlobals;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.storage.DatabaseHandle;
@@ -43,7 +42,7 @@ public final class NotesViewModel extends AndroidViewModel {
 
     public NotesViewModel(Application application) {
         super(application);
-        AppGlobals.f("application", application);
+        base.AppGlobals.f("application", application);
         // Built with 0, so dao is a DatabaseHolder and notes holds the categoryCreate = 1 rows.
         this.repository = new NoteRepository(application, 0);
         this.categories = repository.notes;
@@ -85,7 +84,7 @@ public final class NotesViewModel extends AndroidViewModel {
     }
 
     public final void renameNote(String title, int i) {
-        AppGlobals.f("title", title);
+        base.AppGlobals.f("title", title);
         NoteRepository careersRepository = repository;
         if (careersRepository != null) {
             // mode 0 writes through renameStatementPool.

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -34,7 +33,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     try {
                         String noteTitle = AppState.noteTitle;
                         AppState.logEvent(fragment.Z(), "galleryImageNote");
@@ -46,7 +45,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 1:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     String noteTitle = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "cameraImageNote");
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
@@ -64,7 +63,7 @@ public final class ImageClickListener implements View.OnClickListener {
             case 2:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package name is a literal, not read from the context.
@@ -80,18 +79,18 @@ public final class ImageClickListener implements View.OnClickListener {
             case 3:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             default:
                 {
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     AppCompatDialog dialog = fragment.mDialog;
                     // mDialog must be assigned before this click, or it throws.
                     if (dialog == null) {
-                        AppGlobals.k("mDialog");
+                        base.AppGlobals.k("mDialog");
                         throw null;
                     }
                     dialog.dismiss();

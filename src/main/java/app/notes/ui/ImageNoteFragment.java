@@ -30,7 +30,6 @@ import app.databinding.ImageNoteBinding;
 import app.notes.events.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -71,17 +70,17 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    @Override
    public final View M(LayoutInflater inflater, ViewGroup group) {
-      AppGlobals.f("inflater", inflater);
+      base.AppGlobals.f("inflater", inflater);
       // getBinding throws while binding is still null, so it must be set before the view is
       // created.
       RelativeLayout root = this.getBinding().root;
-      AppGlobals.e("binding.root", root);
+      base.AppGlobals.e("binding.root", root);
       return root;
    }
 
    @Override
    public final void V(View view, Bundle bundle) {
-      AppGlobals.f("view", view);
+      base.AppGlobals.f("view", view);
       super.V(view, bundle);
       String noteTitle = AppState.noteTitle;
       AppState.logEvent(this.Z(), "ImageNoteFragment");
@@ -118,7 +117,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final ImageNoteBinding getBinding() {
       ImageNoteBinding imageBinding = this.binding;
       if (imageBinding == null) {
-         AppGlobals.k("binding");
+         base.AppGlobals.k("binding");
          throw null;
       }
       return imageBinding;
@@ -189,7 +188,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    public final String copyUriToLocalFile(Uri uri) {
       Cursor cursor = this.Z().getContentResolver().query(uri, null, null, null, null);
-      AppGlobals.c(cursor);
+      base.AppGlobals.c(cursor);
       // "_display_name" and "_size" are the standard openable-column names; size is only logged.
       int nameIndex = cursor.getColumnIndex("_display_name");
       int sizeIndex = cursor.getColumnIndex("_size");
@@ -205,7 +204,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       // Both streams are closed however the copy ends.
       try (InputStream input = this.Z().getContentResolver().openInputStream(uri);
            FileOutputStream output = new FileOutputStream(file)) {
-         AppGlobals.c(input);
+         base.AppGlobals.c(input);
          // The buffer is the reported size capped at 1 MiB: 300,000 available gives 300,000 bytes,
          // and 5,000,000 gives 1,048,576.
          int bufferSize = Math.min(input.available(), 1048576);
@@ -229,7 +228,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       }
 
       String path = file.getPath();
-      AppGlobals.e("file.path", path);
+      base.AppGlobals.e("file.path", path);
       return path;
    }
 

@@ -11,7 +11,6 @@ import app.util2.AppState;
 
 import java.util.List;
 import java.util.Objects;
-import app.click.AppGlobals;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -37,7 +36,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                 {
                     ActivityResult activityResult = (ActivityResult) result;
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
                     if (activityResult.getResultCode() == -1) {
                         try {
@@ -52,7 +51,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                                 // path to allNotes, which is the list the grid displays.
                                 List uriList = AppState.starredNotes;
                                 String uriString = photoUri.toString();
-                                AppGlobals.e("it.toString()", uriString);
+                                base.AppGlobals.e("it.toString()", uriString);
                                 uriList.add(uriString);
                                 AppState.allNotes.add(path);
                             }
@@ -70,7 +69,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                 {
                     boolean granted = (Boolean) result;
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     if (!fragment.isDetached()) {
                         if (granted) {
                             try {
@@ -87,7 +86,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                 {
                     ActivityResult activityResult = (ActivityResult) result;
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     if (activityResult.getResultCode() == -1) {
                         Intent data = activityResult.getData();
                         if (data != null) {
@@ -95,10 +94,10 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                             // A result without a "request" extra throws here, outside the try
                             // below.
                             Objects.requireNonNull(request);
-                            if (AppGlobals.a(request, "remove_image")) {
+                            if (base.AppGlobals.a(request, "remove_image")) {
                                 try {
                                     String path = data.getStringExtra("path");
-                                    AppGlobals.c(path);
+                                    base.AppGlobals.c(path);
                                     fragment.getBinding().imageGrid.setVisibility(View.VISIBLE);
                                     // List.remove drops only the first entry equal to path.
                                     AppState.allNotes.remove(path);
@@ -116,7 +115,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                 {
                     Uri uri = (Uri) result;
                     int stable = ImageNoteFragment.$stable;
-                    AppGlobals.f("this$0", fragment);
+                    base.AppGlobals.f("this$0", fragment);
                     if (uri != null) {
                         try {
                             // The grid is made visible before the copy, so it stays visible if the
@@ -127,7 +126,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                             if (path == null || AppState.allNotes.contains(path)) return;
                             List uriList = AppState.starredNotes;
                             String uriString = uri.toString();
-                            AppGlobals.e("uri.toString()", uriString);
+                            base.AppGlobals.e("uri.toString()", uriString);
                             uriList.add(uriString);
                             AppState.allNotes.add(path);
                             fragment.refreshImageGrid();

@@ -6,7 +6,6 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.ArrayList;
-import app.click.AppGlobals;
 
 /**
  * Chains clips. When the clip at index finishes, the one at index + 1 plays from the same list in
@@ -29,11 +28,11 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.DEFAULT_STATE;
         ArrayList arrayList = this.results;
-        AppGlobals.f("$result", arrayList);
+        base.AppGlobals.f("$result", arrayList);
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        AppGlobals.f("this$0", noteDescriptionFragment);
+        base.AppGlobals.f("this$0", noteDescriptionFragment);
         String str = this.language;
-        AppGlobals.f("$language", str);
+        base.AppGlobals.f("$language", str);
         int i2 = this.index;
         // With three results, finishing index 0 plays 1, and finishing index 2 ends the chain.
         if (arrayList.size() - 1 == i2) {

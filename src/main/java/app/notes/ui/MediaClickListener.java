@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -32,7 +31,7 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 String name = AppState.noteTitle;
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
                 // 0 is PackageManager.PERMISSION_GRANTED. When shouldShowRequestPermissionRationale returns true, a snackbar
@@ -49,7 +48,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 try {
                     String name2 = AppState.noteTitle;
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
@@ -60,12 +59,12 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 fragment.videoPickLauncher.launch("android.permission.CAMERA");
                 return;
             case 3:
                 int i4 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Points at this app's own package, so the settings screen shows its details page.
@@ -81,14 +80,14 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.mDialog;
                 // An unset mDialog ends in an exception instead of a silent return.
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    AppGlobals.k("mDialog");
+                    base.AppGlobals.k("mDialog");
                     throw null;
                 }
         }

@@ -14,7 +14,6 @@ import java.util.Objects;
 
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -38,7 +37,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
             case 0:
                 Boolean isGranted = (Boolean) obj;
                 int i = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 // Nothing is done while the fragment is detached.
                 if (!fragment.isDetached()) {
                     if (isGranted.booleanValue()) {
@@ -55,7 +54,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
             case 1:
                 Uri uri = (Uri) obj;
                 int i2 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 // A null Uri adds nothing and leaves the list as it was.
                 if (uri != null) {
                     try {
@@ -72,7 +71,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
             case 2:
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -91,7 +90,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i4 = VideoNoteFragment.requestIndex;
-                AppGlobals.f("this$0", fragment);
+                base.AppGlobals.f("this$0", fragment);
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     if (data != null) {
@@ -99,10 +98,10 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                         // Sits outside the try below, so a result without a "request" extra throws
                         // out of this callback.
                         Objects.requireNonNull(stringExtra);
-                        if (AppGlobals.a(stringExtra, "remove_video")) {
+                        if (base.AppGlobals.a(stringExtra, "remove_video")) {
                             try {
                                 String stringExtra2 = data.getStringExtra("path");
-                                AppGlobals.c(stringExtra2);
+                                base.AppGlobals.c(stringExtra2);
                                 data.getIntExtra("videoPos", -1);
                                 fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                                 // Removes the first matching path from the shared
@@ -114,7 +113,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                                 RecyclerView recyclerView = fragment.getBinding().recyclerView;
                                 MediaNoteAdapter mediaNoteAdapter = fragment.noteVideosAdapter;
                                 if (mediaNoteAdapter == null) {
-                                    AppGlobals.k("noteVideosAdapter");
+                                    base.AppGlobals.k("noteVideosAdapter");
                                     throw null;
                                 }
                                 recyclerView.setAdapter(mediaNoteAdapter);

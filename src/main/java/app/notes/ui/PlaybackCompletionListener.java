@@ -1,7 +1,6 @@
 package app.notes.ui;
 
 import android.media.MediaPlayer;
-import app.click.AppGlobals;
 
 /**
  * Ends a single playback by returning the fragment to its speak state. No further clip is queued.
@@ -17,7 +16,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.DEFAULT_STATE;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        AppGlobals.f("this$0", noteDescriptionFragment);
+        base.AppGlobals.f("this$0", noteDescriptionFragment);
         noteDescriptionFragment.showSpeakState();
     }
 }

@@ -23,7 +23,6 @@ import app.notes.databinding.ImageNoteBinding;
 import app.notes.listener.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -53,16 +52,16 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
 
     @Override
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        AppGlobals.f("inflater", inflater);
+        base.AppGlobals.f("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        AppGlobals.e("binding.root", relativeLayout);
+        base.AppGlobals.e("binding.root", relativeLayout);
         return relativeLayout;
     }
 
 
     @Override
     public final void V(View view, Bundle savedInstanceState) {
-        AppGlobals.f("view", view);
+        base.AppGlobals.f("view", view);
         super.V(view, savedInstanceState);
         AppState.logEvent(Z(), "VideoNoteFragment");
         setupList();
@@ -79,7 +78,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         ImageNoteBinding imageNoteBinding = this.binding;
         if (imageNoteBinding != null)
             return imageNoteBinding;
-        AppGlobals.k("binding");
+        base.AppGlobals.k("binding");
         throw null;
     }
 
@@ -97,7 +96,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
             mediaNoteAdapter.owner = new MediaResultCallback(this, 4);
             mediaNoteAdapter.resultLauncher = new MediaResultCallback(this, 5);
         } else {
-            AppGlobals.k("noteVideosAdapter");
+            base.AppGlobals.k("noteVideosAdapter");
             throw null;
         }
         if (!AppState.archivedNotes.isEmpty()) {
@@ -116,7 +115,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final String copyUriToFile(Uri uri) {
         Cursor query = Z().getContentResolver().query(uri, null, null, null, null);
-        AppGlobals.c(query);
+        base.AppGlobals.c(query);
         int columnIndex = query.getColumnIndex("_display_name");
         int columnIndex2 = query.getColumnIndex("_size");
         query.moveToFirst();
@@ -129,7 +128,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         // Both streams are closed however the copy ends.
         try (InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            AppGlobals.c(openInputStream);
+            base.AppGlobals.c(openInputStream);
             // available() may report 0, so the buffer never shrinks below 8 KiB
             byte[] buffer = new byte[Math.max(8192, Math.min(openInputStream.available(), 1048576))];
             while (true) {
@@ -140,7 +139,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
                     Log.e("File Size", "Size " + file.length());
                     Log.e("Size", "Size: " + sizeText);
                     String path = file.getPath();
-                    AppGlobals.e("file.path", path);
+                    base.AppGlobals.e("file.path", path);
                     return path;
                 }
             }

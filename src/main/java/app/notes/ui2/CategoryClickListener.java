@@ -15,7 +15,6 @@ import app.util2.AppHelper;
 import databinding.CategoryDialogBinding;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
-import app.click.AppGlobals;
 
 /**
  * Handles the three click targets of a category row. The type is set by CategoryViewHolder: 0 for
@@ -45,7 +44,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     CategorySelectListener categorySelectListener = categoryAdapter.listener;
                     if (categorySelectListener != null) {
                         Note note = (Note) categoryAdapter.notes.get(position);
-                        AppGlobals.f("noteModel", note);
+                        base.AppGlobals.f("noteModel", note);
                         // The dialog held by the listener is dismissed before the next dialog
                         // opens or the title changes, so two dialogs are never shown at once.
                         categorySelectListener.dialog.dismiss();
@@ -63,7 +62,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     CategorySelectListener categorySelectListener2 = categoryAdapter2.listener;
                     if (categorySelectListener2 != null) {
                         final Note note2 = (Note) categoryAdapter2.notes.get(position2);
-                        AppGlobals.f("noteModel", note2);
+                        base.AppGlobals.f("noteModel", note2);
                         categorySelectListener2.dialog.dismiss();
                         final MainActivity mainActivity = categorySelectListener2.activity;
                         CategoryDialogBinding binding = CategoryDialogBinding.inflate(mainActivity.getLayoutInflater());
@@ -75,31 +74,31 @@ public final class CategoryClickListener implements View.OnClickListener {
                         binding.cancelButton.setOnClickListener(new MainMenuClickListener(mainActivity, 16));
                         builder.setView(binding.root);
                         AlertDialog dialog = builder.create();
-                        AppGlobals.e("builder.create()", dialog);
+                        base.AppGlobals.e("builder.create()", dialog);
                         // The dialog is stored in the activity's mDialog and read back from it
                         // before each later step. A null read ends in throw null.
                         mainActivity.mDialog = dialog;
                         dialog.setCancelable(true);
                         Dialog mDialog = mainActivity.mDialog;
                         if (mDialog == null) {
-                            AppGlobals.k("mDialog");
+                            base.AppGlobals.k("mDialog");
                             throw null;
                         }
                         if (mDialog.getWindow() != null) {
                             Dialog mDialog2 = mainActivity.mDialog;
                             if (mDialog2 == null) {
-                                AppGlobals.k("mDialog");
+                                base.AppGlobals.k("mDialog");
                                 throw null;
                             }
                             Window window = mDialog2.getWindow();
-                            AppGlobals.c(window);
+                            base.AppGlobals.c(window);
                             // Color 0 is fully transparent, replacing the window's default
                             // background. A null window skips this, and the dialog still shows.
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
                         Dialog mDialog3 = mainActivity.mDialog;
                         if (mDialog3 == null) {
-                            AppGlobals.k("mDialog");
+                            base.AppGlobals.k("mDialog");
                             throw null;
                         }
                         // Back still cancels the dialog through setCancelable(true), but a tap
@@ -107,7 +106,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         mDialog3.setCanceledOnTouchOutside(false);
                         Dialog mDialog4 = mainActivity.mDialog;
                         if (mDialog4 == null) {
-                            AppGlobals.k("mDialog");
+                            base.AppGlobals.k("mDialog");
                             throw null;
                         }
                         mDialog4.show();
@@ -123,7 +122,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     CategorySelectListener categorySelectListener3 = categoryAdapter3.listener;
                     if (categorySelectListener3 != null) {
                         Note note3 = (Note) categoryAdapter3.notes.get(position3);
-                        AppGlobals.f("noteModel", note3);
+                        base.AppGlobals.f("noteModel", note3);
                         categorySelectListener3.dialog.dismiss();
                         MainActivity mainActivity2 = categorySelectListener3.activity;
                         // A row click shows the chosen category as the title in both the activity

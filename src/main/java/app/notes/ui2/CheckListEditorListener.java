@@ -13,7 +13,6 @@ import app.runnable.PostRunnable;
 import app.util2.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -52,13 +51,13 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                         AppState.pinnedNotes.add(next, new ChatItem(0));
                         RecyclerView.Adapter todoAdapter = checkListActivity.checkListTodoAdapter;
                         if (todoAdapter == null) {
-                            AppGlobals.k("checkListTodoAdapter");
+                            base.AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         todoAdapter.notifyItemRangeInserted(next, 1);
                         CheckListAdapter checkListAdapter = checkListActivity.checkListTodoAdapter;
                         if (checkListAdapter == null) {
-                            AppGlobals.k("checkListTodoAdapter");
+                            base.AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         // The count is read after the insert, so it includes the new row.
@@ -86,13 +85,13 @@ public final class CheckListEditorListener implements TextView.OnEditorActionLis
                         AppState.reminderNotes.add(nextItem, new TodoItem());
                         RecyclerView.Adapter itemAdapter = noteCheckListFragment.checkListAdapter;
                         if (itemAdapter == null) {
-                            AppGlobals.k("checkListTodoAdapter");
+                            base.AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         itemAdapter.notifyItemRangeInserted(nextItem, 1);
                         CheckListAdapter checkListAdapter2 = noteCheckListFragment.checkListAdapter;
                         if (checkListAdapter2 == null) {
-                            AppGlobals.k("checkListTodoAdapter");
+                            base.AppGlobals.k("checkListTodoAdapter");
                             throw null;
                         }
                         int itemCount = checkListAdapter2.getItemCount();

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import app.click.ActionClickListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,11 +23,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super(view);
 
         View findViewById = view.findViewById(R.id.itemBg);
-        AppGlobals.e("view.findViewById(R.id.itemBg)", findViewById);
+        base.AppGlobals.e("view.findViewById(R.id.itemBg)", findViewById);
         this.itemBackground = (LinearLayout) findViewById;
 
         View findViewById2 = view.findViewById(R.id.itemText);
-        AppGlobals.e("view.findViewById(R.id.itemText)", findViewById2);
+        base.AppGlobals.e("view.findViewById(R.id.itemText)", findViewById2);
         this.itemText = (TextView) findViewById2;
 
         // Clicks on the background go to ActionClickListener kind 8, holding both this holder and

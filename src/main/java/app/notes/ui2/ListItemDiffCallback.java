@@ -1,7 +1,6 @@
 package app.notes.ui2;
 
 import app.notes.Note;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.DiffUtil;
 
 public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
@@ -15,7 +14,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         Note note2 = (Note) t2;
         // Contents match only when every listed field matches, id included. Any Note field not
         // listed here is ignored.
-        return note1.id == note2.id && AppGlobals.a(note1.title, note2.title) && AppGlobals.a(note1.category, note2.category) && note1.color == note2.color && note1.pinned == note2.pinned && AppGlobals.a(note1.date, note2.date) && AppGlobals.a(note1.time, note2.time) && note1.locked == note2.locked && AppGlobals.a(note1.content, note2.content);
+        return note1.id == note2.id && base.AppGlobals.a(note1.title, note2.title) && base.AppGlobals.a(note1.category, note2.category) && note1.color == note2.color && note1.pinned == note2.pinned && base.AppGlobals.a(note1.date, note2.date) && base.AppGlobals.a(note1.time, note2.time) && note1.locked == note2.locked && base.AppGlobals.a(note1.content, note2.content);
     }
 
     // Same note, compared by id

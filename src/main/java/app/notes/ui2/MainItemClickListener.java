@@ -22,7 +22,6 @@ import menus.PopupMenuHelper;
 import menus.MenuPopup;
 
 import java.util.Iterator;
-import app.click.AppGlobals;
 
 /**
  * MainItemViewHolder attaches this with mode 0 on layoutItem and mode 1 on optionsButton.
@@ -85,7 +84,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                             int nextState = CheckListFragment.DEFAULT_STATE;
                             CheckListFragment checkListFragment = openCheckListAction.fragment;
 
-                            AppGlobals.f("this$0", checkListFragment);
+                            base.AppGlobals.f("this$0", checkListFragment);
 
                             if (index != -1) {
 

@@ -14,7 +14,6 @@ import app.models.HomeMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import android.view.ViewGroup;
 
@@ -32,7 +31,7 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public MainLayoutAdapter(Context context, ArrayList arrayList) {
         super();
-        AppGlobals.f("c", context);
+        base.AppGlobals.f("c", context);
         this.items = arrayList;
         this.c = context;
     }
@@ -63,7 +62,7 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewHolder) {
-        AppGlobals.f("viewGroup", recyclerView);
+        base.AppGlobals.f("viewGroup", recyclerView);
 
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutRes = R.layout.main_layout_item;
@@ -71,7 +70,7 @@ public final class MainLayoutAdapter extends RecyclerView.Adapter<RecyclerView.V
         // attaches the view itself.
         View inflate = inflater.inflate(layoutRes, recyclerView, false);
 
-        AppGlobals.e("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
+        base.AppGlobals.e("from(viewGroup.context)\n\u2026t_item, viewGroup, false)", inflate);
         return new ItemViewHolder(this, inflate);
     }
 }

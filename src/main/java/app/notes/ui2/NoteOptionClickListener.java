@@ -63,14 +63,14 @@ public final class NoteOptionClickListener implements View.OnClickListener {
         final NoteViewHolder noteViewHolder = this.noteHolder;
         switch (i) {
             case 0:
-                AppGlobals.f("this$0", noteViewHolder);
-                AppGlobals.f("this$1", noteListAdapter);
+                base.AppGlobals.f("this$0", noteViewHolder);
+                base.AppGlobals.f("this$1", noteListAdapter);
                 // A result of -1 ends the click with no effect.
                 int position = noteViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    AppGlobals.e("it", it);
+                    base.AppGlobals.e("it", it);
                     final Note note = (Note) noteListAdapter.getItem(position);
-                    AppGlobals.e("getItem(pos)", note);
+                    base.AppGlobals.e("getItem(pos)", note);
                     Context context = noteListAdapter.activity;
                     // The popup takes its look from R.style.popmenustyle through this themed
                     // context, not from the activity theme.
@@ -109,8 +109,8 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AppGlobals.f("this$0", noteViewHolder);
-                AppGlobals.f("this$1", noteListAdapter);
+                base.AppGlobals.f("this$0", noteViewHolder);
+                base.AppGlobals.f("this$1", noteListAdapter);
                 int position2 = noteViewHolder.getBindingAdapterPosition();
                 if (position2 != -1) {
                     Note note2 = (Note) noteListAdapter.getItem(position2);
@@ -121,7 +121,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         ActionListener actionListener = noteListAdapter.longClickCallback;
                         // A missing callback ends in throw null rather than being skipped.
                         if (actionListener == null) {
-                            AppGlobals.k("listenerLock");
+                            base.AppGlobals.k("listenerLock");
                             throw null;
                         }
                         // The callback must be a ListenerHolder, and kind must match the type of
@@ -143,14 +143,14 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.e("builder.create()", dialog);
+                                base.AppGlobals.e("builder.create()", dialog);
                                 // Kept in the host's mDialog and re-read with a null check before
                                 // each later call. A null read ends in throw null.
                                 archiveActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = archiveActivity.mDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 // getWindow() may return null. The transparent background is then
@@ -161,7 +161,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = archiveActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 // Unlike the category delete dialog, this one closes on back and
@@ -169,7 +169,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = archiveActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -185,12 +185,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.e("builder.create()", dialog);
+                                base.AppGlobals.e("builder.create()", dialog);
                                 searchActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = searchActivity.mDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -199,13 +199,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = searchActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = searchActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -221,12 +221,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new TrashClickListener(trashActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.e("builder.create()", dialog);
+                                base.AppGlobals.e("builder.create()", dialog);
                                 trashActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = trashActivity.mDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -235,13 +235,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = trashActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = trashActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -259,12 +259,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.e("builder.create()", dialog);
+                                base.AppGlobals.e("builder.create()", dialog);
                                 calendarFragment.deleteDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = calendarFragment.deleteDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -273,13 +273,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = calendarFragment.deleteDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = calendarFragment.deleteDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -295,12 +295,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new HomeClickListener(homeFragment, 4));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.e("builder.create()", dialog);
+                                base.AppGlobals.e("builder.create()", dialog);
                                 homeFragment.dialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = homeFragment.dialog;
                                 if (mDialog == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -309,13 +309,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = homeFragment.dialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = homeFragment.dialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -331,12 +331,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.e("builder.create()", dialog);
+                                base.AppGlobals.e("builder.create()", dialog);
                                 noteListFragment.dialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = noteListFragment.dialog;
                                 if (mDialog == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -345,13 +345,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = noteListFragment.dialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = noteListFragment.dialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.k("mDialog");
+                                    base.AppGlobals.k("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -365,7 +365,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         ItemListener itemListener = noteListAdapter.clickCallback;
                         if (itemListener == null) {
                             // A missing callback ends in throw null rather than being skipped.
-                            AppGlobals.k("listener");
+                            base.AppGlobals.k("listener");
                             throw null;
                         }
                         OpenNoteCallback clickHolder = (OpenNoteCallback) itemListener;

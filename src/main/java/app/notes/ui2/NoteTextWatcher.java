@@ -8,7 +8,6 @@ import android.widget.EditText;
 import app.notes.ChatItem;
 import app.notes.DatabaseHolder;
 import app.notes.todo.TodoItem;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class NoteTextWatcher implements TextWatcher {
@@ -45,7 +44,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 ((TodoItem) target).text = editable.toString();
                 return;
             default:
-                AppGlobals.f("s", editable);
+                base.AppGlobals.f("s", editable);
                 return;
         }
     }
@@ -57,7 +56,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                AppGlobals.f("s", charSequence);
+                base.AppGlobals.f("s", charSequence);
                 return;
         }
     }
@@ -70,7 +69,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                AppGlobals.f("s", charSequence);
+                base.AppGlobals.f("s", charSequence);
                 try {
                     // The filter reads the search field itself, not the changed text passed in.
                     String text = ((EditText) ((DatabaseHolder) this.target).searchInput).getText().toString();

@@ -21,7 +21,6 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.io.File;
-import app.click.AppGlobals;
 
 /**
  * Handles the two buttons on a video row: kind 0 asks before removing, and any other kind shares
@@ -103,7 +102,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file);
                                 expression = "{\n                Uri.fromFile(file)\n            }";
                             }
-                            AppGlobals.e(expression, uri);
+                            base.AppGlobals.e(expression, uri);
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             fragment.Z().startActivity(Intent.createChooser(intent, fragment.Z().getString(R.string.share_video)));
                             return;

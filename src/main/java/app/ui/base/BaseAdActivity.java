@@ -17,7 +17,6 @@ import app.util2.NetworkChecker;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
 import app.callbacks.ScreenCallback;
-import app.click.AppGlobals;
 
 public abstract class BaseAdActivity extends BaseHiltActivity {
 
@@ -41,16 +40,16 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
 
         adsManager = new NativeAdLoader(this);
 
-        // Remote settings are fetched only when the network is available and AppGlobals.f is false.
-        if (getInternetPermission().isNetworkAvailable() && !AppGlobals.f) {
-            // Any exception while setting up the fetch is caught and AppGlobals.f is reset to false,
+        // Remote settings are fetched only when the network is available and base.AppGlobals.f is false.
+        if (getInternetPermission().isNetworkAvailable() && !base.AppGlobals.f) {
+            // Any exception while setting up the fetch is caught and base.AppGlobals.f is reset to false,
             // so onCreate still reaches the F.a call below.
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
                 settings.fetch().l(new ScreenCallback(settings, null, 0));
             } catch (Exception e) {
-                AppGlobals.f = false;
+                base.AppGlobals.f = false;
             }
         }
 
@@ -78,7 +77,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
     }
 
     /**
-     * Before onCreate sets the field, this passes the field name to AppGlobals.k and, if that returns,
+     * Before onCreate sets the field, this passes the field name to base.AppGlobals.k and, if that returns,
      * throws a NullPointerException. The other getters behave the same, each with its own label.
      */
     public final NativeAdLoader getAdsManager() {
@@ -86,7 +85,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("adsManager");
+        base.AppGlobals.k("adsManager");
         throw null;
     }
 
@@ -95,7 +94,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("checkInternetPermission");
+        base.AppGlobals.k("checkInternetPermission");
         throw null;
     }
 
@@ -104,7 +103,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("handler");
+        base.AppGlobals.k("handler");
         throw null;
     }
 
@@ -113,7 +112,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("interstitialController");
+        base.AppGlobals.k("interstitialController");
         throw null;
     }
 
@@ -122,7 +121,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("sharedPrefsHelper");
+        base.AppGlobals.k("sharedPrefsHelper");
         throw null;
     }
 }

@@ -28,7 +28,6 @@ import app.viewmodels.FragmentFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
-import app.click.AppGlobals;
 import components.RetainedComponent;
 import components.ActivityComponentBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -98,7 +97,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
 
     @Override
     public void V(View view, Bundle bundle) {
-        AppGlobals.f("view", view);
+        base.AppGlobals.f("view", view);
         this.fragmentContext = Z();
         this.fragmentActivity = Z();
         // The shared LanguageList is created on the first view creation and reused by later
@@ -107,11 +106,11 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
             LanguageList.instance = new LanguageList(1);
         }
         LanguageList languages = LanguageList.instance;
-        AppGlobals.e("getInstance()", languages);
+        base.AppGlobals.e("getInstance()", languages);
         this.languageList = languages;
         g0_2 fragmentActivity = this.fragmentActivity;
         if (fragmentActivity == null) {
-            AppGlobals.k("fragmentActivity");
+            base.AppGlobals.k("fragmentActivity");
             throw null;
         }
         // A new NativeAdLoader is built on every view creation from the object returned by Z().
@@ -154,7 +153,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("fragmentContext");
+        base.AppGlobals.k("fragmentContext");
         throw null;
     }
 
@@ -163,7 +162,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("internetPermission");
+        base.AppGlobals.k("internetPermission");
         throw null;
     }
 
@@ -172,7 +171,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("interstitialController");
+        base.AppGlobals.k("interstitialController");
         throw null;
     }
 
@@ -181,7 +180,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("langaugeList");
+        base.AppGlobals.k("langaugeList");
         throw null;
     }
 
@@ -190,7 +189,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.k("sharedPrefsHelper");
+        base.AppGlobals.k("sharedPrefsHelper");
         throw null;
     }
 
