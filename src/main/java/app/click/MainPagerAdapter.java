@@ -1,6 +1,6 @@
 package app.click;
 
-import androidx.fragment.app.g0_2;
+import app.ui.base.AppActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.calendar.CalendarFragment;
@@ -16,7 +16,7 @@ import app.click.m_2;
  * CheckList.
  */
 public final class MainPagerAdapter extends FragmentStateAdapter {
-        public MainPagerAdapter(final g0_2 fragmentActivity) {
+        public MainPagerAdapter(final AppActivity fragmentActivity) {
             super(fragmentActivity);
             m_2.f("fa", fragmentActivity);
         }

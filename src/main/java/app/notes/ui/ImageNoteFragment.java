@@ -33,6 +33,7 @@ import app.util2.AppState;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
+import app.ui.base.AppActivity;
 
 /**
  * Image note screen: adds images from the camera or gallery to the AppState lists and shows
@@ -131,7 +132,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       GridLayoutManager layoutManager = new GridLayoutManager(this.Z(), 2);
       imageBinding.imageGrid.setLayoutManager(layoutManager);
       List images = AppState.allNotes;
-      androidx.fragment.app.g0_2 activity = this.Z();
+      AppActivity activity = this.Z();
       this.imageAdapter = new MediaNoteAdapter(images, activity, this);
       this.getBinding().imageGrid.setAdapter(this.imageAdapter);
       MediaNoteAdapter adapter = this.imageAdapter;

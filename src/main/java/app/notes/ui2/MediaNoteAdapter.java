@@ -15,6 +15,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import java.util.List;
 import androidx.activity.result.ActivityResultCallback;
 import android.view.ViewGroup;
+import app.ui.base.AppActivity;
 
 /**
  * Lists image files (mode 0) or video files (mode 1). The mode is fixed by the constructor used
@@ -31,7 +32,7 @@ public final class MediaNoteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public Object owner;
 
-    public MediaNoteAdapter(List<String> list, androidx.fragment.app.g0_2 activity, ImageNoteOwner imageNoteOwner) {
+    public MediaNoteAdapter(List<String> list, AppActivity activity, ImageNoteOwner imageNoteOwner) {
         this.mode = 0;
         this.paths = list;
         this.host = activity;

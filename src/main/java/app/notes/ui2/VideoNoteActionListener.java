@@ -21,6 +21,7 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.io.File;
+import app.ui.base.AppFragment;
 
 /**
  * Handles the two buttons on a video row: kind 0 asks before removing, and any other kind shares
@@ -81,7 +82,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                     MediaResultCallback shareCallback = (MediaResultCallback) videoNoteViewHolder.adapter.resultLauncher;
                     if (shareCallback != null) {
                         int shareRequestIndex = VideoNoteFragment.requestIndex;
-                        androidx.fragment.app.d0_2 fragment = shareCallback.fragment;
+                        AppFragment fragment = shareCallback.fragment;
                         try {
                             // The row position indexes AppState.archivedNotes, not the adapter's
                             // paths list.

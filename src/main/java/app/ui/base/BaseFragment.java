@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.h_2;
@@ -36,10 +34,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Fragment base that creates its component lazily and injects shared helpers on attach. Each
  * getter fails while its field is still unset.
  */
-public abstract class BaseFragment extends d0_2 implements ComponentOwner {
+public abstract class BaseFragment extends AppFragment implements ComponentOwner {
     public volatile h_2 componentHolder;
-    public g0_2 fragmentActivity;
-    public g0_2 fragmentContext;
+    public AppActivity fragmentActivity;
+    public AppActivity fragmentContext;
     public i_2 componentManager;
     public boolean contextChecked;
     public LanguageList languageList;
@@ -108,7 +106,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         LanguageList languages = LanguageList.instance;
         base.AppGlobals.e("getInstance()", languages);
         this.languageList = languages;
-        g0_2 fragmentActivity = this.fragmentActivity;
+        AppActivity fragmentActivity = this.fragmentActivity;
         if (fragmentActivity == null) {
             base.AppGlobals.k("fragmentActivity");
             throw null;
@@ -148,8 +146,8 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         return new ViewModelFactoryWrapper(keys, defaultViewModelProviderFactory, builder);
     }
 
-    public final g0_2 getFragmentContext() {
-        g0_2 h = this.fragmentContext;
+    public final AppActivity getFragmentContext() {
+        AppActivity h = this.fragmentContext;
         if (h != null) {
             return h;
         }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui.base;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
@@ -16,13 +16,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * FragmentActivity (with ComponentActivity's members) under its minified name: the base of every
- * activity of the app, and the type fragments get from {@code Z()}. {@code k} is
+ * The base of every activity of the app, over AppCompatActivity with ComponentActivity's members
+ * under short names, and the type fragments get from {@code Z()}. {@code k} is
  * addOnContextAvailableListener, {@code E} the default view-model factory and {@code e()} the
  * hook that supplies it, {@code F} the back-press dispatcher; {@code I} numbers the result
  * requests registered through {@code J}, the activity-result registry.
  */
-public abstract class g0_2 extends AppCompatActivity implements ViewModelStoreOwner, LifecycleOwner {
+public abstract class AppActivity extends AppCompatActivity implements ViewModelStoreOwner, LifecycleOwner {
 
     /** The default view-model factory, built on first use by {@link #e()}. */
     public SavedStateViewModelFactory E;

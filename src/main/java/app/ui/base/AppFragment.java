@@ -1,4 +1,5 @@
-package androidx.fragment.app;
+package app.ui.base;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +12,21 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Fragment under its minified name. The library calls the real members; each hands on to the
- * minified one that the fragment bases override, whose default is the library's behaviour:
+ * The fragments' base over Fragment, with the short member names the fragment bases use. The
+ * library calls the real members; each hands on to the
+ * short one that the fragment bases override, whose default is the library's behaviour:
  * J/K onAttach(Activity/Context), Q onGetLayoutInflater, M onCreateView, V onViewCreated,
  * I onActivityResult, v getContext, e getDefaultViewModelProviderFactory. Z, A, B and e0 are
  * requireActivity, getString, getViewLifecycleOwner and startActivity; f0 requireContext, w
  * getLayoutInflater and Y registerForActivityResult (callback first).
  */
-public abstract class d0_2 extends Fragment implements ViewModelStoreOwner, LifecycleOwner {
+public abstract class AppFragment extends Fragment implements ViewModelStoreOwner, LifecycleOwner {
 
     /** mCalled as the recovered onAttach sets it; the library keeps its own flag. */
     public boolean a0;
@@ -106,8 +109,8 @@ public abstract class d0_2 extends Fragment implements ViewModelStoreOwner, Life
         return factory::create;
     }
 
-    public final g0_2 Z() {
-        return (g0_2) requireActivity();
+    public final AppActivity Z() {
+        return (AppActivity) requireActivity();
     }
 
     public final String A(int resId) {
