@@ -25,8 +25,8 @@ import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
 import app.util2.NetworkChecker;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import databinding.FragmentCalendarBinding;
 import eventloop.ViewBinder;
 import session.SessionHelper;
@@ -41,7 +41,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class CalendarFragmentBase extends BaseFragment {
 
-    public i_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
@@ -50,11 +50,11 @@ public abstract class CalendarFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // The wrapper is kept across attaches. A fragment reattached to a different activity would
         // keep the old one, so this check fails in that case.
         HiltChecks.checkState(
-                wrapper == null || h_2.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads can run for one attach. The wrapper creation and injection each
         // guard themselves, so the second call changes nothing.
@@ -74,14 +74,14 @@ public abstract class CalendarFragmentBase extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater handed out for this fragment's views is a clone whose context is a new
         // wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initContextWrapper() {
         // Created only once per instance. Later attaches reuse the first wrapper, which is why
         // onAttach(Activity) checks it against the new activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new i_2(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase extends BaseFragment {
-    public dagger.hilt.android.internal.managers.i_2 componentManager2;
+    public dagger.hilt.android.internal.managers.FragmentContextWrapper componentManager2;
     public boolean disableGetContextFix;
     public boolean injected2 = false;
 
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
      */
     private void initComponentManager2() {
         if (componentManager2 == null) {
-            componentManager2 = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            componentManager2 = new dagger.hilt.android.internal.managers.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 wrapper = componentManager2;
+        dagger.hilt.android.internal.managers.FragmentContextWrapper wrapper = componentManager2;
         // A first attach has no wrapper yet and always passes. A re-attach passes only if the
         // existing wrapper resolves to this same activity.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // cloneInContext leaves the parent inflater untouched. Only views inflated through this
         // fragment's inflater get the new i_2 as their context.
         return inflater.cloneInContext(new
-                dagger.hilt.android.internal.managers.i_2(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -22,8 +22,8 @@ import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
 import app.util2.NetworkChecker;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import databinding.FragmentHomeBinding;
 import eventloop.ViewBinder;
 import session.SessionHelper;
@@ -38,7 +38,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class HomeFragmentBase extends BaseFragment {
 
-    public i_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
@@ -47,11 +47,11 @@ public abstract class HomeFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to an activity other than the one its kept
         // wrapper was made for.
         HiltChecks.checkState(
-                wrapper == null || h_2.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
@@ -69,12 +69,12 @@ public abstract class HomeFragmentBase extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new i_2(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

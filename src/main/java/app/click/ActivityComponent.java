@@ -29,7 +29,7 @@ import dagger.internal.Preconditions;
 public final class ActivityComponent extends ActivityComponentBase implements MainActivityInjector, ArchiveActivityInjector, CheckListActivityInjector,
         ImageViewerActivityInjector, NoteCreateActivityInjector, PrivacyPolicyActivityInjector, SearchNotesActivityInjector,
         SplashActivityInjector, StartMenuActivityInjector, TrashActivityInjector, VideoPlayerActivityInjector,
-        ActivityEntryPoint, dagger.hilt.android.internal.managers.g_2, GeneratedComponent {
+        ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Always refers to this instance; it is assigned before anything else in the constructor.

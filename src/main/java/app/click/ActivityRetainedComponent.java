@@ -11,8 +11,8 @@ import lifecycle.RetainedLifecycle;
 import scope.ScopedProvider;
 import dagger.internal.Preconditions;
 
-public final class ActivityRetainedComponent implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
+public final class ActivityRetainedComponent implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.RetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final ActivityRetainedComponent self;
     public final AppComponent applicationComponent;

@@ -24,8 +24,8 @@ import app.util2.NetworkChecker;
 import app.session.SessionHelper;
 import ads.InterstitialManager;
 import eventloop.ViewBinder;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -34,14 +34,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * in injectIfNeeded fails for any other subclass.
  */
 public abstract class BaseCheckListFragment extends BaseFragment {
-   public i_2 componentManager;
+   public FragmentContextWrapper componentManager;
    public boolean contextAvailable;
    public boolean viewInjected = false;
 
    private void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.v();
-         this.componentManager = new i_2(context, this);
+         this.componentManager = new FragmentContextWrapper(context, this);
          this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
       }
    }
@@ -49,10 +49,10 @@ public abstract class BaseCheckListFragment extends BaseFragment {
    @Override
    public final void J(Activity activity) {
       super.J(activity);
-      i_2 contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentManager;
       // The first attach passes while componentManager is null; a later one must match the
       // activity already wrapped.
-      Preconditions.checkState(contextWrapper == null || h_2.b(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectIfNeeded();
@@ -68,7 +68,7 @@ public abstract class BaseCheckListFragment extends BaseFragment {
    @Override
    public final LayoutInflater Q(Bundle bundle) {
       LayoutInflater inflater = super.Q(bundle);
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override

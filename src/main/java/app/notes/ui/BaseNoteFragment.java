@@ -24,8 +24,8 @@ import app.util2.NetworkChecker;
 import app.session.SessionHelper;
 import ads.InterstitialManager;
 import eventloop.ViewBinder;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -34,7 +34,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * class, so any other subclass fails with ClassCastException.
  */
 public abstract class BaseNoteFragment extends BaseFragment {
-   public i_2 componentManager;
+   public FragmentContextWrapper componentManager;
    public boolean contextAvailable;
    public boolean viewInjected = false;
 
@@ -45,7 +45,7 @@ public abstract class BaseNoteFragment extends BaseFragment {
    private void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.v();
-         this.componentManager = new i_2(context, this);
+         this.componentManager = new FragmentContextWrapper(context, this);
          this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
       }
    }
@@ -53,10 +53,10 @@ public abstract class BaseNoteFragment extends BaseFragment {
    @Override
    public final void J(Activity activity) {
       super.J(activity);
-      i_2 contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentManager;
       // Passes on the first attach while componentManager is still null; a later attach must match
       // the activity already wrapped, or it throws with this message.
-      Preconditions.checkState(contextWrapper == null || h_2.b(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Both attach overrides create the manager and inject; viewInjected makes the second call a
       // no-op.
@@ -75,7 +75,7 @@ public abstract class BaseNoteFragment extends BaseFragment {
    public final LayoutInflater Q(Bundle bundle) {
       LayoutInflater inflater = super.Q(bundle);
       // Each call returns a fresh clone; the inflater from super is left as it was.
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override

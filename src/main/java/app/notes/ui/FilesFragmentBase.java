@@ -30,7 +30,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * subclass fails there with ClassCastException.
  */
 public abstract class FilesFragmentBase extends BaseFragment {
-  public dagger.hilt.android.internal.managers.i_2 componentContext;
+  public dagger.hilt.android.internal.managers.FragmentContextWrapper componentContext;
 
   public boolean contextValid;
 
@@ -43,7 +43,7 @@ public abstract class FilesFragmentBase extends BaseFragment {
   private void ensureComponentManager() {
     if (componentContext == null) {
       Context context = super.v();
-      componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+      componentContext = new dagger.hilt.android.internal.managers.FragmentContextWrapper(context, this);
       contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
     }
   }
@@ -51,10 +51,10 @@ public abstract class FilesFragmentBase extends BaseFragment {
   @Override
   public final void J(Activity activity) {
     super.J(activity);
-    dagger.hilt.android.internal.managers.i_2 wrapper = componentContext;
+    dagger.hilt.android.internal.managers.FragmentContextWrapper wrapper = componentContext;
     // Passes on first attach, when no wrapper exists yet, or when the existing wrapper maps back
     // to this same activity.
-    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both attach callbacks may run. The injected flag makes the second call a no-op.
     injectIfNeeded();
@@ -71,7 +71,7 @@ public abstract class FilesFragmentBase extends BaseFragment {
   public final LayoutInflater Q(Bundle savedInstanceState) {
     LayoutInflater inflater = super.Q(savedInstanceState);
     // Inflation for this fragment goes through the wrapper context instead of the plain one.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.FragmentContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies once and inflates its view binding.

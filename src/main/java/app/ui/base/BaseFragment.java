@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
@@ -35,10 +35,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * getter fails while its field is still unset.
  */
 public abstract class BaseFragment extends AppFragment implements ComponentOwner {
-    public volatile h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public AppActivity fragmentActivity;
     public AppActivity fragmentContext;
-    public i_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public LanguageList languageList;
     public InterstitialManager interstitialController;
@@ -52,10 +52,10 @@ public abstract class BaseFragment extends AppFragment implements ComponentOwner
     @Override
     public void J(Activity activity) {
         this.a0 = true;
-        i_2 componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity fails this check. A repeated attach to the same
         // activity passes.
-        HiltChecks.requireState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltChecks.requireState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Both attach paths run the same two steps. injectedIfNeeded makes any later call a no-op.
         initComponentManager();
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends AppFragment implements ComponentOwner
     @Override
     public LayoutInflater Q(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.Q(savedInstanceState);
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     // Injects the dependencies from the fragment component once.
@@ -117,16 +117,16 @@ public abstract class BaseFragment extends AppFragment implements ComponentOwner
 
     @Override
     public final Object d() {
-        // Double-checked creation: the volatile field and componentLock ensure only one h_2 is
+        // Double-checked creation: the volatile field and componentLock ensure only one FragmentComponentManager is
         // created, even when callers run concurrently.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new h_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.d();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -206,7 +206,7 @@ public abstract class BaseFragment extends AppFragment implements ComponentOwner
         // Built only once. contextChecked keeps the c_2.D result for the first context and is not
         // recomputed later.
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.v(), this);
+            this.componentManager = new FragmentContextWrapper(super.v(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }

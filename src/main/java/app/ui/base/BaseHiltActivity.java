@@ -16,7 +16,7 @@ import app.core.CompatActivity;
 import app.viewmodels.ActivityFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import components.RetainedComponent;
 import components.ActivityComponentBase;
 
@@ -25,7 +25,7 @@ import components.ActivityComponentBase;
  * to it.
  */
 public abstract class BaseHiltActivity extends CompatActivity implements ComponentOwner {
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseHiltActivity() {
@@ -36,16 +36,16 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
 
     @Override
     public final Object d() {
-        // Double-checked creation under componentLock. The volatile field makes the new b_2
+        // Double-checked creation under componentLock. The volatile field makes the new ActivityComponentManager
         // visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

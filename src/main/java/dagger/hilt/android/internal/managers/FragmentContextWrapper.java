@@ -9,21 +9,21 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 /**
- * Hilt's ViewComponentManager.FragmentContextWrapper under its minified name (the library's class
+ * Hilt's ViewComponentManager.FragmentContextWrapper, written again here (the library's class
  * cannot be built from outside its package): the context a Hilt fragment hands out. Its layout
  * inflater inflates in this context; when the fragment is destroyed it lets go of the inflaters.
  */
-public final class i_2 extends ContextWrapper {
+public final class FragmentContextWrapper extends ContextWrapper {
 
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 
-    public i_2(Context base, Fragment fragment) {
+    public FragmentContextWrapper(Context base, Fragment fragment) {
         super(base);
         watch(fragment);
     }
 
-    public i_2(LayoutInflater baseInflater, Fragment fragment) {
+    public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
         watch(fragment);
