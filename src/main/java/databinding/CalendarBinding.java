@@ -13,7 +13,7 @@ import com.haibin.calendarview.CalendarView;
 
 /**
  * The views of fragment_calendar that the calendar tab uses. CalendarFragmentBase finds them and
- * builds this as {@link FragmentCalendarBinding}; the tab reads some views under a second name,
+ * builds this as {@link app.databinding.CalendarBinding}; the tab reads some views under a second name,
  * which holds the same view.
  */
 public class CalendarBinding {

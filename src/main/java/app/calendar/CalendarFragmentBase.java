@@ -27,12 +27,12 @@ import app.ui.base.BaseFragment;
 import app.util2.NetworkChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import databinding.FragmentCalendarBinding;
 import eventloop.ViewBinder;
 import session.SessionHelper;
 import app.checks.HiltChecks;
 import app.inflate.ViewInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.databinding.CalendarBinding;
 
 /**
  * Base for CalendarFragment. It wraps the fragment's context and assigns its dependencies and view
@@ -154,7 +154,7 @@ public abstract class CalendarFragmentBase extends BaseFragment {
                                                                 if ((TextView) ViewBinder.findChildViewById(view, R.id.tool_color) != null) {
                                                                     // The inflated root must be a FrameLayout, or this
                                                                     // cast throws.
-                                                                    calendarFragment.binding = new FragmentCalendarBinding((FrameLayout) view,
+                                                                    calendarFragment.binding = new CalendarBinding((FrameLayout) view,
                                                                             addNote, calendarLayout, calendarView, dateSet, itemNotFound,
                                                                             monthText, nextMonth, notesRecyclerView, onOff, previousMonth,
                                                                             textEmpty);

@@ -24,12 +24,12 @@ import app.ui.base.BaseFragment;
 import app.util2.NetworkChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import databinding.FragmentHomeBinding;
 import eventloop.ViewBinder;
 import session.SessionHelper;
 import app.checks.HiltChecks;
 import app.inflate.ViewInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.databinding.HomeBinding;
 
 /**
  * Base for HomeFragment. It assigns its dependencies and view binding at attach time. The cast in
@@ -124,7 +124,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
                                 if (textEmpty != null) {
                                     missingId = R.id.tvaa;
                                     if ((TextView) ViewBinder.findChildViewById(view, R.id.tvaa) != null) {
-                                        homeFragment.binding = new FragmentHomeBinding(root, addNote, bannerAdContainer,
+                                        homeFragment.binding = new HomeBinding(root, addNote, bannerAdContainer,
                                                 itemNotFound, noteRecyclerView, textEmpty);
                                         return;
                                     }

@@ -22,8 +22,7 @@ import java.util.regex.Pattern;
 import databinding.CalendarBinding;
 import listutil.CollectionUtils;
 import com.haibin.calendarview.Calendar;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.inflate.ViewInflater;
 import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
@@ -94,7 +93,7 @@ public final class NotesObserver implements Observer {
                             parts = arrayList;
                         }
                         boolean empty = parts.isEmpty();
-                        List trimmed = EmptyList.INSTANCE;
+                        List trimmed = CollectionsKt.emptyList();
                         // Drop the trailing empty parts
                         trim: {
                             // Trailing empty parts come from a date ending in "-", so

@@ -12,9 +12,9 @@ import app.click.CategorySelectListener;
 import app.click.MainMenuClickListener;
 import app.notes.Note;
 import app.util2.AppHelper;
-import databinding.CategoryDialogBinding;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
+import bindings.CategoryDialogBinding;
 
 /**
  * Handles the three click targets of a category row. The type is set by CategoryViewHolder: 0 for

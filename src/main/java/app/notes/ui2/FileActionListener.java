@@ -23,8 +23,8 @@ import app.notes.ui.FileNoteClickListener;
 import app.notes.ui.NoteClickListener;
 import app.notes.ui.NoteFilesFragment;
 import app.notes.ui.StoragePermissionCallback;
-import databinding.CategoryDialogBinding;
 import listeners.FileListener;
+import bindings.CategoryDialogBinding;
 
 /**
  * Click handler for a file row. Action 0 opens the file, 1 asks before removing it, and any other

@@ -28,7 +28,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bindings.ExitDialogBinding;
 
 
-import core.ModelProvider;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
@@ -48,6 +47,7 @@ import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Main screen: a pager of tabs opened on the page given by the "itemPos" extra, with a seeded
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity {
             sessionHelper.connect();
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
 
         // One-time seeding guarded by the "firstCategoryAddInDB" flag. The title is read from
         // titleText before the note count is written into it below.

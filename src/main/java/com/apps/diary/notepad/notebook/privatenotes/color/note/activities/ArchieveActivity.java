@@ -23,7 +23,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import app.notes.ui2.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
-import core.ModelProvider;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
@@ -42,6 +41,7 @@ import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ArchieveActivity extends BaseActivity {
 
@@ -92,7 +92,7 @@ public final class ArchieveActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        notesViewModel = (NotesViewModel) new ModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
 
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);

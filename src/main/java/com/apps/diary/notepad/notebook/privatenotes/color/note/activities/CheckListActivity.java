@@ -22,7 +22,6 @@ import app.callbacks.TodoListType;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.gson.Gson;
 
-import core.ModelProvider;
 
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
@@ -48,6 +47,7 @@ import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListHost;
 import app.notes.CheckListDao;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Edits a checklist kept in the static AppState.pinnedNotes, so the list outlives this activity
@@ -95,7 +95,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        checkListViewModel = (CheckListViewModel) new ModelProvider((ViewModelStoreOwner) this).get(CheckListViewModel.class);
+        checkListViewModel = (CheckListViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(CheckListViewModel.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
