@@ -44,7 +44,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import app.callbacks.ScreenCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calendar screen that lists the notes of the day picked in the calendar view. It listens for date
@@ -106,7 +105,7 @@ public final class CalendarFragment
         getBinding().calendarView.setOnViewChangeListener(this);
         // The view model is fetched before any observer is registered or loadNotesForDate runs,
         // because both read notesViewModel and throw while it is null.
-        NotesViewModel notesViewModel1 = (NotesViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        NotesViewModel notesViewModel1 = (NotesViewModel) new ViewModelLocator(this).get(NotesViewModel.class);
         this.notesViewModel = notesViewModel1;
         getBinding().recyclerView.setHasFixedSize(true);
         // The adapter must exist before setupRecyclerView, which attaches it and throws when it is

@@ -27,7 +27,6 @@ import app.notes.ui2.CheckListMainAdapter;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import databinding.FragmentCheckListBinding;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Check-list screen. Its dependencies and binding are assigned in the base class's injectIfNeeded
@@ -90,7 +89,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         AppState.logScreen(Z(), "CheckListFragment");
         // The view model and adapter are both set up before the observers below, since those
         // observers feed the adapter.
-        this.viewModel = (CheckListViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(CheckListViewModel.class);
+        this.viewModel = (CheckListViewModel) new ViewModelLoader(this).get(CheckListViewModel.class);
         getBinding().historyRecyclerView.setLayoutManager(new LinearLayoutManager(Z()));
         this.adapter = new CheckListMainAdapter(Z());
         getBinding().historyRecyclerView.setAdapter(adapter);

@@ -36,7 +36,6 @@ import app.notes.ui2.OpenNoteCallback;
 import java.util.ArrayList;
 import app.callbacks.ScreenCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Home list of notes for the saved category, with pinned notes grouped first and a native ad for
@@ -105,7 +104,7 @@ public final class HomeFragment extends HomeFragmentBase {
         String noteTitle = AppState.noteTitle;
         AppState.logEvent(requireContext(), "HomeFragment");
 
-        NotesViewModel notesViewModel = (NotesViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        NotesViewModel notesViewModel = (NotesViewModel) new ViewModelLookup(this).get(NotesViewModel.class);
         this.notesViewModel = notesViewModel;
         this.getBinding().noteRv.setHasFixedSize(true);
 

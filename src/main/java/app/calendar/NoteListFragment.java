@@ -29,7 +29,6 @@ import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment listing notes. binding, notesViewModel, listAdapter and dialog start null, and reading
@@ -95,7 +94,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         String title = AppState.noteTitle;
         AppState.logEvent(requireContext(), "LockNotesFragment");
 
-        notesViewModel = (NotesViewModel) new ModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ModelProvider(this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.

@@ -46,7 +46,6 @@ import app.click.AppGlobals;
 import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -106,7 +105,7 @@ public final class MainActivity extends BaseActivity {
             sessionHelper.connect();
         }
 
-        notesViewModel = (NotesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ViewModelProvider(this).get(NotesViewModel.class);
 
         // One-time seeding guarded by the "firstCategoryAddInDB" flag. The title is read from
         // titleText before the note count is written into it below.

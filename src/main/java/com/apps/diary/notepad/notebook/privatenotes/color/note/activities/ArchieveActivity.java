@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ArchieveActivity extends BaseActivity {
@@ -92,7 +91,7 @@ public final class ArchieveActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        notesViewModel = (NotesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        notesViewModel = (NotesViewModel) new ViewModelProvider(this).get(NotesViewModel.class);
 
         // Tells the list its size does not depend on adapter content.
         getBinding().recyclerView.setHasFixedSize(true);

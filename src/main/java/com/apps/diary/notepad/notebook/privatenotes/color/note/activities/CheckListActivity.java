@@ -46,7 +46,6 @@ import app.listeners.PermissionCallback;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListHost;
 import app.notes.CheckListDao;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -95,7 +94,7 @@ public final class CheckListActivity extends BaseActivity implements CheckListHo
             getBinding().adContainer.setVisibility(View.GONE);
         }
 
-        checkListViewModel = (CheckListViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(CheckListViewModel.class);
+        checkListViewModel = (CheckListViewModel) new ViewModelProvider(this).get(CheckListViewModel.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notes.Note;
@@ -88,7 +87,7 @@ public final class NoteCreateActivity extends BaseActivity {
         this.gson = new Gson();
         String str = AppState.noteTitle;
         AppState.logEvent(this, "NoteCreateLaunch");
-        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        this.notesViewModel = (NotesViewModel) new ViewModelGetter(this).get(NotesViewModel.class);
         // A "calendarDate" extra, when present, overrides today's date. Otherwise today's date is
         // formatted as two-digit day, two-digit month and four-digit year, separated by dashes,
         // using the default locale.

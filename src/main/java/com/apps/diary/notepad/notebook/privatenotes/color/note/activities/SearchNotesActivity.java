@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -111,7 +110,7 @@ public final class SearchNotesActivity extends BaseActivity {
         }
         // The ViewModel must exist before the category is handed to categoryInput and
         // categoryNotes is observed below.
-        this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        this.notesViewModel = (NotesViewModel) new ViewModelGetter(this).get(NotesViewModel.class);
         ListMyNoteAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
         if (listMyNoteAdapter2 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");

@@ -44,7 +44,6 @@ import app.listeners.PermissionCallback;
 import listeners.ListenerHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
@@ -142,7 +141,7 @@ public final class TrashActivity extends BaseActivity {
             getBinding().adContainer.setVisibility(8);
         }
         AppState.logEvent(this, "TrashLaunch");
-        this.notesViewModel = (NotesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotesViewModel.class);
+        this.notesViewModel = (NotesViewModel) new ViewModelProvider(this).get(NotesViewModel.class);
         getBinding().notesRecycler.setHasFixedSize(true);
         this.noteAdapter = new NoteListAdapter("trash", this, getPrefs());
         // List mode shows a single linear column; otherwise the notes use a staggered grid.
