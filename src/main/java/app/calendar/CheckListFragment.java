@@ -79,7 +79,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             getBinding().bannerAdContainer.setVisibility(0);
             NativeAdLoader adsManager = this.adsManager;
             if (adsManager != null) {
-                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), base.AppGlobals.n);
+                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, getString(R.string.home_native1), base.AppGlobals.n);
             } else {
                 base.AppGlobals.k("adsManager");
                 throw null;
@@ -100,15 +100,15 @@ public final class CheckListFragment extends CheckListFragmentBase {
         }
         // The three observed sources are told apart only by the ListStateCallback argument: 0 for
         // check lists, 1 for speaking state, 2 for TTS errors.
-        checkListViewModel.checkLists.observe(B(), new FunctionObserver(new ListStateCallback(this, 0), 4));
+        checkListViewModel.checkLists.observe(getViewLifecycleOwner(), new FunctionObserver(new ListStateCallback(this, 0), 4));
         CheckListMainAdapter checkListMainAdapter = this.adapter;
         if (checkListMainAdapter == null) {
             base.AppGlobals.k("checkListMainAdapter");
             throw null;
         }
         checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
-        AppHelper.speakingLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 1), 4));
-        AppHelper.ttsErrorLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 2), 4));
+        AppHelper.speakingLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new ListStateCallback(this, 1), 4));
+        AppHelper.ttsErrorLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
         if (checkListMainAdapter2 == null) {
             base.AppGlobals.k("checkListMainAdapter");

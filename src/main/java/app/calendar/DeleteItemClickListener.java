@@ -58,7 +58,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             if (recordId != -1) {
                 DeleteNoteTask deleteNoteTask = new DeleteNoteTask(this$0, recordId);
                 deleteNoteTask.execute(new Void[0]);
-                Toast.makeText(this$0.requireActivity(), this$0.A(R.string.delete_success), 0).show();
+                Toast.makeText(this$0.requireActivity(), this$0.getString(R.string.delete_success), 0).show();
                 // checkLists is read right after the task starts and still holds this item, so
                 // a single item left means the list is now empty.
                 if (this$0.checkLists.size() <= 1) {

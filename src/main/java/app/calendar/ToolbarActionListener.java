@@ -114,9 +114,9 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     deleteListRecord.execute(new Void[0]);
                     // The success toast appears as soon as the task is started, not when the
                     // delete finishes.
-                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.delete_success), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.delete_success), 0).show();
                 } else {
-                    Toast.makeText(fragment.requireActivity(), fragment.A(R.string.item_not_selected), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.item_not_selected), 0).show();
                 }
                 // This branch removes nothing from checkLists, so the flag is cleared only when
                 // the list was already empty.

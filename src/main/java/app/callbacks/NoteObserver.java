@@ -119,7 +119,7 @@ public final class NoteObserver implements Observer
                 // bottomSheetDialog. A false emission does nothing.
                 if (bool2) {
                     NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) target1;
-                    noteDescriptionFragment.bottomSheetDialog = new BottomSheetDialog(noteDescriptionFragment.f0(), R.style.BottomSheetDialog);
+                    noteDescriptionFragment.bottomSheetDialog = new BottomSheetDialog(noteDescriptionFragment.requireContext(), R.style.BottomSheetDialog);
                     View inflate = LayoutInflater.from(noteDescriptionFragment.Z()).inflate(R.layout.note_more_options, null, false);
                     // the id of the first missing view is reported when binding fails
                     int i4 = R.id.archiveBtn;
@@ -159,18 +159,18 @@ public final class NoteObserver implements Observer
                                                                 // The lock option offers "unlock" while
                                                                 // AppState.isLocked is set, and "lock" otherwise.
                                                                 if (!AppState.isLocked) {
-                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.A(R.string.lock_note));
+                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.getString(R.string.lock_note));
                                                                     ((ImageView) bindView.lockImg).setImageResource(R.drawable.lock_icon);
                                                                 } else {
                                                                     ((ImageView) bindView.lockImg).setImageResource(R.drawable.unlock_icon);
-                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.A(R.string.unlock_note));
+                                                                    ((TextView) bindView.lockText).setText(noteDescriptionFragment.getString(R.string.unlock_note));
                                                                 }
                                                                 // The pin label depends only on sortOrder being 0.
                                                                 // The icon is the same in both cases.
                                                                 if (AppState.sortOrder == 0) {
-                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
+                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.getString(R.string.pin_note));
                                                                 } else {
-                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
+                                                                    ((TextView) bindView.pinText).setText(noteDescriptionFragment.getString(R.string.unpin_note));
                                                                 }
                                                                 ((ImageView) bindView.pinImg).setImageResource(R.drawable.pin_icon);
                                                                 if (base.AppGlobals.a(AppState.selectedTag, "")) {
@@ -197,7 +197,7 @@ public final class NoteObserver implements Observer
                                                                     }
 
                                                                     base.AppGlobals.c(window);
-                                                                    window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(noteDescriptionFragment.f0(), R.color.transparentt)));
+                                                                    window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(noteDescriptionFragment.requireContext(), R.color.transparentt)));
                                                                 }
                                                                 BottomSheetDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;
                                                                 if (bottomSheetDialog2 != null) {

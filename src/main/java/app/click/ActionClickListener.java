@@ -541,13 +541,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value becomes 0 and the label reads "pin".
                 if (MyConstants.sortOrder == 0) {
                     MyConstants.sortOrder = 1;
-                    ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.unpin_note));
+                    ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.getString(R.string.unpin_note));
                     ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
                     return;
                 }
                 MyConstants.sortOrder = 0;
                 ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
-                ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.A(R.string.pin_note));
+                ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.getString(R.string.pin_note));
                 return;
             }
             default: {

@@ -121,22 +121,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Length is checked on the raw text, so spaces count toward the four characters.
                 // The equality check below compares trimmed text.
                 if (text.length() != 4) {
-                    editText.setError(noteDescriptionFragment.A(R.string.enter_four_digit));
+                    editText.setError(noteDescriptionFragment.getString(R.string.enter_four_digit));
                     return;
                 }
                 if (text2.length() != 4) {
-                    editText2.setError(noteDescriptionFragment.A(R.string.enter_four_digit));
+                    editText2.setError(noteDescriptionFragment.getString(R.string.enter_four_digit));
                     return;
                 }
                 // Both PIN entries must match after trimming, or a toast is shown and nothing is
                 // saved.
                 if (!m_2.a(StringUtils.trim(text.toString()).toString(), StringUtils.trim(text2.toString()).toString())) {
-                    Toast.makeText(noteDescriptionFragment.f0(), noteDescriptionFragment.A(R.string.please_enter_same), 0).show();
+                    Toast.makeText(noteDescriptionFragment.requireContext(), noteDescriptionFragment.getString(R.string.please_enter_same), 0).show();
                     return;
                 }
                 // A security answer is required before the PIN is stored.
                 if (m_2.a(StringUtils.trim(editText3.getText().toString()).toString(), "")) {
-                    editText3.setError(noteDescriptionFragment.A(R.string.fav_placce));
+                    editText3.setError(noteDescriptionFragment.getString(R.string.fav_placce));
                     return;
                 }
                 // PIN, answer and lock flag are written before the dialog is looked up. If mDialog

@@ -72,7 +72,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     // Settings open only if some activity resolves the intent; otherwise the click
                     // does nothing.
                     if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {
-                        fragment.e0(intent);
+                        fragment.startActivity(intent);
                     }
                     return;
                 }

@@ -236,8 +236,8 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final void showPermissionSnackbar(int messageRes, int actionRes, View.OnClickListener listener) {
       // Any failure while building or showing the snackbar is swallowed and nothing is shown.
       try {
-         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(this.Z().findViewById(android.R.id.content), this.A(messageRes), 0);
-         snackbar.setAction(this.A(actionRes), listener);
+         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(this.Z().findViewById(android.R.id.content), this.getString(messageRes), 0);
+         snackbar.setAction(this.getString(actionRes), listener);
          int actionColor = ContextCompat.getColor(this.Z(), com.apps.diary.notepad.notebook.privatenotes.color.note.R.color.darkGrey);
          ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
          snackbar.show();

@@ -41,7 +41,7 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
             noteDescriptionFragment.playSpeech(i2 + 1, arrayList, str);
         } else {
             noteDescriptionFragment.showSpeakState();
-            AppState.showDialog(noteDescriptionFragment.Z(), noteDescriptionFragment.A(R.string.check_net));
+            AppState.showDialog(noteDescriptionFragment.Z(), noteDescriptionFragment.getString(R.string.check_net));
         }
     }
 }

@@ -75,7 +75,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Launches only when some activity can handle the intent, so no
                 // ActivityNotFoundException is raised.
                 if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {
-                    fragment.e0(intent);
+                    fragment.startActivity(intent);
                 }
                 return;
             default:

@@ -157,8 +157,8 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final void showSnackbar(int i, int i2, View.OnClickListener onClickListener) {
         try {
-            com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), A(i), 0);
-            snackbar.setAction(A(i2), onClickListener);
+            com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), getString(i), 0);
+            snackbar.setAction(getString(i2), onClickListener);
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(ContextCompat.getColor(Z(), R.color.darkGrey));
             snackbar.show();
         } catch (Exception unused) {

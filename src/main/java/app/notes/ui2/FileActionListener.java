@@ -98,7 +98,7 @@ public final class FileActionListener
                         int initialState = NoteFilesFragment.INITIAL_STATE;
                         NoteFilesFragment fragment = callback.fragment;
 
-                        CategoryDialogBinding binding = CategoryDialogBinding.inflate(fragment.w());
+                        CategoryDialogBinding binding = CategoryDialogBinding.inflate(fragment.getLayoutInflater());
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.Z());
 
                         binding.messageText.setText(R.string.file_alert);

@@ -49,7 +49,7 @@ public final class MediaShareListener implements View.OnClickListener {
                     if (callback != null) {
                         int requestBase = ImageNoteFragment.REQUEST_BASE;
                         ImageNoteFragment imageNoteFragment = callback.fragment;
-                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(imageNoteFragment.w());
+                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(imageNoteFragment.getLayoutInflater());
                         AlertDialog.Builder builder = new AlertDialog.Builder(imageNoteFragment.Z());
                         categoryDialogBinding.messageText.setText(R.string.image_alert);
                         // The confirm button gets the position captured now, not the one current

@@ -249,7 +249,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 3: {
                                 CalendarFragment calendarFragment = (CalendarFragment) listenerHolder.target;
-                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(calendarFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(calendarFragment.getLayoutInflater());
                                 // Fragment hosts use w() and Z() where activity hosts use
                                 // getLayoutInflater() and the activity itself.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.Z());
@@ -287,7 +287,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 4: {
                                 HomeFragment homeFragment = (HomeFragment) listenerHolder.target;
-                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(homeFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(homeFragment.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.Z());
                                 ((EditText) lockBinding.pinInput).requestFocus();
                                 ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, homeFragment, note2, 15));
@@ -323,7 +323,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             default: {
                                 NoteListFragment noteListFragment = (NoteListFragment) listenerHolder.target;
-                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(noteListFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(noteListFragment.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(noteListFragment.Z());
                                 ((EditText) lockBinding.pinInput).requestFocus();
                                 ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, noteListFragment, note2, 17));
@@ -407,7 +407,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                     // overload compiles only because Note is Serializable or
                                     // Parcelable.
                                     intent.putExtra("edit_note_extra", note2);
-                                    ((NoteListFragment) clickHolder.host).e0(intent);
+                                    ((NoteListFragment) clickHolder.host).startActivity(intent);
                                 } catch (Exception e) {
                                     // ignored
                                 }

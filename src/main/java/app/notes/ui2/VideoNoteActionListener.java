@@ -50,7 +50,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                     if (mediaResultCallback != null) {
                         int requestIndex = VideoNoteFragment.requestIndex;
                         VideoNoteFragment videoNoteFragment = mediaResultCallback.fragment;
-                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.w());
+                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.getLayoutInflater());
                         AlertDialog.Builder builder = new AlertDialog.Builder(videoNoteFragment.Z());
                         categoryDialogBinding.messageText.setText(R.string.video_alert);
                         // Confirm carries the position with kind 2, and cancel is a
@@ -110,7 +110,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                         } catch (Exception e) {
                             // Any failure, from a bad path to a missing provider, ends in a short
                             // toast (duration 0) instead of a crash.
-                            Toast.makeText(fragment.Z(), fragment.A(R.string.video_path_not), 0).show();
+                            Toast.makeText(fragment.Z(), fragment.getString(R.string.video_path_not), 0).show();
                             return;
                         }
                     }

@@ -22,9 +22,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * library calls the real members; each hands on to the
  * short one that the fragment bases override, whose default is the library's behaviour:
  * J/K onAttach(Activity/Context), Q onGetLayoutInflater, M onCreateView, V onViewCreated,
- * I onActivityResult, v getContext, e getDefaultViewModelProviderFactory. Z, A, B and e0 are
- * requireActivity, getString, getViewLifecycleOwner and startActivity; f0 requireContext, w
- * getLayoutInflater and Y registerForActivityResult (callback first).
+ * I onActivityResult, v getContext, e getDefaultViewModelProviderFactory. Z is requireActivity
+ * (as the app's activity) and Y registerForActivityResult (callback first).
  */
 public abstract class AppFragment extends Fragment implements ViewModelStoreOwner, LifecycleOwner {
 
@@ -111,26 +110,6 @@ public abstract class AppFragment extends Fragment implements ViewModelStoreOwne
 
     public final AppActivity Z() {
         return (AppActivity) requireActivity();
-    }
-
-    public final String A(int resId) {
-        return getString(resId);
-    }
-
-    public final LifecycleOwner B() {
-        return getViewLifecycleOwner();
-    }
-
-    public final void e0(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final Context f0() {
-        return requireContext();
-    }
-
-    public final LayoutInflater w() {
-        return getLayoutInflater();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
