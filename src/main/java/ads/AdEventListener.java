@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.vm;
 import e8.x_2;
 
 import app.click.AppGlobals;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Kind 0 tracks one interstitial shown by InterstitialManager. Kind 1 forwards adapter events to
@@ -32,7 +34,7 @@ public final class AdEventListener extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                AppGlobals.interstitialShowing = false;
+                base.AppGlobals.interstitialShowing = false;
                 InterstitialManager interstitialManager = (InterstitialManager) this.owner;
                 // loadAd requests only while loadedAd is null, so it must be cleared before the
                 // reload below.
@@ -70,7 +72,7 @@ public final class AdEventListener extends FullScreenContentCallback {
         // requested.
         InterstitialManager interstitialManager = (InterstitialManager) this.owner;
         interstitialManager.loadedAd = null;
-        AppGlobals.interstitialShowing = false;
+        base.AppGlobals.interstitialShowing = false;
         DismissCallback dismissCallback = interstitialManager.pendingCallback;
         if (dismissCallback != null) {
             dismissCallback.onDismissed();
@@ -82,7 +84,7 @@ public final class AdEventListener extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                AppGlobals.interstitialShowing = true;
+                base.AppGlobals.interstitialShowing = true;
                 ((InterstitialManager) this.owner).loadedAd = null;
                 return;
             default:

@@ -15,7 +15,7 @@ import app.click.AppGlobals;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Show callbacks for one app open ad. Each path resets the shared AppGlobals.appOpenAdShowing flag and the stored ad.
+ * Show callbacks for one app open ad. Each path resets the shared base.AppGlobals.appOpenAdShowing flag and the stored ad.
  */
 public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final Function0 callback;
@@ -34,7 +34,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
-        AppGlobals.appOpenAdShowing = false;
+        base.AppGlobals.appOpenAdShowing = false;
         try {
             AppOpenManager appOpenManager = this.manager;
             Activity activity = this.activity;
@@ -62,7 +62,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         }
         this.manager.appOpenAd = null;
         this.callback.invoke();
-        AppGlobals.appOpenAdShowing = false;
+        base.AppGlobals.appOpenAdShowing = false;
     }
 
     /**
@@ -71,7 +71,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdShowedFullScreenContent() {
-        AppGlobals.appOpenAdShowing = true;
+        base.AppGlobals.appOpenAdShowing = true;
         AppOpenManager appOpenManager = this.manager;
         try {
             AdLoadingDialog loadingDialog = appOpenManager.loadingDialog;

@@ -9,7 +9,6 @@ import t6.d0_2;
 import t6.e0_2;
 import t6.u_2;
 import t6.z_2;
-import app.click.AppGlobals;
 
 /**
  * Carries four untyped arguments whose types depend on kind; arguments that don't match the kind
@@ -41,10 +40,10 @@ public final class DeferredAction implements Runnable {
                     Activity activity = (Activity) this.second;
                     InterstitialManager interstitialManager = (InterstitialManager) this.third;
                     String key = (String) this.fourth;
-                    AppGlobals.checkNotNullParameter("$adLoadingDialog", dialog);
-                    AppGlobals.checkNotNullParameter("$activity", activity);
-                    AppGlobals.checkNotNullParameter("this$0", interstitialManager);
-                    AppGlobals.checkNotNullParameter("$key", key);
+                    base.AppGlobals.checkNotNullParameter("$adLoadingDialog", dialog);
+                    base.AppGlobals.checkNotNullParameter("$activity", activity);
+                    base.AppGlobals.checkNotNullParameter("this$0", interstitialManager);
+                    base.AppGlobals.checkNotNullParameter("$key", key);
                     // A failed dismiss is only logged, so the ad is still shown or the callback
                     // still completes.
                     try {

@@ -42,7 +42,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import app.callbacks.ScreenCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calendar screen that lists the notes of the day picked in the calendar view. It listens for date

@@ -28,8 +28,6 @@ import app.notes.ui2.CheckListMainAdapter;
 import app.util2.AppHelper;
 import app.util2.AppState;
 import databinding.FragmentCheckListBinding;
-import app.click.AppGlobals;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Check-list screen. Its dependencies and binding are assigned in the base class's injectIfNeeded
@@ -60,17 +58,17 @@ public final class CheckListFragment extends CheckListFragmentBase {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppGlobals.checkNotNullParameter("inflater", layoutInflater);
+        base.AppGlobals.checkNotNullParameter("inflater", layoutInflater);
         // The root comes from the binding built at attach time, so the inflater is only
         // null-checked here and not used to inflate anything.
         RelativeLayout root = getBinding().root;
-        AppGlobals.checkNotNullExpressionValue("binding.root", root);
+        base.AppGlobals.checkNotNullExpressionValue("binding.root", root);
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppGlobals.checkNotNullParameter("view", view);
+        base.AppGlobals.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
         // The native ad is only shown to users with ads and a connection.
         if (getSharedPrefsHelper().isAdFree() || !getInternetPermission().isNetworkAvailable()) {
@@ -82,9 +80,9 @@ public final class CheckListFragment extends CheckListFragmentBase {
             getBinding().bannerAdContainer.setVisibility(View.VISIBLE);
             NativeAdLoader adsManager = this.adsManager;
             if (adsManager != null) {
-                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, A(R.string.home_native1), AppGlobals.checkListTabNativeAdEnabled);
+                adsManager.showSmallNativeAd(getBinding().bannerAdContainer, getString(R.string.home_native1), base.AppGlobals.checkListTabNativeAdEnabled);
             } else {
-                AppGlobals.throwUninitializedPropertyAccessException("adsManager");
+                base.AppGlobals.throwUninitializedPropertyAccessException("adsManager");
                 throw null;
             }
         }
@@ -97,23 +95,23 @@ public final class CheckListFragment extends CheckListFragmentBase {
         getBinding().historyRecyclerView.setAdapter(adapter);
         CheckListViewModel checkListViewModel = this.viewModel;
         if (checkListViewModel == null) {
-            AppGlobals.throwUninitializedPropertyAccessException("listViewModel");
+            base.AppGlobals.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         // The three observed sources are told apart only by the ListStateCallback argument: 0 for
         // check lists, 1 for speaking state, 2 for TTS errors.
-        checkListViewModel.checkLists.observe(B(), new FunctionObserver(new ListStateCallback(this, 0), 4));
+        checkListViewModel.checkLists.observe(getViewLifecycleOwner(), new FunctionObserver(new ListStateCallback(this, 0), 4));
         CheckListMainAdapter checkListMainAdapter = this.adapter;
         if (checkListMainAdapter == null) {
-            AppGlobals.throwUninitializedPropertyAccessException("checkListMainAdapter");
+            base.AppGlobals.throwUninitializedPropertyAccessException("checkListMainAdapter");
             throw null;
         }
         checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
-        AppHelper.speakingLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 1), 4));
-        AppHelper.ttsErrorLiveData.observe(B(), new FunctionObserver(new ListStateCallback(this, 2), 4));
+        AppHelper.speakingLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new ListStateCallback(this, 1), 4));
+        AppHelper.ttsErrorLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
         if (checkListMainAdapter2 == null) {
-            AppGlobals.throwUninitializedPropertyAccessException("checkListMainAdapter");
+            base.AppGlobals.throwUninitializedPropertyAccessException("checkListMainAdapter");
             throw null;
         }
         // Each adapter listener gets its own OpenCheckListAction instance.
@@ -175,7 +173,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
         if (checkListBinding != null) {
             return checkListBinding;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("binding");
+        base.AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -187,7 +185,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             // checkLists do not change what the adapter already holds.
             checkListMainAdapter.submitList((List) new Gson().fromJson(new Gson().toJson(this.checkLists), new CheckListTypeToken().b));
         } else {
-            AppGlobals.throwUninitializedPropertyAccessException("checkListMainAdapter");
+            base.AppGlobals.throwUninitializedPropertyAccessException("checkListMainAdapter");
             throw null;
         }
     }

@@ -36,7 +36,6 @@ import app.notes.ui2.OpenNoteCallback;
 import java.util.ArrayList;
 import app.callbacks.ScreenCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Home list of notes for the saved category, with pinned notes grouped first and a native ad for

@@ -29,7 +29,6 @@ import app.notes.ui2.OpenNoteCallback;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment listing notes. binding, notesViewModel, listAdapter and dialog start null, and reading

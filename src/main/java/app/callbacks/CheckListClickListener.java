@@ -10,7 +10,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckL
 
 import app.notes.ChatItem;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -31,12 +30,12 @@ public final class CheckListClickListener implements View.OnClickListener {
         CheckListActivity checkListActivity = this.activity;
         switch (kind) {
             case 0: {
-                AppGlobals.checkNotNullParameter("this$0", checkListActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 checkListActivity.handleBackPressed();
                 return;
             }
             case 1: {
-                AppGlobals.checkNotNullParameter("this$0", checkListActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 // The new item goes at the end of the shared AppState.pinnedNotes. With 5 items
                 // after the add, the adapter is told about position 4 with a count of 1.
                 AppState.pinnedNotes.add(new ChatItem(0));
@@ -49,18 +48,18 @@ public final class CheckListClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Reaching this branch with no adapter always ends in an exception.
-                    AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                     throw null;
                 }
             }
             default: {
-                AppGlobals.checkNotNullParameter("this$0", checkListActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", checkListActivity);
                 AppCompatDialog appCompatDialog = checkListActivity.alertDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    AppGlobals.throwUninitializedPropertyAccessException("alertDialog");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 }
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
-import app.click.AppGlobals;
 
 /**
  * Click handler for the image viewer. Code 0 returns a removal request; any other code just closes
@@ -31,7 +30,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
 
         switch (clickNo) {
             case 0 :
-                AppGlobals.checkNotNullParameter("this$0", imageViewerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", imageViewerActivity);
                 // A result is set only when the intent carries no "image_type" extra. Otherwise
                 // the screen closes without a result.
                 if (imageViewerActivity.getIntent().getStringExtra("image_type") == null) {
@@ -41,7 +40,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                     // If stringpath is null, "throw null" raises NullPointerException before
                     // finish, so the screen stays open.
                     if (str == null) {
-                        AppGlobals.throwUninitializedPropertyAccessException("stringpath");
+                        base.AppGlobals.throwUninitializedPropertyAccessException("stringpath");
                         throw null;
                     }
                     intent.putExtra("path", str);
@@ -51,7 +50,7 @@ public final class ImageViewerClickListener implements View.OnClickListener
                 imageViewerActivity.finish();
                 break;
             default:
-                AppGlobals.checkNotNullParameter("this$0", imageViewerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", imageViewerActivity);
                 imageViewerActivity.finish();
                 break;
         }

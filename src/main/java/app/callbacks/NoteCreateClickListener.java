@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
-import app.click.AppGlobals;
 
 /**
  * Click handler for note creation. Both branches call observeData, so the action code makes no
@@ -27,12 +26,12 @@ public final class NoteCreateClickListener implements View.OnClickListener
         switch (mode)
         {
             case 0 :
-                AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.handleBackPressed();
 
                 break;
             default:
-                AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", noteCreateActivity);
                 noteCreateActivity.handleBackPressed();
 
 

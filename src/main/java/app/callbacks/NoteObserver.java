@@ -30,7 +30,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -61,8 +60,8 @@ public final class NoteObserver implements Observer
         {
             case 0 :
                 Boolean bool = (Boolean) argument;
-                AppGlobals.checkNotNullParameter("this$0", (NoteCreateActivity) target1);
-                AppGlobals.checkNotNullExpressionValue("it", bool);
+                base.AppGlobals.checkNotNullParameter("this$0", (NoteCreateActivity) target1);
+                base.AppGlobals.checkNotNullExpressionValue("it", bool);
                 // Only true emissions update the colour swatch; false does nothing.
                 if (bool) {
                     NoteCreateActivity noteCreateActivity = (NoteCreateActivity) target1;
@@ -84,8 +83,8 @@ public final class NoteObserver implements Observer
                 break;
             case 1 :
                 List list = (List) argument;
-                AppGlobals.checkNotNullParameter("this$0", (SearchNotesActivity) target1);
-                AppGlobals.checkNotNullExpressionValue("notes", list);
+                base.AppGlobals.checkNotNullParameter("this$0", (SearchNotesActivity) target1);
+                base.AppGlobals.checkNotNullExpressionValue("notes", list);
                 boolean z = !((Collection) list).isEmpty();
                 ArrayList arrayList = ((SearchNotesActivity) target1).notes;
                 // The shared list is cleared first, so each emission fully replaces the search
@@ -106,18 +105,18 @@ public final class NoteObserver implements Observer
                     listAdapter.updateItems(1, arrayList);
                     break;
                 } else {
-                    AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
             default:
                 Boolean bool2 = (Boolean) argument;
-                AppGlobals.checkNotNullParameter("this$0", (NoteDescriptionFragment) target1);
-                AppGlobals.checkNotNullExpressionValue("it", bool2);
+                base.AppGlobals.checkNotNullParameter("this$0", (NoteDescriptionFragment) target1);
+                base.AppGlobals.checkNotNullExpressionValue("it", bool2);
                 // A new bottom sheet is built on every true emission, replacing the one held in
                 // bottomSheetDialog. A false emission does nothing.
                 if (bool2) {
                     NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) target1;
-                    noteDescriptionFragment.bottomSheetDialog = new BottomSheetDialog(noteDescriptionFragment.f0(), R.style.BottomSheetDialog);
+                    noteDescriptionFragment.bottomSheetDialog = new BottomSheetDialog(noteDescriptionFragment.requireContext(), R.style.BottomSheetDialog);
                     View inflate = LayoutInflater.from(noteDescriptionFragment.Z()).inflate(R.layout.note_more_options, null, false);
                     // the id of the first missing view is reported when binding fails
                     int i4 = R.id.archiveBtn;
@@ -157,21 +156,21 @@ public final class NoteObserver implements Observer
                                                                 // The lock option offers "unlock" while
                                                                 // AppState.isLocked is set, and "lock" otherwise.
                                                                 if (!AppState.isLocked) {
-                                                                    bindView.lockText.setText(noteDescriptionFragment.A(R.string.lock_note));
+                                                                    bindView.lockText.setText(noteDescriptionFragment.getString(R.string.lock_note));
                                                                     bindView.lockImg.setImageResource(R.drawable.lock_icon);
                                                                 } else {
                                                                     bindView.lockImg.setImageResource(R.drawable.unlock_icon);
-                                                                    bindView.lockText.setText(noteDescriptionFragment.A(R.string.unlock_note));
+                                                                    bindView.lockText.setText(noteDescriptionFragment.getString(R.string.unlock_note));
                                                                 }
                                                                 // The pin label depends only on sortOrder being 0.
                                                                 // The icon is the same in both cases.
                                                                 if (AppState.sortOrder == 0) {
-                                                                    bindView.pinText.setText(noteDescriptionFragment.A(R.string.pin_note));
+                                                                    bindView.pinText.setText(noteDescriptionFragment.getString(R.string.pin_note));
                                                                 } else {
-                                                                    bindView.pinText.setText(noteDescriptionFragment.A(R.string.unpin_note));
+                                                                    bindView.pinText.setText(noteDescriptionFragment.getString(R.string.unpin_note));
                                                                 }
                                                                 bindView.pinImg.setImageResource(R.drawable.pin_icon);
-                                                                if (AppGlobals.areEqual(AppState.selectedTag, "")) {
+                                                                if (base.AppGlobals.areEqual(AppState.selectedTag, "")) {
                                                                     bindView.archiveText.setText("Archive Note");
                                                                 } else {
                                                                     bindView.archiveText.setText("Un Archive Note");
@@ -194,8 +193,8 @@ public final class NoteObserver implements Observer
                                                                         window = dialog2.getWindow();
                                                                     }
 
-                                                                    AppGlobals.checkNotNull(window);
-                                                                    window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(noteDescriptionFragment.f0(), R.color.transparentt)));
+                                                                    base.AppGlobals.checkNotNull(window);
+                                                                    window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(noteDescriptionFragment.requireContext(), R.color.transparentt)));
                                                                 }
                                                                 BottomSheetDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;
                                                                 if (bottomSheetDialog2 != null) {

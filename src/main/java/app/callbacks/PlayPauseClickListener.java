@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
-import app.click.AppGlobals;
 
 /**
  * Play/pause handler. Code 0 plays, any other code pauses. Each branch swaps which of the two
@@ -36,9 +35,9 @@ public final class PlayPauseClickListener implements View.OnClickListener
          switch (clickAction)
          {
              case 0 :
-                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
-                 AppGlobals.checkNotNullParameter("$exo_play", playButton);
-                 AppGlobals.checkNotNullParameter("$exo_pause", pauseButton);
+                 base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                 base.AppGlobals.checkNotNullParameter("$exo_play", playButton);
+                 base.AppGlobals.checkNotNullParameter("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer != null) {
                      // The player call is made first and the button visibility is swapped
@@ -50,14 +49,14 @@ public final class PlayPauseClickListener implements View.OnClickListener
 
                      break;
                  } else {
-                     AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
+                     base.AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
                      throw null;
                  }
              default:
                  //exo_pause
-                 AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
-                 AppGlobals.checkNotNullParameter("$exo_play", playButton);
-                 AppGlobals.checkNotNullParameter("$exo_pause", pauseButton);
+                 base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                 base.AppGlobals.checkNotNullParameter("$exo_play", playButton);
+                 base.AppGlobals.checkNotNullParameter("$exo_pause", pauseButton);
                  ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                  if (simpleExoPlayer2 != null) {
                      simpleExoPlayer2.pause();
@@ -65,7 +64,7 @@ public final class PlayPauseClickListener implements View.OnClickListener
                      pauseButton.setVisibility(View.GONE);
                      break;
                  } else {
-                     AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
+                     base.AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
                      throw null;
                  }
          }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -31,13 +30,13 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                AppGlobals.checkNotNullParameter("this$0", splashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", splashActivity);
                 // With a null dialog, kind 0 does nothing, and no store page is opened.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     String noteTitle = AppState.noteTitle;
                     ActivityResultLauncher launcher = splashActivity.webViewStoreLauncher;
-                    AppGlobals.checkNotNullParameter("launcher", launcher);
+                    base.AppGlobals.checkNotNullParameter("launcher", launcher);
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -54,7 +53,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 int requestCodeBase = SplashActivity.REQUEST_CODE_BASE;
-                AppGlobals.checkNotNullParameter("this$0", splashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", splashActivity);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

@@ -13,7 +13,6 @@ import app.click.ActionClickListener;
 import app.notes.DatabaseHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
-import app.click.AppGlobals;
 import app.refs.CheckFavHolder;
 
 /**
@@ -46,20 +45,20 @@ public final class TrashClickListener implements View.OnClickListener
             case 0:
             {
                 int i = TrashActivity.INITIAL_STATE;
-                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
                 trashActivity.handleBackPressed();
             }
             break;
             case 1:
             {
                 int i = TrashActivity.INITIAL_STATE;
-                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
                 // The dialog that is currently held is dismissed before a new one replaces it in
                 // mDialog. Without this, the old dialog stays on screen with no reference left to
                 // close it.
                 AppCompatDialog appCompatDialog = trashActivity.mDialog;
                 if (appCompatDialog == null) {
-                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -79,28 +78,28 @@ public final class TrashClickListener implements View.OnClickListener
                 // dialog shows one field.
                 builder.setView(inflate.getRoot());
                 AlertDialog create = builder.create();
-                AppGlobals.checkNotNullExpressionValue("builder.create()", create);
+                base.AppGlobals.checkNotNullExpressionValue("builder.create()", create);
                 // mDialog is replaced before any window setup. The later steps and cases 2 and 3
                 // all act on this new dialog.
                 trashActivity.mDialog = create;
                 create.setCancelable(true);
                 Dialog dialog = trashActivity.mDialog;
                 if (dialog == null) {
-                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 } else if (dialog.getWindow() != null) {
                     Dialog dialog2 = trashActivity.mDialog;
                     if (dialog2 == null) {
-                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                        base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     Window window = dialog2.getWindow();
-                    AppGlobals.checkNotNull(window);
+                    base.AppGlobals.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 Dialog dialog3 = trashActivity.mDialog;
                 if (dialog3 == null) {
-                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Both the back key and a touch outside close this dialog.
@@ -109,7 +108,7 @@ public final class TrashClickListener implements View.OnClickListener
                 if (dialog4 != null) {
                     dialog4.show();
                 } else {
-                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             }
@@ -118,13 +117,13 @@ public final class TrashClickListener implements View.OnClickListener
             case 2:
             {
                 int i2 = TrashActivity.INITIAL_STATE;
-                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
                 AppCompatDialog appCompatDialog2 = trashActivity.mDialog;
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
                     return;
                 }
-                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
             // Dismisses mDialog only when it is showing. If it is not showing, the branch just
@@ -132,7 +131,7 @@ public final class TrashClickListener implements View.OnClickListener
             case 3:
             {
                 int i3 = TrashActivity.INITIAL_STATE;
-                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
                 Dialog dialog5 = trashActivity.mDialog;
                 if (dialog5 != null) {
                     if (dialog5.isShowing()) {
@@ -141,17 +140,17 @@ public final class TrashClickListener implements View.OnClickListener
                             appCompatDialog3.dismiss();
                             return;
                         }
-                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                        base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     return;
                 }
-                AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
             default:
                 int i4 = TrashActivity.INITIAL_STATE;
-                AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
                 AppCompatDialog renameDialog = trashActivity.renameDialog;
                 if (renameDialog != null) {
                     renameDialog.dismiss();

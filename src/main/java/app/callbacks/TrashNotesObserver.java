@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.click.AppGlobals;
 
 /**
  * Trash list observer. Kind 0 takes a Boolean and republishes the category; any other kind takes
@@ -41,7 +40,7 @@ public final class TrashNotesObserver implements Observer
              case 0 :
              Boolean bool = (Boolean) var;
              int i = TrashActivity.INITIAL_STATE;
-             AppGlobals.checkNotNullParameter("this$0", trashActivity);
+             base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
              // The Boolean value is not read; any emission republishes the current category as a
              // string.
              String valueOf = String.valueOf(trashActivity.getSharedPrefsHelper().getSelectedCategoryName());
@@ -50,15 +49,15 @@ public final class TrashNotesObserver implements Observer
                  notesViewModel.selectedCategory.setValue(valueOf);
                  break;
              } else {
-                 AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
+                 base.AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
                  throw null;
              }
              default:
 
                  List list = (List) var;
                  int i2 = TrashActivity.INITIAL_STATE;
-                 AppGlobals.checkNotNullParameter("this$0", trashActivity);
-                 AppGlobals.checkNotNullExpressionValue("notes", list);
+                 base.AppGlobals.checkNotNullParameter("this$0", trashActivity);
+                 base.AppGlobals.checkNotNullExpressionValue("notes", list);
                  boolean z = !((Collection) list).isEmpty();
                  ArrayList arrayList = trashActivity.pinnedGroup;
                  // Both lists are cleared first, so repeated emissions do not pile up earlier
@@ -117,7 +116,7 @@ public final class TrashNotesObserver implements Observer
                      noteListAdapter.updateItems(0, arrayList);
                      break;
                  } else {
-                     AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
+                     base.AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                      throw null;
                  }
          }

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
-import app.click.AppGlobals;
 
 /**
  * Click handler for the video player. Codes above 3 fall to the default branch, the backward seek.
@@ -27,21 +26,21 @@ public final class VideoPlayerClickListener implements View.OnClickListener
         {
             case 0 :
                 //go_back
-                AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 videoPlayerActivity.go_back(view);
 
 
                 break;
             case 1 :
                 //note_video_remove
-                AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 videoPlayerActivity.note_video_remove(view);
 
 
                 break;
             case 2 :
                 // toggle between portrait and landscape
-                AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 int i = videoPlayerActivity.getResources().getConfiguration().orientation;
                 // Only portrait (1) switches to landscape (0) and hides the top bar. Any other
                 // orientation value, including undefined, switches to portrait and shows it.
@@ -56,7 +55,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                 break;
             case 3 :
                 // seek forward 10 s
-                AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer != null) {
                     // No upper bound is applied here; the forward target is not clamped to the
@@ -64,15 +63,15 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                     simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentPosition() + 10000);
                     break;
                 } else {
-                    AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
                     throw null;
                 }
             default :
                 // seek back 10 s, not past the start
-                AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
+                base.AppGlobals.checkNotNullParameter("this$0", videoPlayerActivity);
                 com.google.android.exoplayer2.ExoPlayer simpleExoPlayer2 = videoPlayerActivity.simpleExoPlayer;
                 if (simpleExoPlayer2 == null) {
-                    AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
                     throw null;
                 } else if (simpleExoPlayer2.getCurrentPosition() - ((long) 10000) < 0) {
                     com.google.android.exoplayer2.ExoPlayer simpleExoPlayer3 = videoPlayerActivity.simpleExoPlayer;
@@ -80,7 +79,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                         simpleExoPlayer3.seekTo(0);
                         break;
                     } else {
-                        AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
+                        base.AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
                         throw null;
                     }
                 } else {
@@ -89,7 +88,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener
                         simpleExoPlayer4.seekTo(simpleExoPlayer4.getCurrentPosition() - ((long) 10000));
                         break;
                     } else {
-                        AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
+                        base.AppGlobals.throwUninitializedPropertyAccessException("simpleExoPlayer");
                         throw null;
                     }
                 }

@@ -523,13 +523,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value becomes 0 and the label reads "pin".
                 if (AppState.sortOrder == 0) {
                     AppState.sortOrder = 1;
-                    bindingFeature.pinText.setText(noteDescriptionFragment.A(R.string.unpin_note));
+                    bindingFeature.pinText.setText(noteDescriptionFragment.getString(R.string.unpin_note));
                     bindingFeature.pinIcon.setImageResource(R.drawable.pin_icon);
                     return;
                 }
                 AppState.sortOrder = 0;
                 bindingFeature.pinIcon.setImageResource(R.drawable.pin_icon);
-                bindingFeature.pinText.setText(noteDescriptionFragment.A(R.string.pin_note));
+                bindingFeature.pinText.setText(noteDescriptionFragment.getString(R.string.pin_note));
                 return;
             }
             default: {

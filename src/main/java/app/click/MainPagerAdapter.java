@@ -1,6 +1,6 @@
 package app.click;
 
-import androidx.fragment.app.g0_2;
+import app.ui.base.AppActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.calendar.CalendarFragment;
@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment;
  * CheckList.
  */
 public final class MainPagerAdapter extends FragmentStateAdapter {
-        public MainPagerAdapter(final g0_2 fragmentActivity) {
+        public MainPagerAdapter(final AppActivity fragmentActivity) {
             super(fragmentActivity);
             AppGlobals.checkNotNullParameter("fa", fragmentActivity);
         }

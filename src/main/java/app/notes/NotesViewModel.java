@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import lifecycle.LiveDataTransformations;
 
 import database.QueryLiveData;
-import app.click.AppGlobals;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.storage.DatabaseHandle;
@@ -35,7 +34,7 @@ public final class NotesViewModel extends AndroidViewModel {
 
     public NotesViewModel(Application application) {
         super(application);
-        AppGlobals.checkNotNullParameter("application", application);
+        base.AppGlobals.checkNotNullParameter("application", application);
         // Built with 0, so dao is a DatabaseHolder and notes holds the categoryCreate = 1 rows.
         this.repository = new NoteRepository(application, 0);
         this.categories = repository.notes;
@@ -70,7 +69,7 @@ public final class NotesViewModel extends AndroidViewModel {
     }
 
     public final void renameNote(String title, int id) {
-        AppGlobals.checkNotNullParameter("title", title);
+        base.AppGlobals.checkNotNullParameter("title", title);
         NoteRepository noteRepository = repository;
         if (noteRepository != null) {
             // mode 0 writes through renameStatementPool.

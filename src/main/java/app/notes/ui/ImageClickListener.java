@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -34,7 +33,7 @@ public final class ImageClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 {
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     try {
                         AppState.logEvent(fragment.Z(), "galleryImageNote");
                         fragment.galleryLauncher.launch("image/*");
@@ -44,7 +43,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     AppState.logEvent(fragment.Z(), "cameraImageNote");
                     // If granted, shoot now; otherwise show a rationale snackbar whose OK (type 3)
                     // asks again, or ask directly. The answer arrives in ImageResultCallback type
@@ -60,7 +59,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package name is a literal, not read from the context.
@@ -69,23 +68,23 @@ public final class ImageClickListener implements View.OnClickListener {
                     // Settings open only if some activity resolves the intent; otherwise the click
                     // does nothing.
                     if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {
-                        fragment.e0(intent);
+                        fragment.startActivity(intent);
                     }
                     return;
                 }
             case 3:
                 {
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             default:
                 {
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     AppCompatDialog dialog = fragment.mDialog;
                     // mDialog must be assigned before this click, or it throws.
                     if (dialog == null) {
-                        AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                        base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     dialog.dismiss();

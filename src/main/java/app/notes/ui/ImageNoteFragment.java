@@ -30,10 +30,10 @@ import app.notes.databinding.ImageNoteBinding;
 import app.notes.owner.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
+import app.ui.base.AppActivity;
 
 /**
  * Image note screen: adds images from the camera or gallery to the AppState lists and shows
@@ -64,17 +64,17 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    @Override
    public final View M(LayoutInflater inflater, ViewGroup group) {
-      AppGlobals.checkNotNullParameter("inflater", inflater);
+      base.AppGlobals.checkNotNullParameter("inflater", inflater);
       // getBinding throws while binding is still null, so it must be set before the view is
       // created.
       RelativeLayout root = this.getBinding().root;
-      AppGlobals.checkNotNullExpressionValue("binding.root", root);
+      base.AppGlobals.checkNotNullExpressionValue("binding.root", root);
       return root;
    }
 
    @Override
    public final void V(View view, Bundle bundle) {
-      AppGlobals.checkNotNullParameter("view", view);
+      base.AppGlobals.checkNotNullParameter("view", view);
       super.V(view, bundle);
       AppState.logEvent(this.Z(), "ImageNoteFragment");
       ImageNoteBinding galleryBinding = this.getBinding();
@@ -110,7 +110,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
    public final ImageNoteBinding getBinding() {
       ImageNoteBinding imageBinding = this.binding;
       if (imageBinding == null) {
-         AppGlobals.throwUninitializedPropertyAccessException("binding");
+         base.AppGlobals.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return imageBinding;
@@ -124,7 +124,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       GridLayoutManager layoutManager = new GridLayoutManager(this.Z(), 2);
       imageBinding.recyclerView.setLayoutManager(layoutManager);
       List images = AppState.allNotes;
-      androidx.fragment.app.g0_2 activity = this.Z();
+      AppActivity activity = this.Z();
       this.imageAdapter = new MediaNoteAdapter(images, activity, this);
       this.getBinding().recyclerView.setAdapter(this.imageAdapter);
       MediaNoteAdapter adapter = this.imageAdapter;
@@ -181,7 +181,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
 
    public final String copyUriToLocalFile(Uri uri) {
       Cursor cursor = this.Z().getContentResolver().query(uri, null, null, null, null);
-      AppGlobals.checkNotNull(cursor);
+      base.AppGlobals.checkNotNull(cursor);
       // "_display_name" and "_size" are the standard openable-column names; size is only logged.
       int nameIndex = cursor.getColumnIndex("_display_name");
       int sizeIndex = cursor.getColumnIndex("_size");
@@ -197,7 +197,7 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       // Both streams are closed however the copy ends.
       try (InputStream input = this.Z().getContentResolver().openInputStream(uri);
            FileOutputStream output = new FileOutputStream(file)) {
-         AppGlobals.checkNotNull(input);
+         base.AppGlobals.checkNotNull(input);
          // The buffer is the reported size capped at 1 MiB: 300,000 available gives 300,000 bytes,
          // and 5,000,000 gives 1,048,576.
          int bufferSize = Math.min(input.available(), 1048576);
@@ -221,15 +221,15 @@ public final class ImageNoteFragment extends ImagesFragmentBase implements Image
       }
 
       String path = file.getPath();
-      AppGlobals.checkNotNullExpressionValue("file.path", path);
+      base.AppGlobals.checkNotNullExpressionValue("file.path", path);
       return path;
    }
 
    public final void showPermissionSnackbar(int messageRes, int actionRes, View.OnClickListener listener) {
       // Any failure while building or showing the snackbar is swallowed and nothing is shown.
       try {
-         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(this.Z().findViewById(android.R.id.content), this.A(messageRes), 0);
-         snackbar.setAction(this.A(actionRes), listener);
+         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(this.Z().findViewById(android.R.id.content), this.getString(messageRes), 0);
+         snackbar.setAction(this.getString(actionRes), listener);
          int actionColor = ContextCompat.getColor(this.Z(), com.apps.diary.notepad.notebook.privatenotes.color.note.R.color.darkGrey);
          ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
          snackbar.show();

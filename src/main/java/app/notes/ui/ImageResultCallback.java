@@ -12,7 +12,6 @@ import app.util2.AppState;
 
 import java.util.List;
 import java.util.Objects;
-import app.click.AppGlobals;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -37,7 +36,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
             case 0:
                 {
                     ActivityResult activityResult = (ActivityResult) result;
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     // -1 is the platform's RESULT_OK, so a cancelled capture changes nothing.
                     if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         try {
@@ -52,7 +51,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                                 // path to allNotes, which is the list the grid displays.
                                 List uriList = AppState.starredNotes;
                                 String uriString = photoUri.toString();
-                                AppGlobals.checkNotNullExpressionValue("it.toString()", uriString);
+                                base.AppGlobals.checkNotNullExpressionValue("it.toString()", uriString);
                                 uriList.add(uriString);
                                 AppState.allNotes.add(path);
                             }
@@ -69,7 +68,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
             case 1:
                 {
                     boolean granted = (Boolean) result;
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     if (!fragment.isDetached()) {
                         if (granted) {
                             try {
@@ -85,7 +84,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
             case 2:
                 {
                     ActivityResult activityResult = (ActivityResult) result;
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null) {
@@ -93,10 +92,10 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                             // A result without a "request" extra throws here, outside the try
                             // below.
                             Objects.requireNonNull(request);
-                            if (AppGlobals.areEqual(request, "remove_image")) {
+                            if (base.AppGlobals.areEqual(request, "remove_image")) {
                                 try {
                                     String path = data.getStringExtra("path");
-                                    AppGlobals.checkNotNull(path);
+                                    base.AppGlobals.checkNotNull(path);
                                     fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                                     // List.remove drops only the first entry equal to path.
                                     AppState.allNotes.remove(path);
@@ -113,7 +112,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
             default:
                 {
                     Uri uri = (Uri) result;
-                    AppGlobals.checkNotNullParameter("this$0", fragment);
+                    base.AppGlobals.checkNotNullParameter("this$0", fragment);
                     if (uri != null) {
                         try {
                             // The grid is made visible before the copy, so it stays visible if the
@@ -124,7 +123,7 @@ public final class ImageResultCallback implements ActivityResultCallback<Object>
                             if (path == null || AppState.allNotes.contains(path)) return;
                             List uriList = AppState.starredNotes;
                             String uriString = uri.toString();
-                            AppGlobals.checkNotNullExpressionValue("uri.toString()", uriString);
+                            base.AppGlobals.checkNotNullExpressionValue("uri.toString()", uriString);
                             uriList.add(uriString);
                             AppState.allNotes.add(path);
                             fragment.refreshImageGrid();

@@ -6,7 +6,6 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.ArrayList;
-import app.click.AppGlobals;
 
 /**
  * Chains clips. When the clip at index finishes, the one at index + 1 plays from the same list in
@@ -28,11 +27,11 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ArrayList arrayList = this.results;
-        AppGlobals.checkNotNullParameter("$result", arrayList);
+        base.AppGlobals.checkNotNullParameter("$result", arrayList);
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
+        base.AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         String str = this.language;
-        AppGlobals.checkNotNullParameter("$language", str);
+        base.AppGlobals.checkNotNullParameter("$language", str);
         int i2 = this.index;
         // With three results, finishing index 0 plays 1, and finishing index 2 ends the chain.
         if (arrayList.size() - 1 == i2) {
@@ -41,7 +40,7 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
             noteDescriptionFragment.playSpeech(i2 + 1, arrayList, str);
         } else {
             noteDescriptionFragment.showSpeakState();
-            AppState.showDialog(noteDescriptionFragment.Z(), noteDescriptionFragment.A(R.string.check_net));
+            AppState.showDialog(noteDescriptionFragment.Z(), noteDescriptionFragment.getString(R.string.check_net));
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -32,7 +31,7 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppState.logEvent(fragment.Z(), "cameraNoteVideo");
                 // When shouldShowRequestPermissionRationale returns true, a snackbar comes first and its action (type 2) makes
                 // the request. Otherwise the request is made at once.
@@ -46,7 +45,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 try {
                     AppState.logEvent(fragment.Z(), "gallerySelectVideo");
                     // Limits the picker to video MIME types. A failed launch is silently ignored.
@@ -55,11 +54,11 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             case 3:
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Points at this app's own package, so the settings screen shows its details page.
@@ -69,18 +68,18 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Launches only when some activity can handle the intent, so no
                 // ActivityNotFoundException is raised.
                 if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {
-                    fragment.e0(intent);
+                    fragment.startActivity(intent);
                 }
                 return;
             default:
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 AppCompatDialog appCompatDialog = fragment.mDialog;
                 // An unset mDialog ends in an exception instead of a silent return.
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
         }

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -38,7 +37,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
         switch (this.type) {
             case 0:
                 Boolean isGranted = (Boolean) obj;
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 // Nothing is done while the fragment is detached.
                 if (!fragment.isDetached()) {
                     if (isGranted.booleanValue()) {
@@ -54,7 +53,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                 return;
             case 1:
                 Uri uri = (Uri) obj;
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 // A null Uri adds nothing and leaves the list as it was.
                 if (uri != null) {
                     try {
@@ -70,7 +69,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                 return;
             case 2:
                 ActivityResult result = (ActivityResult) obj;
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
@@ -88,7 +87,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                AppGlobals.checkNotNullParameter("this$0", fragment);
+                base.AppGlobals.checkNotNullParameter("this$0", fragment);
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
@@ -96,10 +95,10 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                         // Sits outside the try below, so a result without a "request" extra throws
                         // out of this callback.
                         Objects.requireNonNull(stringExtra);
-                        if (AppGlobals.areEqual(stringExtra, "remove_video")) {
+                        if (base.AppGlobals.areEqual(stringExtra, "remove_video")) {
                             try {
                                 String stringExtra2 = data.getStringExtra("path");
-                                AppGlobals.checkNotNull(stringExtra2);
+                                base.AppGlobals.checkNotNull(stringExtra2);
                                 data.getIntExtra("videoPos", -1);
                                 fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                                 // Removes the first matching path from the shared
@@ -111,7 +110,7 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
                                 RecyclerView recyclerView = fragment.getBinding().recyclerView;
                                 MediaNoteAdapter mediaNoteAdapter = fragment.noteVideosAdapter;
                                 if (mediaNoteAdapter == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("noteVideosAdapter");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("noteVideosAdapter");
                                     throw null;
                                 }
                                 recyclerView.setAdapter(mediaNoteAdapter);

@@ -1,7 +1,6 @@
 package app.notes.ui;
 
 import android.media.MediaPlayer;
-import app.click.AppGlobals;
 
 /**
  * Ends a single playback by returning the fragment to its speak state. No further clip is queued.
@@ -16,7 +15,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
+        base.AppGlobals.checkNotNullParameter("this$0", noteDescriptionFragment);
         noteDescriptionFragment.showSpeakState();
     }
 }

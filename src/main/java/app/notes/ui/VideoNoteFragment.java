@@ -23,7 +23,6 @@ import app.notes.databinding.ImageNoteBinding;
 import app.notes.owner.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
 import app.util2.AppState;
-import app.click.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -50,16 +49,16 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
 
     @Override
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        AppGlobals.checkNotNullParameter("inflater", inflater);
+        base.AppGlobals.checkNotNullParameter("inflater", inflater);
         RelativeLayout relativeLayout = getBinding().root;
-        AppGlobals.checkNotNullExpressionValue("binding.root", relativeLayout);
+        base.AppGlobals.checkNotNullExpressionValue("binding.root", relativeLayout);
         return relativeLayout;
     }
 
 
     @Override
     public final void V(View view, Bundle savedInstanceState) {
-        AppGlobals.checkNotNullParameter("view", view);
+        base.AppGlobals.checkNotNullParameter("view", view);
         super.V(view, savedInstanceState);
         AppState.logEvent(Z(), "VideoNoteFragment");
         setupList();
@@ -76,7 +75,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         ImageNoteBinding imageNoteBinding = this.binding;
         if (imageNoteBinding != null)
             return imageNoteBinding;
-        AppGlobals.throwUninitializedPropertyAccessException("binding");
+        base.AppGlobals.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -94,7 +93,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
             mediaNoteAdapter.owner = new MediaResultCallback(this, 4);
             mediaNoteAdapter.resultLauncher = new MediaResultCallback(this, 5);
         } else {
-            AppGlobals.throwUninitializedPropertyAccessException("noteVideosAdapter");
+            base.AppGlobals.throwUninitializedPropertyAccessException("noteVideosAdapter");
             throw null;
         }
         if (!AppState.archivedNotes.isEmpty()) {
@@ -113,7 +112,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final String copyUriToFile(Uri uri) {
         Cursor query = Z().getContentResolver().query(uri, null, null, null, null);
-        AppGlobals.checkNotNull(query);
+        base.AppGlobals.checkNotNull(query);
         int columnIndex = query.getColumnIndex("_display_name");
         int columnIndex2 = query.getColumnIndex("_size");
         query.moveToFirst();
@@ -126,7 +125,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
         // Both streams are closed however the copy ends.
         try (InputStream openInputStream = Z().getContentResolver().openInputStream(uri);
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            AppGlobals.checkNotNull(openInputStream);
+            base.AppGlobals.checkNotNull(openInputStream);
             // available() may report 0, so the buffer never shrinks below 8 KiB
             byte[] buffer = new byte[Math.max(8192, Math.min(openInputStream.available(), 1048576))];
             while (true) {
@@ -137,7 +136,7 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
                     Log.e("File Size", "Size " + file.length());
                     Log.e("Size", "Size: " + sizeText);
                     String path = file.getPath();
-                    AppGlobals.checkNotNullExpressionValue("file.path", path);
+                    base.AppGlobals.checkNotNullExpressionValue("file.path", path);
                     return path;
                 }
             }
@@ -155,8 +154,8 @@ public final class VideoNoteFragment extends VideosFragmentBase implements Video
      */
     public final void showSnackbar(int i, int i2, View.OnClickListener onClickListener) {
         try {
-            com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), A(i), 0);
-            snackbar.setAction(A(i2), onClickListener);
+            com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(Z().findViewById(android.R.id.content), getString(i), 0);
+            snackbar.setAction(getString(i2), onClickListener);
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(ContextCompat.getColor(Z(), R.color.darkGrey));
             snackbar.show();
         } catch (Exception unused) {

@@ -23,8 +23,10 @@ import app.notes.ui.FileNoteClickListener;
 import app.notes.ui.NoteClickListener;
 import app.notes.ui.NoteFilesFragment;
 import app.notes.ui.StoragePermissionCallback;
-import databinding.CategoryDialogBinding;
+import bindings.CategoryDialogBinding;
 import app.notes.owner.NoteFilesOwner;
+import listeners.FileListener;
+import bindings.CategoryDialogBinding;
 
 /**
  * Click handler for a file row. Action 0 opens the file, 1 asks before removing it, and any other
@@ -97,7 +99,7 @@ public final class FileActionListener
                     if (callback != null) {
                         NoteFilesFragment fragment = callback.fragment;
 
-                        CategoryDialogBinding binding = CategoryDialogBinding.inflate(fragment.w());
+                        CategoryDialogBinding binding = CategoryDialogBinding.inflate(fragment.getLayoutInflater());
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.Z());
 
                         binding.messageText.setText(R.string.file_alert);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import app.click.ActionClickListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,11 +22,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super(view);
 
         View findViewById = view.findViewById(R.id.itemBg);
-        AppGlobals.checkNotNullExpressionValue("view.findViewById(R.id.itemBg)", findViewById);
+        base.AppGlobals.checkNotNullExpressionValue("view.findViewById(R.id.itemBg)", findViewById);
         this.itemBackground = (LinearLayout) findViewById;
 
         View findViewById2 = view.findViewById(R.id.itemText);
-        AppGlobals.checkNotNullExpressionValue("view.findViewById(R.id.itemText)", findViewById2);
+        base.AppGlobals.checkNotNullExpressionValue("view.findViewById(R.id.itemText)", findViewById2);
         this.itemText = (TextView) findViewById2;
 
         // Clicks on the background go to ActionClickListener kind 8, holding both this holder and

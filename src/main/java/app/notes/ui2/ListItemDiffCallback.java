@@ -1,7 +1,6 @@
 package app.notes.ui2;
 
 import app.notes.Note;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.DiffUtil;
 
 public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
@@ -15,7 +14,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         Note note2 = (Note) t2;
         // Contents match only when every listed field matches, id included. Any Note field not
         // listed here is ignored.
-        return note1.id == note2.id && AppGlobals.areEqual(note1.title, note2.title) && AppGlobals.areEqual(note1.category, note2.category) && note1.color == note2.color && note1.pin == note2.pin && AppGlobals.areEqual(note1.date, note2.date) && AppGlobals.areEqual(note1.time, note2.time) && note1.lock == note2.lock && AppGlobals.areEqual(note1.body, note2.body);
+        return note1.id == note2.id && base.AppGlobals.areEqual(note1.title, note2.title) && base.AppGlobals.areEqual(note1.category, note2.category) && note1.color == note2.color && note1.pin == note2.pin && base.AppGlobals.areEqual(note1.date, note2.date) && base.AppGlobals.areEqual(note1.time, note2.time) && note1.lock == note2.lock && base.AppGlobals.areEqual(note1.body, note2.body);
     }
 
     // Same note, compared by id

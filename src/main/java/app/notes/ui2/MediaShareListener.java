@@ -48,7 +48,7 @@ public final class MediaShareListener implements View.OnClickListener {
                     ImageResultCallback callback = (ImageResultCallback) imageNoteViewHolder.adapter.resultLauncher;
                     if (callback != null) {
                         ImageNoteFragment imageNoteFragment = callback.fragment;
-                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(imageNoteFragment.w());
+                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(imageNoteFragment.getLayoutInflater());
                         AlertDialog.Builder builder = new AlertDialog.Builder(imageNoteFragment.Z());
                         categoryDialogBinding.messageText.setText(R.string.image_alert);
                         // The confirm button gets the position captured now, not the one current

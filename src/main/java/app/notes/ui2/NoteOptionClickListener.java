@@ -64,14 +64,14 @@ public final class NoteOptionClickListener implements View.OnClickListener {
         final NoteViewHolder noteViewHolder = this.noteHolder;
         switch (i) {
             case 0:
-                AppGlobals.checkNotNullParameter("this$0", noteViewHolder);
-                AppGlobals.checkNotNullParameter("this$1", noteListAdapter);
+                base.AppGlobals.checkNotNullParameter("this$0", noteViewHolder);
+                base.AppGlobals.checkNotNullParameter("this$1", noteListAdapter);
                 // A result of -1 ends the click with no effect.
                 int position = noteViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    AppGlobals.checkNotNullExpressionValue("it", it);
+                    base.AppGlobals.checkNotNullExpressionValue("it", it);
                     final Note note = (Note) noteListAdapter.getItem(position);
-                    AppGlobals.checkNotNullExpressionValue("getItem(pos)", note);
+                    base.AppGlobals.checkNotNullExpressionValue("getItem(pos)", note);
                     Context context = noteListAdapter.activity;
                     // The popup takes its look from R.style.popmenustyle through this themed
                     // context, not from the activity theme.
@@ -110,8 +110,8 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AppGlobals.checkNotNullParameter("this$0", noteViewHolder);
-                AppGlobals.checkNotNullParameter("this$1", noteListAdapter);
+                base.AppGlobals.checkNotNullParameter("this$0", noteViewHolder);
+                base.AppGlobals.checkNotNullParameter("this$1", noteListAdapter);
                 int position2 = noteViewHolder.getBindingAdapterPosition();
                 if (position2 != -1) {
                     Note note2 = (Note) noteListAdapter.getItem(position2);
@@ -122,7 +122,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         ActionListener actionListener = noteListAdapter.longClickCallback;
                         // A missing callback ends in throw null rather than being skipped.
                         if (actionListener == null) {
-                            AppGlobals.throwUninitializedPropertyAccessException("listenerLock");
+                            base.AppGlobals.throwUninitializedPropertyAccessException("listenerLock");
                             throw null;
                         }
                         // The callback must be a ListenerHolder, and kind must match the type of
@@ -144,14 +144,14 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new ArchiveClickListener(archiveActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
+                                base.AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                                 // Kept in the host's mDialog and re-read with a null check before
                                 // each later call. A null read ends in throw null.
                                 archiveActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = archiveActivity.mDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 // getWindow() may return null. The transparent background is then
@@ -162,7 +162,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = archiveActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 // Unlike the category delete dialog, this one closes on back and
@@ -170,7 +170,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = archiveActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -186,12 +186,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new SearchNotesClickListener(searchActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
+                                base.AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                                 searchActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = searchActivity.mDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -200,13 +200,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = searchActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = searchActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -222,12 +222,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new TrashClickListener(trashActivity, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
+                                base.AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                                 trashActivity.mDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = trashActivity.mDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -236,13 +236,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = trashActivity.mDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = trashActivity.mDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -250,7 +250,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 3: {
                                 CalendarFragment calendarFragment = (CalendarFragment) listenerHolder.target;
-                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(calendarFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(calendarFragment.getLayoutInflater());
                                 // Fragment hosts use w() and Z() where activity hosts use
                                 // getLayoutInflater() and the activity itself.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.Z());
@@ -260,12 +260,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new CalendarClickListener(calendarFragment, 5));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
+                                base.AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                                 calendarFragment.deleteDialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = calendarFragment.deleteDialog;
                                 if (mDialog == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -274,13 +274,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = calendarFragment.deleteDialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = calendarFragment.deleteDialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -288,7 +288,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             case 4: {
                                 HomeFragment homeFragment = (HomeFragment) listenerHolder.target;
-                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(homeFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(homeFragment.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.Z());
                                 ((EditText) lockBinding.pinInput).requestFocus();
                                 ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, homeFragment, note2, 15));
@@ -296,12 +296,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new HomeClickListener(homeFragment, 4));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
+                                base.AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                                 homeFragment.dialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = homeFragment.dialog;
                                 if (mDialog == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -310,13 +310,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = homeFragment.dialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = homeFragment.dialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -324,7 +324,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                             }
                             default: {
                                 NoteListFragment noteListFragment = (NoteListFragment) listenerHolder.target;
-                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(noteListFragment.w());
+                                DialogLockNoteBinding lockBinding = DialogLockNoteBinding.inflate(noteListFragment.getLayoutInflater());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(noteListFragment.Z());
                                 ((EditText) lockBinding.pinInput).requestFocus();
                                 ((TextView) lockBinding.doneButton).setOnClickListener(new LockDialogClickListener(lockBinding, noteListFragment, note2, 17));
@@ -332,12 +332,12 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 ((TextView) lockBinding.cancelButton).setOnClickListener(new NoteListActionListener(noteListFragment, 2));
                                 builder.setView(lockBinding.getRoot());
                                 AlertDialog dialog = builder.create();
-                                AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
+                                base.AppGlobals.checkNotNullExpressionValue("builder.create()", dialog);
                                 noteListFragment.dialog = dialog;
                                 dialog.setCancelable(true);
                                 Dialog mDialog = noteListFragment.dialog;
                                 if (mDialog == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 Window window = mDialog.getWindow();
@@ -346,13 +346,13 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                 }
                                 Dialog mDialog2 = noteListFragment.dialog;
                                 if (mDialog2 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog2.setCanceledOnTouchOutside(true);
                                 Dialog mDialog3 = noteListFragment.dialog;
                                 if (mDialog3 == null) {
-                                    AppGlobals.throwUninitializedPropertyAccessException("mDialog");
+                                    base.AppGlobals.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 mDialog3.show();
@@ -366,7 +366,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                         ItemListener itemListener = noteListAdapter.clickCallback;
                         if (itemListener == null) {
                             // A missing callback ends in throw null rather than being skipped.
-                            AppGlobals.throwUninitializedPropertyAccessException("listener");
+                            base.AppGlobals.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         OpenNoteCallback clickHolder = (OpenNoteCallback) itemListener;
@@ -408,7 +408,7 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                                     // overload compiles only because Note is Serializable or
                                     // Parcelable.
                                     intent.putExtra("edit_note_extra", note2);
-                                    ((NoteListFragment) clickHolder.host).e0(intent);
+                                    ((NoteListFragment) clickHolder.host).startActivity(intent);
                                 } catch (Exception e) {
                                     // ignored
                                 }

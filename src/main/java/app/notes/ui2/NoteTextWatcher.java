@@ -45,7 +45,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 ((TodoItem) target).text = editable.toString();
                 return;
             default:
-                AppGlobals.checkNotNullParameter("s", editable);
+                base.AppGlobals.checkNotNullParameter("s", editable);
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                AppGlobals.checkNotNullParameter("s", charSequence);
+                base.AppGlobals.checkNotNullParameter("s", charSequence);
                 return;
         }
     }
@@ -70,7 +70,7 @@ public final class NoteTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                AppGlobals.checkNotNullParameter("s", charSequence);
+                base.AppGlobals.checkNotNullParameter("s", charSequence);
                 try {
                     // The filter reads the search field itself, not the changed text passed in.
                     String text = ((DatabaseHolder) this.target).searchLang.getText().toString();

@@ -21,7 +21,7 @@ import app.util2.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.io.File;
-import app.click.AppGlobals;
+import app.ui.base.AppFragment;
 
 /**
  * Handles the two buttons on a video row: kind 0 asks before removing, and any other kind shares
@@ -49,7 +49,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                     MediaResultCallback mediaResultCallback = (MediaResultCallback) videoNoteViewHolder.adapter.owner;
                     if (mediaResultCallback != null) {
                         VideoNoteFragment videoNoteFragment = mediaResultCallback.fragment;
-                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.w());
+                        CategoryDialogBinding categoryDialogBinding = CategoryDialogBinding.inflate(videoNoteFragment.getLayoutInflater());
                         AlertDialog.Builder builder = new AlertDialog.Builder(videoNoteFragment.Z());
                         categoryDialogBinding.messageText.setText(R.string.video_alert);
                         // Confirm carries the position with kind 2, and cancel is a
@@ -80,7 +80,7 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                     // nothing.
                     MediaResultCallback shareCallback = (MediaResultCallback) videoNoteViewHolder.adapter.resultLauncher;
                     if (shareCallback != null) {
-                        androidx.fragment.app.d0_2 fragment = shareCallback.fragment;
+                        AppFragment fragment = shareCallback.fragment;
                         try {
                             // The row position indexes AppState.archivedNotes, not the adapter's
                             // paths list.
@@ -99,14 +99,14 @@ public final class VideoNoteActionListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file);
                                 expression = "{\n                Uri.fromFile(file)\n            }";
                             }
-                            AppGlobals.checkNotNullExpressionValue(expression, uri);
+                            base.AppGlobals.checkNotNullExpressionValue(expression, uri);
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             fragment.Z().startActivity(Intent.createChooser(intent, fragment.Z().getString(R.string.share_video)));
                             return;
                         } catch (Exception e) {
                             // Any failure, from a bad path to a missing provider, ends in a short
                             // toast (duration 0) instead of a crash.
-                            Toast.makeText(fragment.Z(), fragment.A(R.string.video_path_not), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.Z(), fragment.getString(R.string.video_path_not), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import app.ui.base.BackPressCallback;
 
 import com.google.android.gms.internal.ads.dm;
 import com.google.firebase.f_2;
@@ -18,7 +17,6 @@ import app.util2.NetworkChecker;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
 import app.callbacks.ScreenCallback;
-import app.click.AppGlobals;
 
 public abstract class BaseAdActivity extends BaseHiltActivity {
 
@@ -42,16 +40,16 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
 
         adsManager = new NativeAdLoader(this);
 
-        // Remote settings are fetched only when the network is available and AppGlobals.remoteConfigFetched is false.
-        if (getInternetPermission().isNetworkAvailable() && !AppGlobals.remoteConfigFetched) {
-            // Any exception while setting up the fetch is caught and AppGlobals.remoteConfigFetched is reset to false,
+        // Remote settings are fetched only when the network is available and base.AppGlobals.remoteConfigFetched is false.
+        if (getInternetPermission().isNetworkAvailable() && !base.AppGlobals.remoteConfigFetched) {
+            // Any exception while setting up the fetch is caught and base.AppGlobals.remoteConfigFetched is reset to false,
             // so onCreate still reaches the F.a call below.
             try {
                 RemoteSettings settings = ((ConfigRegistry) f_2.c().b(ConfigRegistry.class)).forNamespace("firebase");
                 settings.prepare();
                 settings.fetch().addOnCompleteListener(new ScreenCallback(settings, null, 0));
             } catch (Exception e) {
-                AppGlobals.remoteConfigFetched = false;
+                base.AppGlobals.remoteConfigFetched = false;
             }
         }
 
@@ -79,7 +77,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
     }
 
     /**
-     * Before onCreate sets the field, this passes the field name to AppGlobals.throwUninitializedPropertyAccessException and, if that returns,
+     * Before onCreate sets the field, this passes the field name to base.AppGlobals.throwUninitializedPropertyAccessException and, if that returns,
      * throws a NullPointerException. The other getters behave the same, each with its own label.
      */
     public final NativeAdLoader getAdsManager() {
@@ -87,7 +85,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("adsManager");
+        base.AppGlobals.throwUninitializedPropertyAccessException("adsManager");
         throw null;
     }
 
@@ -96,7 +94,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("checkInternetPermission");
+        base.AppGlobals.throwUninitializedPropertyAccessException("checkInternetPermission");
         throw null;
     }
 
@@ -105,7 +103,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("handler");
+        base.AppGlobals.throwUninitializedPropertyAccessException("handler");
         throw null;
     }
 
@@ -114,7 +112,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("interstitialController");
+        base.AppGlobals.throwUninitializedPropertyAccessException("interstitialController");
         throw null;
     }
 
@@ -123,7 +121,7 @@ public abstract class BaseAdActivity extends BaseHiltActivity {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("sharedPrefsHelper");
+        base.AppGlobals.throwUninitializedPropertyAccessException("sharedPrefsHelper");
         throw null;
     }
 }

@@ -7,12 +7,10 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
@@ -28,7 +26,6 @@ import app.viewmodels.FragmentFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
-import app.click.AppGlobals;
 import components.RetainedComponent;
 import components.ActivityComponentBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -37,11 +34,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Fragment base that creates its component lazily and injects shared helpers on attach. Each
  * getter fails while its field is still unset.
  */
-public abstract class BaseFragment extends d0_2 implements ComponentOwner {
-    public volatile h_2 componentHolder;
-    public g0_2 fragmentActivity;
-    public g0_2 fragmentContext;
-    public i_2 componentManager;
+public abstract class BaseFragment extends AppFragment implements ComponentOwner {
+    public volatile FragmentComponentManager componentHolder;
+    public AppActivity fragmentActivity;
+    public AppActivity fragmentContext;
+    public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public LanguageList languageList;
     public InterstitialManager interstitialController;
@@ -55,10 +52,10 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
     @Override
     public void J(Activity activity) {
         this.a0 = true;
-        i_2 componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity fails this check. A repeated attach to the same
         // activity passes.
-        HiltChecks.checkState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Both attach paths run the same two steps. injectedIfNeeded makes any later call a no-op.
         initComponentManager();
@@ -76,7 +73,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
     @Override
     public LayoutInflater Q(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.Q(savedInstanceState);
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     // Injects the dependencies from the fragment component once.
@@ -98,7 +95,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
 
     @Override
     public void V(View view, Bundle bundle) {
-        AppGlobals.checkNotNullParameter("view", view);
+        base.AppGlobals.checkNotNullParameter("view", view);
         this.fragmentContext = Z();
         this.fragmentActivity = Z();
         // The shared LanguageList is created on the first view creation and reused by later
@@ -107,11 +104,11 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
             LanguageList.instance = new LanguageList(1);
         }
         LanguageList languages = LanguageList.instance;
-        AppGlobals.checkNotNullExpressionValue("getInstance()", languages);
+        base.AppGlobals.checkNotNullExpressionValue("getInstance()", languages);
         this.languageList = languages;
-        g0_2 fragmentActivity = this.fragmentActivity;
+        AppActivity fragmentActivity = this.fragmentActivity;
         if (fragmentActivity == null) {
-            AppGlobals.throwUninitializedPropertyAccessException("fragmentActivity");
+            base.AppGlobals.throwUninitializedPropertyAccessException("fragmentActivity");
             throw null;
         }
         // A new NativeAdLoader is built on every view creation from the object returned by Z().
@@ -120,16 +117,16 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
 
     @Override
     public final Object d() {
-        // Double-checked creation: the volatile field and componentLock ensure only one h_2 is
+        // Double-checked creation: the volatile field and componentLock ensure only one FragmentComponentManager is
         // created, even when callers run concurrently.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new h_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.d();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -148,12 +145,12 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         return new ViewModelFactoryWrapper(keys, defaultViewModelProviderFactory, builder);
     }
 
-    public final g0_2 getFragmentContext() {
-        g0_2 h = this.fragmentContext;
+    public final AppActivity getFragmentContext() {
+        AppActivity h = this.fragmentContext;
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("fragmentContext");
+        base.AppGlobals.throwUninitializedPropertyAccessException("fragmentContext");
         throw null;
     }
 
@@ -162,7 +159,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("internetPermission");
+        base.AppGlobals.throwUninitializedPropertyAccessException("internetPermission");
         throw null;
     }
 
@@ -171,7 +168,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("interstitialController");
+        base.AppGlobals.throwUninitializedPropertyAccessException("interstitialController");
         throw null;
     }
 
@@ -180,7 +177,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("langaugeList");
+        base.AppGlobals.throwUninitializedPropertyAccessException("langaugeList");
         throw null;
     }
 
@@ -189,7 +186,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         if (h != null) {
             return h;
         }
-        AppGlobals.throwUninitializedPropertyAccessException("sharedPrefsHelper");
+        base.AppGlobals.throwUninitializedPropertyAccessException("sharedPrefsHelper");
         throw null;
     }
 
@@ -208,7 +205,7 @@ public abstract class BaseFragment extends d0_2 implements ComponentOwner {
         // Built only once. contextChecked keeps the c_2.D result for the first context and is not
         // recomputed later.
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.v(), this);
+            this.componentManager = new FragmentContextWrapper(super.v(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }

@@ -47,7 +47,7 @@ import app.click.AppGlobals;
 import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Main screen: a pager of tabs opened on the page given by the "itemPos" extra, with a seeded

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ArchieveActivity extends BaseActivity {
 

@@ -46,7 +46,7 @@ import app.listeners.PermissionCallback;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListHost;
 import app.notes.CheckListDao;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Edits a checklist kept in the static AppState.pinnedNotes, so the list outlives this activity

@@ -45,7 +45,6 @@ import app.listeners.PermissionCallback;
 import listeners.ListenerHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and
