@@ -107,7 +107,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             q3.m_2.k("checkListMainAdapter");
             throw null;
         }
-        checkListMainAdapter.firstListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
+        checkListMainAdapter.renameListener = new OpenCheckListAction(this, OpenCheckListAction.RENAME);
         AppHelper.speakingLiveData.d(B(), new v0_2(new ListStateCallback(this, 1), 4));
         AppHelper.ttsErrorLiveData.d(B(), new v0_2(new ListStateCallback(this, 2), 4));
         CheckListMainAdapter checkListMainAdapter2 = this.adapter;
@@ -116,7 +116,7 @@ public final class CheckListFragment extends CheckListFragmentBase {
             throw null;
         }
         // Each adapter listener gets its own OpenCheckListAction instance.
-        checkListMainAdapter2.secondListener = new OpenCheckListAction(this, OpenCheckListAction.DELETE);
+        checkListMainAdapter2.deleteListener = new OpenCheckListAction(this, OpenCheckListAction.DELETE);
         checkListMainAdapter2.itemListener = new OpenCheckListAction(this);
         // Only the integer differs between these listeners, so it is what tells the buttons apart:
         // 0 add, 1 delete all, 2 revert, 3 delete, 4 select all.

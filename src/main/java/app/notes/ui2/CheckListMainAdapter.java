@@ -25,8 +25,8 @@ public final class CheckListMainAdapter extends m0_2 {
      * MainItemClickListener sets this before showing an options popup.
      */
     public boolean menuShown = false;
-    public OpenCheckListAction firstListener;
-    public OpenCheckListAction secondListener;
+    public OpenCheckListAction renameListener;
+    public OpenCheckListAction deleteListener;
     /**
      * Receives selection toggles from row clicks. Null is allowed and is then skipped.
      */

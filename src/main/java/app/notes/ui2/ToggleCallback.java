@@ -125,9 +125,9 @@ public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
         switch (kind) {
             case 0: {
                 CheckListMainAdapter adapter = ((MainItemViewHolder) owner).adapter;
-                // firstListener renames the list, secondListener deletes it.
-                OpenCheckListAction action = id == R.id.rename_check_list ? adapter.firstListener
-                        : id == R.id.delete_check_list ? adapter.secondListener : null;
+                // renameListener renames the list, deleteListener deletes it.
+                OpenCheckListAction action = id == R.id.rename_check_list ? adapter.renameListener
+                        : id == R.id.delete_check_list ? adapter.deleteListener : null;
                 if (action == null) {
                     return false;
                 }
