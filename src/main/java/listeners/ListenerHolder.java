@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * The note list's callback for locked notes (NoteListAdapter.longClickCallback): NoteOptionClickListener
+ * The note list's callback for locked notes (NoteListAdapter.unlockCallback): NoteOptionClickListener
  * builds the lock dialog for the host this names. kind 0 ArchieveActivity, 1 SearchNotesActivity,
  * 2 TrashActivity, 3 CalendarFragment, 4 HomeFragment, otherwise NoteListFragment; target is
  * that host. Other names of it are thin subclasses.

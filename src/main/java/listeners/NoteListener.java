@@ -1,5 +1,5 @@
 package listeners;
 
-/** The note list's pin callback (NoteListAdapter.pinCallback); the build kept no method of it. */
+/** The note list's options-menu callback (NoteListAdapter.menuCallback); the build kept no method of it. */
 public interface NoteListener {
 }

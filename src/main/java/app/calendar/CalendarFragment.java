@@ -128,7 +128,7 @@ public final class CalendarFragment
             Checks.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        adapter1.pinCallback = new ValueHolder(3, this);
+        adapter1.menuCallback = new ValueHolder(3, this);
         NoteListAdapter adapter2 = this.listMyNoteAdapter;
         if (adapter2 == null) {
             Checks.throwUninitialized("listMyNoteAdapter");
@@ -143,7 +143,7 @@ public final class CalendarFragment
             Checks.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        adapter.longClickCallback = new ListenerHolder(3, this);
+        adapter.unlockCallback = new ListenerHolder(3, this);
         // Days are turned into "dd-MM-yyyy" text, with day and month padded to two digits.
         // openNewNote and onDateSelected build the same pattern, so a change here has to be made
         // in all three places.

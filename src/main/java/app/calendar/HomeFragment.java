@@ -135,7 +135,7 @@ public final class HomeFragment extends HomeFragmentBase {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        noteListAdapter.pinCallback = new ValueHolder(4, this);
+        noteListAdapter.menuCallback = new ValueHolder(4, this);
         if (noteListAdapter == null) {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
@@ -145,7 +145,7 @@ public final class HomeFragment extends HomeFragmentBase {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        noteListAdapter.longClickCallback = new ListenerHolder(4, this);
+        noteListAdapter.unlockCallback = new ListenerHolder(4, this);
 
         // Publishes the saved category to selectedCategory; HomeObserver action 1 republishes it
         // whenever menuLiveData changes.

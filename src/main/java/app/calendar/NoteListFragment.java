@@ -125,7 +125,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
         // Callbacks are set on the same adapter instance already attached to the recycler.
-        adapter.pinCallback = new ValueHolder(5, this);
+        adapter.menuCallback = new ValueHolder(5, this);
 
         adapter = this.listAdapter;
         if (adapter == null) {
@@ -139,7 +139,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             AppChecks.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        adapter.longClickCallback = new ListenerHolder(5, this);
+        adapter.unlockCallback = new ListenerHolder(5, this);
 
         String notesJson = String.valueOf(getPrefsHelper().getCategory());
         NotesViewModel notesViewModel1 = this.notesViewModel;

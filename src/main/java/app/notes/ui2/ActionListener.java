@@ -1,7 +1,7 @@
 package app.notes.ui2;
 
 /**
- * NoteListAdapter's callback for locked notes (longClickCallback): {@link listeners.ListenerHolder}
+ * NoteListAdapter's callback for locked notes (unlockCallback): {@link listeners.ListenerHolder}
  * names the host whose lock dialog NoteOptionClickListener builds.
  */
 public interface ActionListener {

@@ -43,8 +43,8 @@ public class NoteListAdapter extends ListAdapter implements Filterable {
     public final ArrayList items;
     public SearchFilter filter;
     public ItemListener clickCallback;
-    public ActionListener longClickCallback;
-    public NoteListener pinCallback;
+    public ActionListener unlockCallback;
+    public NoteListener menuCallback;
     public int viewMode;
 
     public NoteListAdapter(String tag, Activity activity,

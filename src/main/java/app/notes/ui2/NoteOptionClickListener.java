@@ -112,10 +112,10 @@ public final class NoteOptionClickListener implements View.OnClickListener {
                 if (position2 != -1) {
                     Note note2 = (Note) noteListAdapter.getItem(position2);
                     // Locked notes never open directly. They get a lock dialog built for the host
-                    // that longClickCallback points to, while unlocked notes go through
+                    // that unlockCallback points to, while unlocked notes go through
                     // clickCallback.
                     if (note2.lock) {
-                        ActionListener actionListener = noteListAdapter.longClickCallback;
+                        ActionListener actionListener = noteListAdapter.unlockCallback;
                         // A missing callback ends in throw null rather than being skipped.
                         if (actionListener == null) {
                             q3.m_2.k("listenerLock");

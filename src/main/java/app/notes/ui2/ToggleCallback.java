@@ -116,7 +116,7 @@ public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
 
     /** Fits the note menu to its host: the search screen cannot move a note to a category. */
     public static void prepareNoteMenu(MenuBuilder menu, NoteListAdapter adapter) {
-        menu.findItem(R.id.move_note).setVisible(((ValueHolder) adapter.pinCallback).kind != SEARCH);
+        menu.findItem(R.id.move_note).setVisible(((ValueHolder) adapter.menuCallback).kind != SEARCH);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ToggleCallback implements v2_2, o5.b_2, r7.l_2 {
     private boolean onNoteItem(int id) {
         NoteListAdapter adapter = (NoteListAdapter) owner;
         Note note = (Note) argument;
-        ValueHolder callback = (ValueHolder) adapter.pinCallback;
+        ValueHolder callback = (ValueHolder) adapter.menuCallback;
         int host = callback.kind;
         Object target = callback.value;
         if (id == R.id.pin_note) {

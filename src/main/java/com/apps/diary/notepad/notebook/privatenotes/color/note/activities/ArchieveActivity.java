@@ -114,9 +114,9 @@ public final class ArchieveActivity extends BaseActivity {
         liveData.d(this, new v0_2(new NotesUpdateHandler(4,this), 2));
 
         // Set after the adapter is attached to the list. They take effect from the next click.
-        listNoteAdapter.pinCallback = new ValueHolder(0, this);
+        listNoteAdapter.menuCallback = new ValueHolder(0, this);
         listNoteAdapter.clickCallback = new bx(0, this);
-        listNoteAdapter.longClickCallback = new ListenerHolder(0, this);
+        listNoteAdapter.unlockCallback = new ListenerHolder(0, this);
 
         // The category input is set before the archived-notes observer is attached.
         notesViewModel.selectedCategory.j(String.valueOf(getPrefsHelper().getNoteCount()));

@@ -116,7 +116,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
+        listMyNoteAdapter2.unlockCallback = new ListenerHolder(1, this);
 
         String v = String.valueOf(getAppPrefs().getCategory());
         NotesViewModel notesViewModel = this.notesViewModel;
@@ -136,7 +136,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        listMyNoteAdapter3.pinCallback = new ValueHolder(1, this);
+        listMyNoteAdapter3.menuCallback = new ValueHolder(1, this);
         NoteListAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
         if (listMyNoteAdapter4 == null) {
             AppGlobals.throwUninitialized("listMyNoteAdapter");

@@ -175,9 +175,9 @@ public final class TrashActivity extends BaseActivity {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        noteListAdapter2.pinCallback = new ValueHolder(2, this);
+        noteListAdapter2.menuCallback = new ValueHolder(2, this);
         noteListAdapter2.clickCallback = new bx(2, this);
-        noteListAdapter2.longClickCallback = new ListenerHolder(2, this);
+        noteListAdapter2.unlockCallback = new ListenerHolder(2, this);
         // The saved filter is pushed into the view model as text after the observers are in place.
         String valueOf = String.valueOf(getPrefs().getFilterValue());
         NotesViewModel notesViewModel2 = this.notesViewModel;
