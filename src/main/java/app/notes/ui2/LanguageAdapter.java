@@ -50,7 +50,7 @@ public final class LanguageAdapter extends v0_2 implements Filterable {
 
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
             languageViewHolder.country_image_id.setImageResource( ((Item) items.get(position)).iconRes);
-            // speak_icon when speakSupported, otherwise speak_off_icon. The voice icon follows
+            // speak_icon when ttsSupported, otherwise speak_off_icon. The voice icon follows
             // voiceSupported the same way with the mic icons.
             languageViewHolder.speak_country_id.setImageResource( ((Item) items.get(position)).ttsSupported ? R.drawable.speak_icon : R.drawable.speak_off_icon);
             languageViewHolder.voice_country_id.setImageResource( ((Item) items.get(position)).voiceSupported ? R.drawable.mic_des_icon : R.drawable.mic_off_icon);

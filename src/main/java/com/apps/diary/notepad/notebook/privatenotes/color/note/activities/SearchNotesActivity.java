@@ -108,7 +108,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitialized("listMyNoteAdapter");
             throw null;
         }
-        // The ViewModel must exist before the category is handed to categoryInput and
+        // The ViewModel must exist before the category is handed to selectedCategory and
         // categoryNotes is observed below.
         this.notesViewModel = (NotesViewModel) new ViewModelGetter((ViewModelStoreOwner) this).get(NotesViewModel.class);
         NoteListAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
