@@ -106,8 +106,8 @@ public class NotesDataTest {
     }
 
     /** The note as NoteCreateActivity saves an edit of it. */
-    private static Note edited(Note note, String title, String tag) {
-        return new Note(note.id, title, note.category, 0, "", note.calendarDate, note.date, note.time, "2024-03-06", "11:00", note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, tag, note.trashNote, 81821696);
+    private static Note edited(Note note, String title, String archiveNote) {
+        return new Note(note.id, title, note.category, 0, "", note.calendarDate, note.date, note.time, "2024-03-06", "11:00", note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, archiveNote, note.trashNote, 81821696);
     }
 
     private static Note find(List<Note> notes, String title) {
