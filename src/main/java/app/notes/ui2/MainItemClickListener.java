@@ -81,7 +81,6 @@ public final class MainItemClickListener implements View.OnClickListener {
 
                         if (openCheckListAction != null) {
 
-                            int nextState = CheckListFragment.DEFAULT_STATE;
                             CheckListFragment checkListFragment = openCheckListAction.fragment;
 
                             q3.m_2.f("this$0", checkListFragment);
