@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 final int noteId = note.id;
                                 notesViewModel.update(new Note(noteId, null, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString(), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
                                 // The category's notes take the new name too.
-                                new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString()).b(new Void[0]);
+                                new NoteUpdateTask(notesViewModel.repository, s, StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString()).execute(new Void[0]);
                                 Toast.makeText(mainActivity, "Edit Note Category Successfully", 0).show();
                                 // The header and the saved selection both take the new trimmed
                                 // name, so they agree after the edit.

@@ -1,7 +1,9 @@
 package app.notes;
 
+import app.tasks.BackgroundTask;
+
 /** Writes one note on the background thread: mode 0 deletes it, 1 inserts it, 2 updates it. */
-public final class DeleteNoteTask extends z3.e_2 {
+public final class DeleteNoteTask extends BackgroundTask {
 
     public final NoteRepository repository;
 
@@ -16,7 +18,7 @@ public final class DeleteNoteTask extends z3.e_2 {
     }
 
     @Override
-    public void a(Object[] params) {
+    public void doInBackground(Object[] params) {
         DatabaseHolder dao = (DatabaseHolder) repository.dao;
         switch (mode) {
             case 0:

@@ -1,12 +1,13 @@
 package app.notes;
 
+import app.tasks.BackgroundTask;
 import w1.z_2;
 
 /**
  * Runs one update with the string at index 1 and the note id at index 2. mode 0 uses
  * renameStatementPool; every other mode uses trashStatementPool.
  */
-public final class NoteIntUpdateTask extends z3.e_2 {
+public final class NoteIntUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final int mode;
     public final String title;
@@ -72,8 +73,8 @@ public final class NoteIntUpdateTask extends z3.e_2 {
         }
     }
 
-    @Override // z3.e_2
-    public final void a(Object[] params) {
+    @Override
+    public final void doInBackground(Object[] params) {
         // Both branches are the same; the mode choice is made inside runUpdate.
         switch (mode) {
             case 0:

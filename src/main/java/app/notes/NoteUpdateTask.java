@@ -1,12 +1,13 @@
 package app.notes;
 
+import app.tasks.BackgroundTask;
 import w1.z_2;
 
 /**
  * Renames a category in its notes: runs one update with newCategory at index 1 and oldCategory at
  * index 2 on a statement taken from categoryRenamePool.
  */
-public final class NoteUpdateTask extends z3.e_2 {
+public final class NoteUpdateTask extends BackgroundTask {
     public final NoteRepository repository;
     public final String oldCategory;
     public final String newCategory;
@@ -17,8 +18,8 @@ public final class NoteUpdateTask extends z3.e_2 {
         this.newCategory = newCategory;
     }
 
-    @Override // z3.e_2
-    public final void a(Object[] params) {
+    @Override
+    public final void doInBackground(Object[] params) {
         // The cast throws ClassCastException unless the caller passed a Void[].
         q3.m_2.f("params", (Void[]) params);
         DatabaseHolder databaseHolder = (DatabaseHolder) repository.dao;

@@ -56,14 +56,14 @@ public final class NotesViewModel extends AndroidViewModel {
     public final void insert(Note note) {
         NoteRepository noteRepository = repository;
         if (noteRepository != null) {
-            new DeleteNoteTask(noteRepository, note, 1).b(new Void[0]);
+            new DeleteNoteTask(noteRepository, note, 1).execute(new Void[0]);
         }
     }
 
     public final void update(Note note) {
         NoteRepository noteRepository = repository;
         if (noteRepository != null) {
-            new DeleteNoteTask(noteRepository, note, 2).b(new Void[0]);
+            new DeleteNoteTask(noteRepository, note, 2).execute(new Void[0]);
         }
     }
 
@@ -72,7 +72,7 @@ public final class NotesViewModel extends AndroidViewModel {
         NoteRepository noteRepository = repository;
         if (noteRepository != null) {
             // mode 0 writes through renameStatementPool.
-            new NoteIntUpdateTask(noteRepository, title, id, 0).b(new Void[0]);
+            new NoteIntUpdateTask(noteRepository, title, id, 0).execute(new Void[0]);
         }
     }
 
@@ -80,7 +80,7 @@ public final class NotesViewModel extends AndroidViewModel {
         NoteRepository noteRepository = repository;
         if (noteRepository != null) {
             // mode 1 writes through trashStatementPool.
-            new NoteIntUpdateTask(noteRepository, text, id, 1).b(new Void[0]);
+            new NoteIntUpdateTask(noteRepository, text, id, 1).execute(new Void[0]);
         }
     }
 }
