@@ -124,7 +124,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             throw null;
         }
         // Callbacks are set on the same adapter instance already attached to the recycler.
-        adapter.pinCallback = new ValueHolder(5, this);
+        adapter.menuCallback = new ValueHolder(5, this);
 
         adapter = this.listAdapter;
         if (adapter == null) {
@@ -138,7 +138,7 @@ public final class NoteListFragment extends HiltFragmentBase {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        adapter.longClickCallback = new ListenerHolder(5, this);
+        adapter.unlockCallback = new ListenerHolder(5, this);
 
         String notesJson = String.valueOf(getPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel1 = this.notesViewModel;

@@ -81,7 +81,6 @@ public final class MainItemClickListener implements View.OnClickListener {
 
                         if (openCheckListAction != null) {
 
-                            int nextState = CheckListFragment.DEFAULT_STATE;
                             CheckListFragment checkListFragment = openCheckListAction.fragment;
 
                             base.AppGlobals.checkNotNullParameter("this$0", checkListFragment);

@@ -116,7 +116,7 @@ public final class ToggleCallback implements PopupMenu.OnMenuItemClickListener, 
 
     /** Fits the note menu to its host: the search screen cannot move a note to a category. */
     public static void prepareNoteMenu(MenuBuilder menu, NoteListAdapter adapter) {
-        menu.findItem(R.id.move_note).setVisible(((ValueHolder) adapter.pinCallback).kind != SEARCH);
+        menu.findItem(R.id.move_note).setVisible(((ValueHolder) adapter.menuCallback).kind != SEARCH);
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class ToggleCallback implements PopupMenu.OnMenuItemClickListener, 
         switch (kind) {
             case 0: {
                 CheckListMainAdapter adapter = ((MainItemViewHolder) owner).adapter;
-                // firstListener renames the list, secondListener deletes it.
-                OpenCheckListAction action = id == R.id.rename_check_list ? adapter.firstListener
-                        : id == R.id.delete_check_list ? adapter.secondListener : null;
+                // renameListener renames the list, deleteListener deletes it.
+                OpenCheckListAction action = id == R.id.rename_check_list ? adapter.renameListener
+                        : id == R.id.delete_check_list ? adapter.deleteListener : null;
                 if (action == null) {
                     return false;
                 }
@@ -144,7 +144,7 @@ public final class ToggleCallback implements PopupMenu.OnMenuItemClickListener, 
     private boolean onNoteItem(int id) {
         NoteListAdapter adapter = (NoteListAdapter) owner;
         Note note = (Note) argument;
-        ValueHolder callback = (ValueHolder) adapter.pinCallback;
+        ValueHolder callback = (ValueHolder) adapter.menuCallback;
         int host = callback.kind;
         Object target = callback.value;
         if (id == R.id.pin_note) {

@@ -103,7 +103,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        // The ViewModel must exist before the category is handed to categoryInput and
+        // The ViewModel must exist before the category is handed to selectedCategory and
         // categoryNotes is observed below.
         this.notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         NoteListAdapter listMyNoteAdapter2 = this.listMyNoteAdapter;
@@ -111,7 +111,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        listMyNoteAdapter2.longClickCallback = new ListenerHolder(1, this);
+        listMyNoteAdapter2.unlockCallback = new ListenerHolder(1, this);
 
         String v = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel = this.notesViewModel;
@@ -131,7 +131,7 @@ public final class SearchNotesActivity extends BaseActivity {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
-        listMyNoteAdapter3.pinCallback = new ValueHolder(1, this);
+        listMyNoteAdapter3.menuCallback = new ValueHolder(1, this);
         NoteListAdapter listMyNoteAdapter4 = this.listMyNoteAdapter;
         if (listMyNoteAdapter4 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("listMyNoteAdapter");
