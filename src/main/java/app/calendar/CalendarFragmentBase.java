@@ -94,7 +94,7 @@ public abstract class CalendarFragmentBase extends BaseFragment {
         this.injected = true;
         // Both casts throw ClassCastException if the host does not supply a ViewModelComponent or
         // this is not a CalendarFragment.
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CalendarOwner) d());
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CalendarFragmentInjector) d());
         CalendarFragment calendarFragment = (CalendarFragment) this;
         AppComponent appComponent = viewModelComponent.appComponent;
         calendarFragment.handler = (Handler) appComponent.handlerProvider.get();

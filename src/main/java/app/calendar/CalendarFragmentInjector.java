@@ -1,5 +1,5 @@
 package app.calendar;
 
-/** An injector marker the fragment component (ViewModelComponent) declares; no fragment of the app casts to it. */
+/** Hilt's CalendarFragment_GeneratedInjector marker; the fragment component implements it. */
 public interface CalendarFragmentInjector {
 }

@@ -89,7 +89,7 @@ public abstract class CheckListFragmentBase extends BaseFragment {
         }
         this.injected = true;
         // Throws ClassCastException if the host does not supply a ViewModelComponent.
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CheckListOwner) d());
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CheckListFragmentInjector) d());
         CheckListFragment checkListFragment = (CheckListFragment) this;
         AppComponent appComponent = viewModelComponent.appComponent;
         checkListFragment.handler = (Handler) appComponent.handlerProvider.get();

@@ -85,7 +85,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
             return;
         }
         this.injected = true;
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((HomeOwner) d());
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((HomeFragmentInjector) d());
         HomeFragment homeFragment = (HomeFragment) this;
         AppComponent appComponent = viewModelComponent.appComponent;
         homeFragment.handler = (Handler) appComponent.handlerProvider.get();

@@ -1,8 +1,8 @@
 package app.click;
 
-import app.calendar.CalendarOwner;
-import app.calendar.CheckListOwner;
-import app.calendar.HomeOwner;
+import app.calendar.CalendarFragmentInjector;
+import app.calendar.CheckListFragmentInjector;
+import app.calendar.HomeFragmentInjector;
 import app.calendar.NoteListFragmentInjector;
 import app.notes.ui.CategoryFragmentComponent;
 import app.notes.ui.CheckListHolder;
@@ -16,8 +16,8 @@ import dagger.hilt.android.components.FragmentComponent;
  * {@link ViewModelComponent}'s, the name most fragment bases cast to; it also is q3.i_2, and it
  * carries the injector markers the fragment bases cast it to.
  */
-public final class FragmentComponentImpl extends q3.i_2 implements FragmentComponent, HomeOwner, CalendarOwner,
-        CheckListOwner, NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder, ImageNoteComponent,
+public final class FragmentComponentImpl extends q3.i_2 implements FragmentComponent, HomeFragmentInjector, CalendarFragmentInjector,
+        CheckListFragmentInjector, NoteListFragmentInjector, CheckListHolder, NoteCheckListHolder, ImageNoteComponent,
         VideoNoteComponent, CategoryFragmentComponent {
 
     public FragmentComponentImpl(AppComponent applicationComponent, ActivityComponent activityComponent) {

@@ -1,5 +1,5 @@
 package app.calendar;
 
 /** Hilt's HomeFragment_GeneratedInjector marker; the fragment component implements it. */
-public interface HomeOwner {
+public interface HomeFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package app.calendar;
 
 /** Hilt's CheckListFragment_GeneratedInjector marker; the fragment component implements it. */
-public interface CheckListOwner {
+public interface CheckListFragmentInjector {
 }
