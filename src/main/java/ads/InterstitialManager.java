@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.xi;
 import e8.x_2;
 
 import app.core.ObjectHolder;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import dialogs.AdLoadingDialog;
 
 /**

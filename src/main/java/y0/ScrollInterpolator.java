@@ -3,7 +3,7 @@ package y0;
 import android.view.animation.Interpolator;
 
 /**
- * Declaration the library copy in app/util2/DragSwipeCallback.java needs: ItemTouchHelper.Callback's
+ * Declaration the library copy in app/util/DragSwipeCallback.java needs: ItemTouchHelper.Callback's
  * drag-scroll interpolators (kind 2 for the distance, kind 1 for the time), which the library keeps
  * private.
  */

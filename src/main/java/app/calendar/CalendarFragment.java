@@ -27,8 +27,8 @@ import app.notes.ui2.CalendarNoteAdapter;
 import app.notes.ui2.NoteListAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;

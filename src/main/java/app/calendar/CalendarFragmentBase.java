@@ -24,7 +24,7 @@ import ads.InterstitialManager;
 import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import checks.StateChecks;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.i_2;

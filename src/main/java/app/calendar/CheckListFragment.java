@@ -25,8 +25,8 @@ import app.callbacks.LockDialogClickListener;
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
 import app.notes.ui2.CheckListMainAdapter;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 import databinding.FragmentCheckListBinding;
 
 /**

@@ -15,7 +15,7 @@ import app.click.AppGlobals;
 import app.notes.DatabaseHolder;
 import app.listeners.PermissionCallback;
 import app.refs.CheckFavHolder;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 

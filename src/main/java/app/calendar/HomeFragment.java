@@ -27,8 +27,8 @@ import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui2.MultiTypeAdapter;
 import app.notes.ui2.NoteListAdapter;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;

@@ -7,7 +7,7 @@ import app.click.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.results.UnitResult;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 

@@ -23,8 +23,8 @@ import listeners.ListenerHolder;
 import app.notes.NotesViewModel;
 import app.notes.ui2.MultiTypeAdapter;
 import app.notes.ui2.NoteListAdapter;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import com.google.android.gms.internal.ads.bx;
 

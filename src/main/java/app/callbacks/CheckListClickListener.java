@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.v0_2;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 import app.notes.ChatItem;
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Kind 0 ends editing, kind 1 appends a blank item, and any other kind dismisses the alert dialog.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.w1_2;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Kind 0 focuses the title of the last checklist row; any other kind focuses the first row.

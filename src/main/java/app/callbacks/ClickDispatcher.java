@@ -37,7 +37,7 @@ import app.notes.ui2.LanguageAdapter;
 import app.notes.ui2.LanguageViewHolder;
 import app.notes.ui2.MultiTypeAdapter;
 import app.notes.ui2.OnCategorySelectedListener;
-import app.util2.AppState;
+import app.util.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;

@@ -4,7 +4,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashA
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import app.calendar.NoteListFragment;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Kinds 0 to 4 all end in the same menuLiveData.j(true) call; the values some read first are not

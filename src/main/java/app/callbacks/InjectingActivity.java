@@ -9,7 +9,7 @@ import app.click.ActivityComponent;
 import app.click.AppComponent;
 import app.core.ActivityCallback;
 import app.session.SessionHelper;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 

@@ -18,8 +18,8 @@ import eventloop.ViewBinder;
 import app.notes.ui.DialogActionListener;
 import app.notes.ui.NoteDescriptionFragment;
 import app.notes.ui2.NoteListAdapter;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 public final class NoteSaveClickListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Kind 0 sends the user to the WebView store page. Any other kind closes the dialog and finishes

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
 import common.NullChecks;
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Action 0 shows the web-view alert when AppState is not ready. Action 1 sets the stored flag to

@@ -36,8 +36,8 @@ import app.notes.ui2.MainLayoutAdapter;
 import app.refs.CheckFavHolder;
 import app.tasks.DelayedTask;
 import app.text.StringUtils;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;

@@ -13,7 +13,7 @@ import java.util.Set;
 import ads.InterstitialManager;
 import app.core.ObjectHolder;
 import app.session.SessionHelper;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;

@@ -18,7 +18,7 @@ import ads.NativeAdLoader;
 import app.core.ObjectHolder;
 import app.session.SessionHelper;
 import app.ui.base.BaseAdActivity;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import bindings.ArchiveBinding;
 import bindings.CheckListBinding;
 import bindings.ImageViewerBinding;

@@ -12,7 +12,7 @@ import app.notes.NoteUpdateTask;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
 import app.text.StringUtils;
-import app.util2.AppState;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -81,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
                                 mainActivity.getSharedPrefsHelper().setSelectedCategoryName(StringUtils.trim(((EditText) noteAddCategoryBinding.e).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
-                                app.util2.AppHelper.menuLiveData.j(Boolean.TRUE);
+                                app.util.AppHelper.menuLiveData.j(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
                                 // on the activity's handler.
                                 mainActivity.getHandler().postDelayed(new androidx.emoji2.text.o_2(mainActivity, note, noteAddCategoryBinding, 5), 1000L);

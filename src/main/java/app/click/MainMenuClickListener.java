@@ -35,8 +35,8 @@ import compat.ResourceHelper;
 import eventloop.ViewBinder;
 import observers.ActivityObserver;
 import app.session.SessionHelper;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 /**
  * Click handler for the main screen's buttons and more-options menu; {@code action} selects the handled item.

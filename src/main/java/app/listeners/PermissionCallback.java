@@ -18,7 +18,7 @@ import ads.DismissCallback;
 import app.calendar.CalendarFragment;
 import app.notes.ui.NoteCheckListFragment;
 import app.notes.ui2.MainItemViewHolder;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.listeners.ResultHandler;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import billing.BillingService;
 import billing.ProductInfo;
 import billing.PurchaseListener;

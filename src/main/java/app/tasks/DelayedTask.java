@@ -4,7 +4,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 
 import app.core.ObjectHolder;
 import app.notes.Note;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Runs a second after a category is deleted on the main screen (kind 10): when the deleted

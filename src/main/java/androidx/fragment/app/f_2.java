@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Task;
 import ads.DismissCallback;
 import ads.NativeAdLoader;
 import app.notes.Note;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Small callbacks of several screens (the build merged their lambdas into this class, in a library

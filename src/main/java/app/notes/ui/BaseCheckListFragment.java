@@ -20,7 +20,7 @@ import app.click.ViewModelComponent;
 import app.databinding.FragmentNotesCheckListBinding;
 import app.ui.base.BaseFragment;
 import app.inflate.ViewInflater;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import app.session.SessionHelper;
 import ads.InterstitialManager;
 import eventloop.ViewBinder;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.click.AppGlobals;
 import app.compat.PermissionUtil;
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Mode 0 handles the file-note button; any other mode dismisses the fragment's dialog.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.AppGlobals;
 import app.databinding.FragmentNotesCheckListBinding;
-import app.util2.AppState;
+import app.util.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * clickType 0 opens the gallery, 1 the camera, 2 app settings, 3 asks for the camera permission

@@ -29,7 +29,7 @@ import java.util.List;
 import app.databinding.ImageNoteBinding;
 import app.notes.events.ImageNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Image note screen: adds images from the camera or gallery to the AppState lists and shows

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 import java.util.List;
 import java.util.Objects;

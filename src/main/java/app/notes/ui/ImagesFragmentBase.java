@@ -20,7 +20,7 @@ import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;
 import app.ui.base.BaseFragment;
 import v3.SessionHelper;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 
 /**
  * Base for ImageNoteFragment only. injectIfNeeded casts this to ImageNoteFragment, so any other

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.media.MediaPlayer;
 
-import app.util2.AppState;
+import app.util.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.ArrayList;

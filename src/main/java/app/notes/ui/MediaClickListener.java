@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Click actions for VideoNoteFragment, chosen by type. 0 records from the camera, 1 picks from the

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 import app.notes.ui2.MediaNoteAdapter;
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * One callback type for four VideoNoteFragment results, chosen by type. 0 is a camera permission

@@ -19,8 +19,8 @@ import app.notes.todo.TodoItem;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListOwner;
 import app.listeners.PermissionCallback;
-import app.util2.AppState;
-import app.util2.DragSwipeCallback;
+import app.util.AppState;
+import app.util.DragSwipeCallback;
 
 /**
  * Checklist editor backed by the shared AppState.reminderNotes list, with drag and swipe support.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.v0_2;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 
 import app.click.AppGlobals;

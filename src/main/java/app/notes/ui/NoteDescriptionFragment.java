@@ -33,9 +33,9 @@ import app.databinding.NoteDescriptionBinding;
 import android.os.Looper;
 import app.notes.model.SupportedLanguage;
 import app.text.StringUtils;
-import app.util2.AppHelper;
-import app.util2.AppState;
-import app.util2.TextSplitTask;
+import app.util.AppHelper;
+import app.util.AppState;
+import app.util.TextSplitTask;
 
 /**
  * Fragment for editing a note's title and description, with voice input for each field and

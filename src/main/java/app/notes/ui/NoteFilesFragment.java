@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.notes.databinding.FragmentNoteFilesBinding;
 import app.notes.owner.NoteFilesOwner;
 import app.notes.ui2.MultiTypeAdapter;
-import app.util2.AppState;
+import app.util.AppState;
 
 import d.b_2;
 

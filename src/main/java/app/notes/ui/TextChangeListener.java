@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Mirrors each change into shared AppState. Type 0 writes noteTitle, and any other value writes

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import app.notes.databinding.ImageNoteBinding;
 import app.notes.listener.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
-import app.util2.AppState;
+import app.util.AppState;
 
 /**
  * Lists AppState.archivedNotes in a two-column grid and wires the record and pick buttons.

@@ -20,7 +20,7 @@ import app.click.FragmentComponentImpl;
 import ads.InterstitialManager;
 import app.ui.base.BaseFragment;
 import v3.SessionHelper;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 
 /**
  * Base for VideoNoteFragment only. injectIfNeeded casts this to VideoNoteFragment, so any other

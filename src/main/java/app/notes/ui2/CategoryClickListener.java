@@ -11,7 +11,7 @@ import app.click.ActionClickListener;
 import app.click.CategorySelectListener;
 import app.click.MainMenuClickListener;
 import app.notes.Note;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import databinding.CategoryDialogBinding;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;

@@ -17,7 +17,7 @@ import app.callbacks.ClickDispatcher;
 import app.listeners.PermissionCallback;
 import app.models.TodoItem;
 import app.notes.ChatItem;
-import app.util2.ItemTouchAdapter;
+import app.util.ItemTouchAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 

@@ -12,7 +12,7 @@ import app.notes.ChatItem;
 import app.notes.todo.TodoItem;
 import app.notes.ui.NoteCheckListFragment;
 import app.runnable.PostRunnable;
-import app.util2.AppState;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 

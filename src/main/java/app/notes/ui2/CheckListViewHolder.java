@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.w1_2;
 
-import app.util2.ItemTouchCallback;
+import app.util.ItemTouchCallback;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 

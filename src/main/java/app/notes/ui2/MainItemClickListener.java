@@ -16,7 +16,7 @@ import app.calendar.CheckListFragment;
 import app.calendar.OpenCheckListAction;
 import app.listeners.PermissionCallback;
 import app.notes.ChatItem;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import j.a0_2;
 import j.x_2;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.core.ObjectHolder;
 import app.notes.Note;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import listeners.NoteListener;
 import search.SearchFilter;
 

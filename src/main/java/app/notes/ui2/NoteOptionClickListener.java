@@ -26,7 +26,7 @@ import app.callbacks.LockDialogClickListener;
 import app.callbacks.SearchNotesClickListener;
 import app.callbacks.TrashClickListener;
 import app.notes.Note;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import listeners.ListenerHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;

@@ -16,7 +16,7 @@ import app.notes.ui.MediaClickListener;
 import app.notes.ui.MediaResultCallback;
 import app.notes.ui.NoteClickListener;
 import app.notes.ui.VideoNoteFragment;
-import app.util2.AppState;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 

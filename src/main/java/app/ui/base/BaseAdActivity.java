@@ -14,7 +14,7 @@ import app.logging.AdLogger;
 import app.remote.ConfigRegistry;
 import app.remote.RemoteSettings;
 import app.session.SessionHelper;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
 

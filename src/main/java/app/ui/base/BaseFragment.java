@@ -21,7 +21,7 @@ import app.collections.FixedSet;
 import app.components.ComponentOwner;
 import app.core.ObjectHolder;
 import app.languages.LanguageList;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import app.viewmodels.FragmentFactoryEntry;
 import app.viewmodels.ViewModelFactoryWrapper;
 import ads.InterstitialManager;

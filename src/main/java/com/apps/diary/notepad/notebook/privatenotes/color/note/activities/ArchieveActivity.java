@@ -38,8 +38,8 @@ import listeners.ListenerHolder;
 
 import observers.NotesUpdateHandler;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import java.util.ArrayList;
 

@@ -38,9 +38,9 @@ import databinding.CheckListBinding;
 
 import dialogs.TitleDialogBinding;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
-import app.util2.DragSwipeCallback;
+import app.util.AppHelper;
+import app.util.AppState;
+import app.util.DragSwipeCallback;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;

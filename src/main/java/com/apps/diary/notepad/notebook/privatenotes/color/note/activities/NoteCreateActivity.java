@@ -44,8 +44,8 @@ import handlers.PermissionCallback;
 
 import dates.DateUtils;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 /**
  * Screen for writing a new note or editing the one passed as "edit_note_extra". The draft lives in

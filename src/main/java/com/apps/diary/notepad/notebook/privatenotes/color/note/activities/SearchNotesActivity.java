@@ -35,8 +35,8 @@ import app.notes.ui2.ListMyNoteAdapter;
 
 import ads.NativeAdLoader;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 /**
  * Lists the notes of the category stored in prefs, with an optional native ad slot. A tapped note

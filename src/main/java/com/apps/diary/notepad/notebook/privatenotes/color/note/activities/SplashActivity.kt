@@ -18,7 +18,7 @@ import app.core.FilterableAdapter
 import ads.InterstitialLoadCallback
 import ads.PendingAdTask
 import ads.ToastRunnable
-import app.util2.AppState
+import app.util.AppState
 import com.apps.diary.notepad.notebook.privatenotes.color.note.AppClass
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R
 import com.google.android.gms.ads.MobileAds

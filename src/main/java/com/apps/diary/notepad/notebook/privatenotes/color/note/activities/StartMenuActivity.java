@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import models.HomeMenuItem;
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Home screen: a two-column grid of the main menu entries, an optional native ad above it, and an

@@ -41,8 +41,8 @@ import observers.NotesUpdateHandler;
 
 import tasks.PermissionCallback;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 /**
  * Lists trashed notes and confirms each restore or delete. It also shows an optional native ad and

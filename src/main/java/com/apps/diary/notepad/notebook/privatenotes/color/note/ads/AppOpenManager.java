@@ -23,7 +23,7 @@ import dialogs.AdLoadingDialog;
 
 import java.util.Date;
 
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 
 import app.click.AppGlobals;
 

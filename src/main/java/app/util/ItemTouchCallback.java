@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * A row holder that {@link DragSwipeCallback} tells when its drag or swipe starts and ends. The

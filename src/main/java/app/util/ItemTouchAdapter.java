@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /** An adapter whose rows {@link DragSwipeCallback} can move by drag and remove by swipe. */
 public interface ItemTouchAdapter {
