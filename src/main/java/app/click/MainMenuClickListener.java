@@ -81,14 +81,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // apply() updates the in-memory preference at once and writes to disk later.
                 // Observers of colorLiveData therefore read the new mode.
                 if (activity.getSharedPrefsHelper().isListGridView()) {
-                    ((SharedPreferences) activity.getSharedPrefsHelper().preferences).edit().putBoolean("listGridView", false).apply();
+                    ((SharedPreferences) activity.getSharedPrefsHelper().prefs).edit().putBoolean("listGridView", false).apply();
                     AppHelper.colorLiveData.setValue(Boolean.FALSE);
                     // Leaving grid mode shows the list icon, and entering it shows the grid icon.
                     // The icon reflects the current mode, not the next one.
                     activity.getBinding().viewModeIcon.setImageResource(R.drawable.list_icon);
                     return;
                 } else {
-                    ((SharedPreferences) activity.getSharedPrefsHelper().preferences).edit().putBoolean("listGridView", true).apply();
+                    ((SharedPreferences) activity.getSharedPrefsHelper().prefs).edit().putBoolean("listGridView", true).apply();
                     AppHelper.colorLiveData.setValue(Boolean.TRUE);
                     activity.getBinding().viewModeIcon.setImageResource(R.drawable.grid_icon);
                     return;

@@ -87,9 +87,8 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
     // Selects the role of this instance; target holds the object used by that role.
     public final int type;
     public Object target;
-    /** The settings role's SharedPreferences (the same as target), under the names callers read. */
+    /** The settings role's SharedPreferences (the same as target). */
     public Object prefs;
-    public Object preferences;
 
     /**
      * Types 5, 9, 15, 20, 21 and 25 get the targets below. Any other type gets an empty
@@ -147,7 +146,6 @@ public final class ObjectHolder implements c2_2, StyleExtractor, ContentInfoSour
 
         target = sharedPreferences;
         prefs = sharedPreferences;
-        preferences = sharedPreferences;
 
     }
 
