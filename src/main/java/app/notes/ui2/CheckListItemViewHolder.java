@@ -32,13 +32,13 @@ public final class CheckListItemViewHolder extends w1_2 implements ItemTouchCall
     }
 
     @Override
-    public void clearHighlight() {
+    public void onItemClear() {
         // Color 0 is fully transparent ARGB, which removes the highlight.
         this.a.setBackgroundColor(0);
     }
 
     @Override
-    public void highlight() {
+    public void onItemSelected() {
         // The grey comes from app resources, read through the adapter's context.
         int color = this.adapter.context.getResources().getColor(R.color.grey);
         this.a.setBackgroundColor(color);
