@@ -59,7 +59,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                     AppGlobals.adCounter = 1;
                     // This branch does not start the editor itself; whatever follows the ad is
                     // left to the callback.
-                    fragment.getInterstitialLoader().show(
+                    fragment.getInterstitialController().show(
                             fragment.requireContext(),
                             AppGlobals.interstitialAdId,
                             new PermissionCallback(12, fragment)

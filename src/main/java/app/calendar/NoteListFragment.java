@@ -75,7 +75,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         super.onViewCreated(view, bundle);
         // The native ad loads only when ads are not removed and the permission is granted.
         // Otherwise the container is emptied and hidden, so no earlier ad view stays visible.
-        if (!getPrefsHelper().isAdsRemoved() && getInternetPermission().isNetworkAvailable()) {
+        if (!getSharedPrefsHelper().isAdsRemoved() && getInternetPermission().isNetworkAvailable()) {
             this.getBinding().bannerAdContainer.setVisibility(View.VISIBLE);
             NativeAdLoader loader = this.adsManager;
             if (loader == null) {
@@ -98,7 +98,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         getBinding().noteRv.setHasFixedSize(true);
 
         // The adapter must exist before setupRecyclerView, which throws when listAdapter is null.
-        listAdapter = new NoteListAdapter("", requireActivity(), getPrefsHelper());
+        listAdapter = new NoteListAdapter("", requireActivity(), getSharedPrefsHelper());
         // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed, not the fragment.
         AppHelper.colorLiveData.d(getViewLifecycleOwner(), new CategoryObserver(this, 0));
@@ -140,7 +140,7 @@ public final class NoteListFragment extends HiltFragmentBase {
         }
         adapter.longClickCallback = new ListenerHolder(5, this);
 
-        String notesJson = String.valueOf(getPrefsHelper().getSelectedCategoryName());
+        String notesJson = String.valueOf(getSharedPrefsHelper().getSelectedCategoryName());
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 == null) {
             AppGlobals.throwUninitializedPropertyAccessException("notesViewModel");
@@ -165,15 +165,6 @@ public final class NoteListFragment extends HiltFragmentBase {
         homeBinding.addNote.setOnClickListener(addListener);
     }
 
-    /** Other names of the base's getters. */
-    public final app.core.ObjectHolder getPrefsHelper() {
-        return getSharedPrefsHelper();
-    }
-
-    public final ads.InterstitialManager getInterstitialLoader() {
-        return getInterstitialController();
-    }
-
     /**
      * Throws instead of returning null when binding is unassigned.
      */
@@ -189,7 +180,7 @@ public final class NoteListFragment extends HiltFragmentBase {
 
     public final void setupRecyclerView() {
         // The stored preference chooses between a linear list and a staggered grid.
-        if (getPrefsHelper().isListGridView()) {
+        if (getSharedPrefsHelper().isListGridView()) {
             HomeBinding current = this.getBinding();
             // The result is unused, but the call throws if the fragment is not attached to a
             // context.
