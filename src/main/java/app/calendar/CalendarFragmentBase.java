@@ -24,15 +24,15 @@ import ads.InterstitialManager;
 import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import databinding.FragmentCalendarBinding;
 import eventloop.ViewBinder;
 import session.SessionHelper;
 import app.checks.HiltChecks;
 import app.inflate.ViewInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import databinding.FragmentCalendarBinding;
 
 /**
  * Base for CalendarFragment. It wraps the fragment's context and assigns its dependencies and view
@@ -95,7 +95,7 @@ public abstract class CalendarFragmentBase extends BaseFragment {
         this.injected = true;
         // Both casts throw ClassCastException if the host does not supply a ViewModelComponent or
         // this is not a CalendarFragment.
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CalendarOwner) d());
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CalendarFragmentInjector) d());
         CalendarFragment calendarFragment = (CalendarFragment) this;
         AppComponent appComponent = viewModelComponent.appComponent;
         calendarFragment.handler = (Handler) appComponent.handlerProvider.get();

@@ -22,7 +22,7 @@ import ads.InterstitialManager;
 import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import databinding.FragmentCheckListBinding;
@@ -90,7 +90,7 @@ public abstract class CheckListFragmentBase extends BaseFragment {
         }
         this.injected = true;
         // Throws ClassCastException if the host does not supply a ViewModelComponent.
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CheckListOwner) d());
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((CheckListFragmentInjector) d());
         CheckListFragment checkListFragment = (CheckListFragment) this;
         AppComponent appComponent = viewModelComponent.appComponent;
         checkListFragment.handler = (Handler) appComponent.handlerProvider.get();

@@ -21,7 +21,7 @@ import ads.InterstitialManager;
 import app.click.AppComponent;
 import app.click.ViewModelComponent;
 import app.ui.base.BaseFragment;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import eventloop.ViewBinder;
@@ -86,7 +86,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
             return;
         }
         this.injected = true;
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((HomeOwner) d());
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((HomeFragmentInjector) d());
         HomeFragment homeFragment = (HomeFragment) this;
         AppComponent appComponent = viewModelComponent.appComponent;
         homeFragment.handler = (Handler) appComponent.handlerProvider.get();

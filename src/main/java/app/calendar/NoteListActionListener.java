@@ -18,7 +18,7 @@ import app.click.ActionClickListener;
 import app.click.AppGlobals;
 import app.notes.DatabaseHolder;
 import app.refs.CheckFavHolder;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 
@@ -59,7 +59,7 @@ public final class NoteListActionListener implements View.OnClickListener {
                     AppGlobals.adCounter = 1;
                     // This branch does not start the editor itself; whatever follows the ad is
                     // left to the callback.
-                    fragment.getInterstitialLoader().requestAd(
+                    fragment.getInterstitialController().requestAd(
                             fragment.requireContext(),
                             AppGlobals.interstitialAdId,
                             new PermissionCallback(12, fragment)

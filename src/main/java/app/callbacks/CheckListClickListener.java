@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
 import app.notes.ChatItem;
-import app.util2.AppState;
+import app.util.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

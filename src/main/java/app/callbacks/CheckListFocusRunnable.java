@@ -4,7 +4,7 @@ package app.callbacks;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 
-import app.util2.AppState;
+import app.util.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

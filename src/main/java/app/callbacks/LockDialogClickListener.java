@@ -23,8 +23,8 @@ import app.notes.DeleteNoteTask;
 import app.notes.Note;
 import app.notes.NoteRepository;
 import app.notes.NotesViewModel;
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 import app.click.AppGlobals;
 import app.refs.BooleanRef;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task;
 import ads.DismissCallback;
 import ads.NativeAdLoader;
 import app.notes.Note;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import app.click.AppGlobals;
 import kotlin.text.StringsKt;
 

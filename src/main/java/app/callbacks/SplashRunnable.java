@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 
-import app.util2.AppState;
+import app.util.AppState;
 import app.click.AppGlobals;
 
 /**

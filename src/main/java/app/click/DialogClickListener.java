@@ -12,7 +12,7 @@ import app.notes.NoteUpdateTask;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
 import app.text.StringUtils;
-import app.util2.AppState;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 mainActivity.getBinding().categoryTitle.setText(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 mainActivity.getSharedPrefsHelper().setSelectedCategoryName(StringUtils.trim(((EditText) noteAddCategoryBinding.nameInput).getText().toString()).toString());
                                 // Home lists the renamed category, as after a row choice.
-                                app.util2.AppHelper.menuLiveData.setValue(Boolean.TRUE);
+                                app.util.AppHelper.menuLiveData.setValue(Boolean.TRUE);
                                 // Follow-up work with the note and binding runs one second later
                                 // on the activity's handler.
                                 mainActivity.getHandler().postDelayed(new DelayedRunnable(mainActivity, note, noteAddCategoryBinding, 5), 1000L);

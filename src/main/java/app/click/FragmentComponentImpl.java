@@ -1,8 +1,8 @@
 package app.click;
 
-import app.calendar.CalendarOwner;
-import app.calendar.CheckListOwner;
-import app.calendar.HomeOwner;
+import app.calendar.CalendarFragmentInjector;
+import app.calendar.CheckListFragmentInjector;
+import app.calendar.HomeFragmentInjector;
 import app.calendar.NoteListFragmentInjector;
 import dagger.hilt.android.components.FragmentComponent;
 
@@ -11,8 +11,8 @@ import dagger.hilt.android.components.FragmentComponent;
  * {@link ViewModelComponent}'s, the name the fragment bases cast to, and it
  * carries the injector markers the fragment bases cast it to.
  */
-public final class FragmentComponentImpl extends ViewModelComponent implements FragmentComponent, HomeOwner, CalendarOwner,
-        CheckListOwner, NoteListFragmentInjector {
+public final class FragmentComponentImpl extends ViewModelComponent implements FragmentComponent, HomeFragmentInjector, CalendarFragmentInjector,
+        CheckListFragmentInjector, NoteListFragmentInjector {
 
     public FragmentComponentImpl(AppComponent applicationComponent, ActivityComponent activityComponent) {
         super(applicationComponent, activityComponent);

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import app.util2.AppState;
+import app.util.AppState;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 

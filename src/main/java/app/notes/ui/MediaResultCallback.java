@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 import app.notes.ui2.MediaNoteAdapter;
-import app.util2.AppState;
+import app.util.AppState;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 

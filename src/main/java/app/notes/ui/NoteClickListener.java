@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.util2.AppState;
+import app.util.AppState;
 
 
 import app.click.AppGlobals;

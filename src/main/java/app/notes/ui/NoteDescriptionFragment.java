@@ -34,9 +34,9 @@ import app.databinding.NoteDescriptionBinding;
 import android.os.Looper;
 import app.notes.model.SupportedLanguage;
 import app.text.StringUtils;
-import app.util2.AppHelper;
-import app.util2.AppState;
-import app.util2.TextSplitTask;
+import app.util.AppHelper;
+import app.util.AppState;
+import app.util.TextSplitTask;
 import app.callbacks.ScreenCallback;
 
 /**

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import app.notes.databinding.ImageNoteBinding;
 import app.notes.owner.VideoNoteOwner;
 import app.notes.ui2.MediaNoteAdapter;
-import app.util2.AppState;
+import app.util.AppState;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;

@@ -21,7 +21,7 @@ import ads.InterstitialManager;
 import app.ui.base.BaseFragment;
 import eventloop.ViewBinder;
 import v3.SessionHelper;
-import app.util2.NetworkChecker;
+import app.util.NetworkChecker;
 import app.inflate.ViewInflater;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;

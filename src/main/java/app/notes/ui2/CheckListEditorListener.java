@@ -10,7 +10,7 @@ import app.notes.ChatItem;
 import app.models.TodoItem;
 import app.notes.ui.NoteCheckListFragment;
 import app.runnable.PostRunnable;
-import app.util2.AppState;
+import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
 import androidx.recyclerview.widget.RecyclerView;

@@ -34,14 +34,13 @@ import listeners.ListenerHolder;
 
 import observers.NotesUpdateHandler;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 
 import java.util.ArrayList;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class ArchieveActivity extends BaseActivity {
 

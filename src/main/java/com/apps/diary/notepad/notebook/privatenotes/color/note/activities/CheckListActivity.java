@@ -31,9 +31,9 @@ import databinding.CheckListBinding;
 
 import dialogs.TitleDialogBinding;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
-import app.util2.DragSwipeCallback;
+import app.util.AppHelper;
+import app.util.AppState;
+import app.util.DragSwipeCallback;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -46,7 +46,6 @@ import app.listeners.PermissionCallback;
 import app.notes.ui2.CheckListAdapter;
 import app.notes.ui2.CheckListHost;
 import app.notes.CheckListDao;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Edits a checklist kept in the static AppState.pinnedNotes, so the list outlives this activity

@@ -43,8 +43,8 @@ import tabs.TabMediator;
 
 import dates.DateUtils;
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 import app.listeners.PermissionCallback;
 import androidx.core.content.ContextCompat;
 

@@ -34,8 +34,8 @@ import app.callbacks.ValueHolder;
 import app.notes.ui2.NoteListAdapter;
 
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 import app.callbacks.ScreenCallback;
 
 /**

@@ -28,7 +28,7 @@ import bindings.ExitDialogBinding;
 import java.util.ArrayList;
 
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import app.click.AppGlobals;
 import app.models.HomeMenuItem;
 import androidx.core.content.ContextCompat;

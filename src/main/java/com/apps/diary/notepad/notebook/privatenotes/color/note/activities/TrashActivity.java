@@ -37,8 +37,8 @@ import app.notes.NotesViewModel;
 import observers.NotesUpdateHandler;
 
 
-import app.util2.AppHelper;
-import app.util2.AppState;
+import app.util.AppHelper;
+import app.util.AppState;
 import app.callbacks.ScreenCallback;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
