@@ -23,7 +23,7 @@ public abstract class InjectingActivity  extends BaseAdActivity {
     public boolean injected=false;
 
     public InjectingActivity()  {
-        k(new ActivityCallback(this,8));
+        addOnContextAvailableListener(new ActivityCallback(this,8));
 
     }
 

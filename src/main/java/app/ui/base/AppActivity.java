@@ -2,7 +2,6 @@ package app.ui.base;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -17,9 +16,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The base of every activity of the app, over AppCompatActivity with ComponentActivity's members
- * under short names, and the type fragments get from {@code Z()}. {@code k} is
- * addOnContextAvailableListener, {@code E} the default view-model factory and {@code e()} the
- * hook that supplies it, {@code F} the back-press dispatcher; {@code I} numbers the result
+ * under short names, and the type fragments get from {@code Z()}. {@code E} is the default
+ * view-model factory and {@code e()} the hook that supplies it, {@code F} the back-press dispatcher; {@code I} numbers the result
  * requests registered through {@code J}, the activity-result registry.
  */
 public abstract class AppActivity extends AppCompatActivity implements ViewModelStoreOwner, LifecycleOwner {
@@ -33,11 +31,6 @@ public abstract class AppActivity extends AppCompatActivity implements ViewModel
     public final AtomicInteger I = new AtomicInteger();
 
     public final ResultRegistry J = new ResultRegistry(getActivityResultRegistry());
-
-    /** addOnContextAvailableListener. */
-    public final void k(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
 
     /** getDefaultViewModelProviderFactory, as the activity bases supply it. */
     public abstract ViewModelProvider.Factory e();

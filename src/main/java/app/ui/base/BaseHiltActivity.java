@@ -31,7 +31,7 @@ public abstract class BaseHiltActivity extends CompatActivity implements Compone
     public BaseHiltActivity() {
         // The callback is registered in the constructor, so it is in place before any lifecycle
         // callback runs.
-        k(new ActivityCallback(this, 12));
+        addOnContextAvailableListener(new ActivityCallback(this, 12));
     }
 
     @Override
