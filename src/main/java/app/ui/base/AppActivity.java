@@ -17,8 +17,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * The base of every activity of the app, over AppCompatActivity with ComponentActivity's members
  * under short names, and the type fragments get from {@code Z()}. {@code E} is the default
- * view-model factory and {@code e()} the hook that supplies it, {@code F} the back-press dispatcher; {@code I} numbers the result
- * requests registered through {@code J}, the activity-result registry.
+ * view-model factory and {@code e()} the hook that supplies it, {@code F} the back-press
+ * dispatcher; {@code I} numbers the result requests registered through {@code J}, the
+ * activity-result registry.
  */
 public abstract class AppActivity extends AppCompatActivity implements ViewModelStoreOwner, LifecycleOwner {
 
