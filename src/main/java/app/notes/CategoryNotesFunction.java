@@ -15,9 +15,9 @@ public final class CategoryNotesFunction extends ie.g_2 implements he.l_2 {
     public final int mode;
     public final NotesViewModel viewModel;
 
-    public CategoryNotesFunction(NotesViewModel viewModel, int i) {
+    public CategoryNotesFunction(NotesViewModel viewModel, int mode) {
         super(1);
-        mode = i;
+        this.mode = mode;
         this.viewModel = viewModel;
     }
 

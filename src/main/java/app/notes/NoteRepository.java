@@ -15,11 +15,11 @@ public final class NoteRepository {
     public final f0_2 notes;
 
     /**
-     * i == 1 builds a check_list repository whose dao is an r4_2. Any other i gives a
-     * DatabaseHolder dao. Callers that cast dao to DatabaseHolder need i != 1.
+     * kind == 1 builds a check_list repository whose dao is an r4_2. Any other kind gives a
+     * DatabaseHolder dao. Callers that cast dao to DatabaseHolder need kind != 1.
      */
-    public NoteRepository(Application application, int i) {
-        if (i != 1) {
+    public NoteRepository(Application application, int kind) {
+        if (kind != 1) {
             q3.m_2.f("application", application);
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;
