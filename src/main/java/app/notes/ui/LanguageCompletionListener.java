@@ -17,11 +17,11 @@ public final class LanguageCompletionListener implements MediaPlayer.OnCompletio
     public final NoteDescriptionFragment fragment;
     public final String language;
 
-    public LanguageCompletionListener(ArrayList arrayList, int i, NoteDescriptionFragment noteDescriptionFragment, String str) {
-        this.results = arrayList;
-        this.index = i;
-        this.fragment = noteDescriptionFragment;
-        this.language = str;
+    public LanguageCompletionListener(ArrayList results, int index, NoteDescriptionFragment fragment, String language) {
+        this.results = results;
+        this.index = index;
+        this.fragment = fragment;
+        this.language = language;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class MediaClickListener implements View.OnClickListener {
     public final int type;
     public final VideoNoteFragment fragment;
 
-    public MediaClickListener(VideoNoteFragment fragment, int i) {
-        this.type = i;
+    public MediaClickListener(VideoNoteFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

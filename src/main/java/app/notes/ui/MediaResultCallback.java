@@ -25,8 +25,8 @@ public final class MediaResultCallback implements androidx.activity.result.b_2 {
     public final int type;
     public final VideoNoteFragment fragment;
 
-    public MediaResultCallback(VideoNoteFragment fragment, int i) {
-        this.type = i;
+    public MediaResultCallback(VideoNoteFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -20,10 +20,10 @@ public final class NoteClickListener implements View.OnClickListener {
     public final int position;
     public final Object target;
 
-    public NoteClickListener(Object obj, int i, int i2) {
-        this.action = i2;
-        this.target = obj;
-        this.position = i;
+    public NoteClickListener(Object target, int position, int action) {
+        this.action = action;
+        this.target = target;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,8 +25,8 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final int type;
     public final CategoryViewHolder holder;
 
-    public CategoryClickListener(CategoryViewHolder categoryViewHolder, int i) {
-        this.type = i;
+    public CategoryClickListener(CategoryViewHolder categoryViewHolder, int type) {
+        this.type = type;
         this.holder = categoryViewHolder;
     }
 

@@ -47,8 +47,8 @@ public final class NoteOptionClickListener implements View.OnClickListener {
     public final NoteViewHolder noteHolder;
     public final NoteListAdapter adapter;
 
-    public NoteOptionClickListener(NoteViewHolder noteViewHolder, NoteListAdapter noteListAdapter, int i) {
-        this.type = i;
+    public NoteOptionClickListener(NoteViewHolder noteViewHolder, NoteListAdapter noteListAdapter, int type) {
+        this.type = type;
         this.noteHolder = noteViewHolder;
         this.adapter = noteListAdapter;
     }
