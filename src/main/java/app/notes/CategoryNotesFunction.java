@@ -19,9 +19,9 @@ public final class CategoryNotesFunction extends Lambda implements Function1 {
     public final int mode;
     public final NotesViewModel viewModel;
 
-    public CategoryNotesFunction(NotesViewModel viewModel, int i) {
+    public CategoryNotesFunction(NotesViewModel viewModel, int mode) {
         super(1);
-        mode = i;
+        this.mode = mode;
         this.viewModel = viewModel;
     }
 

@@ -14,11 +14,11 @@ public final class NoteRepository {
     public final QueryLiveData notes;
 
     /**
-     * i == 1 builds a check_list repository whose dao is an CheckListDaoImpl. Any other i gives a
-     * DatabaseHolder dao. Callers that cast dao to DatabaseHolder need i != 1.
+     * kind == 1 builds a check_list repository whose dao is an CheckListDaoImpl. Any other kind gives a
+     * DatabaseHolder dao. Callers that cast dao to DatabaseHolder need kind != 1.
      */
-    public NoteRepository(Application application, int i) {
-        if (i != 1) {
+    public NoteRepository(Application application, int kind) {
+        if (kind != 1) {
             base.AppGlobals.checkNotNullParameter("application", application);
             DatabaseHolder noteDao = NoteRoomDb.Companion.getInstance(application).noteDao();
             this.dao = noteDao;

@@ -27,8 +27,8 @@ public final class MediaResultCallback implements ActivityResultCallback<Object>
     public final int type;
     public final VideoNoteFragment fragment;
 
-    public MediaResultCallback(VideoNoteFragment fragment, int i) {
-        this.type = i;
+    public MediaResultCallback(VideoNoteFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
