@@ -25,7 +25,6 @@ import app.notes.ui.NoteFilesFragment;
 import app.notes.ui.StoragePermissionCallback;
 import bindings.CategoryDialogBinding;
 import app.notes.owner.NoteFilesOwner;
-import listeners.FileListener;
 import bindings.CategoryDialogBinding;
 
 /**
