@@ -6,7 +6,7 @@ package listeners;
  * 2 TrashActivity, 3 CalendarFragment, 4 HomeFragment, otherwise NoteListFragment; target is
  * that host. Other names of it are thin subclasses.
  */
-public class ListenerHolder implements app.notes.ui2.ActionListener {
+public class ListenerHolder implements app.notes.ui.ActionListener {
     public final int kind;
     public final Object target;
 

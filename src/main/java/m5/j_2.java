@@ -1,6 +1,6 @@
 package m5;
 
-/** Declaration the library copy in app.notes.ui2.ToggleCallback needs: datatransport's Uploader (d the WorkScheduler). */
+/** Declaration the library copy in app.notes.ui.ToggleCallback needs: datatransport's Uploader (d the WorkScheduler). */
 public final class j_2 {
     public Scheduler d;
 

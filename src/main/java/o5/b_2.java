@@ -1,6 +1,6 @@
 package o5;
 
-/** Declaration the library copy in app.notes.ui2.ToggleCallback needs: datatransport's SynchronizationGuard.CriticalSection. */
+/** Declaration the library copy in app.notes.ui.ToggleCallback needs: datatransport's SynchronizationGuard.CriticalSection. */
 public interface b_2 {
     Object a();
 }

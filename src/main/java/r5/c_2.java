@@ -1,5 +1,5 @@
 package r5;
 
-/** Declaration the library copy in app.notes.ui2.ToggleCallback needs (a listener type it casts to). */
+/** Declaration the library copy in app.notes.ui.ToggleCallback needs (a listener type it casts to). */
 public final class c_2 {
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
 import app.notes.Note
-import app.notes.ui2.LanguageAdapter
-import app.notes.ui2.NoteListAdapter
+import app.notes.ui.LanguageAdapter
+import app.notes.ui.NoteListAdapter
 import java.util.ArrayList
 import java.util.Locale
 import app.notes.model.SupportedLanguage

@@ -1,6 +1,6 @@
 package ta;
 
-/** Declaration the library copy in app.notes.ui2.FocusVisibilityListener (kind 3) needs: Material's DropdownMenuEndIconDelegate. */
+/** Declaration the library copy in app.notes.ui.FocusVisibilityListener (kind 3) needs: Material's DropdownMenuEndIconDelegate. */
 public abstract class i_2 {
     public boolean l;
     public boolean m;

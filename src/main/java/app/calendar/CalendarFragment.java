@@ -22,8 +22,8 @@ import listeners.ListenerHolder;
 import app.callbacks.ValueHolder;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import app.notes.ui2.CalendarNoteAdapter;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.CalendarNoteAdapter;
+import app.notes.ui.NoteListAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 import app.util.AppHelper;
@@ -31,7 +31,7 @@ import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
-import app.notes.ui2.OpenNoteCallback;
+import app.notes.ui.OpenNoteCallback;
 import com.haibin.calendarview.CalendarView;
 
 import java.text.SimpleDateFormat;

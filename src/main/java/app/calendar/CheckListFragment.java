@@ -24,7 +24,7 @@ import app.binding.TitleDialogBinding;
 import app.callbacks.LockDialogClickListener;
 import app.notes.ChatItem;
 import app.notes.CheckListViewModel;
-import app.notes.ui2.CheckListMainAdapter;
+import app.notes.ui.CheckListMainAdapter;
 import app.util.AppHelper;
 import app.util.AppState;
 import databinding.FragmentCheckListBinding;

@@ -24,14 +24,14 @@ import observers.NotesUpdateHandler;
 import listeners.ListenerHolder;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import app.notes.ui2.MultiTypeAdapter;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.MultiTypeAdapter;
+import app.notes.ui.NoteListAdapter;
 import app.util.AppHelper;
 import app.util.AppState;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
-import app.notes.ui2.OpenNoteCallback;
+import app.notes.ui.OpenNoteCallback;
 
 import java.util.ArrayList;
 import app.callbacks.ScreenCallback;

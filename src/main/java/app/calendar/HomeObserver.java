@@ -7,7 +7,7 @@ import app.click.AppGlobals;
 import app.databinding.HomeBinding;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;

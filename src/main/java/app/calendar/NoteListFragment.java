@@ -20,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 import observers.NotesUpdateHandler;
 import listeners.ListenerHolder;
 import app.notes.NotesViewModel;
-import app.notes.ui2.MultiTypeAdapter;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.MultiTypeAdapter;
+import app.notes.ui.NoteListAdapter;
 import app.util.AppHelper;
 import app.util.AppState;
 
-import app.notes.ui2.OpenNoteCallback;
+import app.notes.ui.OpenNoteCallback;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LiveData;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.click.AppGlobals;
 import app.notes.Note;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.gms.internal.ads.mu0;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 

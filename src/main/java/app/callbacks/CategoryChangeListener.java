@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.notes.ui2.OnCategorySelectedListener;
+import app.notes.ui.OnCategorySelectedListener;
 
 /**
  * A note list host's "move this note to the picked category" listener: kind picks the host (0

@@ -17,7 +17,7 @@ import app.click.ActionClickListener;
 import eventloop.ViewBinder;
 import app.notes.ui.DialogActionListener;
 import app.notes.ui.NoteDescriptionFragment;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 import app.util.AppHelper;
 import app.util.AppState;
 

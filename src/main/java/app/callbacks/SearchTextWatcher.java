@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
 import com.google.android.material.search.SearchView;
 
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 import app.click.AppGlobals;
 import app.text.StringUtils;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.notes.ui2.CategoryAdapter;
+import app.notes.ui.CategoryAdapter;
 import billing.BillingService;
 import billing.ProductInfo;
 import billing.ProductParamsBuilder;

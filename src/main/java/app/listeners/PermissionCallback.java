@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import ads.DismissCallback;
 import app.calendar.CalendarFragment;
 import app.notes.ui.NoteCheckListFragment;
-import app.notes.ui2.MainItemViewHolder;
+import app.notes.ui.MainItemViewHolder;
 import app.util.AppHelper;
 import kotlin.jvm.functions.Function1;
 

@@ -12,7 +12,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import androidx.core.view.ViewCompat;
 
-import app.notes.ui2.CheckListAdapter;
+import app.notes.ui.CheckListAdapter;
 
 
 /**

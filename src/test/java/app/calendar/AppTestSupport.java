@@ -66,7 +66,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import app.notes.ChatItem;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;

@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config;
 import app.notes.ChatItem;
 import app.notes.CheckListDao;
 import app.notes.InsertCheckListTask;
-import app.notes.ui2.CheckListViewHolder;
-import app.notes.ui2.MainItemViewHolder;
+import app.notes.ui.CheckListViewHolder;
+import app.notes.ui.MainItemViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;

@@ -28,7 +28,6 @@ import java.util.List;
 
 import app.notes.databinding.ImageNoteBinding;
 import app.notes.owner.ImageNoteOwner;
-import app.notes.ui2.MediaNoteAdapter;
 import app.util.AppState;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;

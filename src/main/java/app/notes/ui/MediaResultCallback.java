@@ -13,7 +13,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import java.util.Collection;
 import java.util.Objects;
 
-import app.notes.ui2.MediaNoteAdapter;
 import app.util.AppState;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;

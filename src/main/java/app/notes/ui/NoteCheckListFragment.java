@@ -16,8 +16,6 @@ import app.callbacks.ClickDispatcher;
 import app.click.AppGlobals;
 import app.databinding.FragmentNotesCheckListBinding;
 import app.models.TodoItem;
-import app.notes.ui2.CheckListAdapter;
-import app.notes.ui2.CheckListOwner;
 import app.listeners.PermissionCallback;
 import app.util.AppState;
 import app.util.DragSwipeCallback;

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.appcompat.app.AlertDialog;
 import app.notes.databinding.FragmentNoteFilesBinding;
 import app.notes.owner.NoteFilesOwner;
-import app.notes.ui2.MultiTypeAdapter;
 import app.util.AppState;
 
 

@@ -21,7 +21,6 @@ import java.io.InputStream;
 
 import app.notes.databinding.ImageNoteBinding;
 import app.notes.owner.VideoNoteOwner;
-import app.notes.ui2.MediaNoteAdapter;
 import app.util.AppState;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import app.calendar.AppTestSupport;
 import app.notes.Note;
-import app.notes.ui2.CheckListItemViewHolder;
+import app.notes.ui.CheckListItemViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
 

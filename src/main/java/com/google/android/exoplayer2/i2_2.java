@@ -1,5 +1,5 @@
 package com.google.android.exoplayer2;
 
-/** Declaration the library copy in app.notes.ui2.MultiTypeAdapter (kind 2) needs: Player. */
+/** Declaration the library copy in app.notes.ui.MultiTypeAdapter (kind 2) needs: Player. */
 public interface i2_2 {
 }

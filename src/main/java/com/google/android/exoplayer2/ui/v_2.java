@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Declaration the library copy in app.notes.ui2.MultiTypeAdapter (kind 2) needs: StyledPlayerControlView's settings row holder. */
+/** Declaration the library copy in app.notes.ui.MultiTypeAdapter (kind 2) needs: StyledPlayerControlView's settings row holder. */
 public final class v_2 extends RecyclerView.ViewHolder {
     public TextView u;
     public TextView v;

@@ -2,7 +2,7 @@ package com.google.android.material.datepicker;
 
 import java.util.Calendar;
 
-/** Declaration the library copy in app.notes.ui2.ImageVideoClickListener needs: Month (y its calendar, z its month; a = create(year, month)). */
+/** Declaration the library copy in app.notes.ui.ImageVideoClickListener needs: Month (y its calendar, z its month; a = create(year, month)). */
 public final class p_2 {
     public Calendar y;
     public int z;

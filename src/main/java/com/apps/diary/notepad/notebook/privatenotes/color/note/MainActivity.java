@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import bindings.AddCategoryDialogBinding;
 import lifecycle.FunctionObserver;
 
-import app.notes.ui2.CategoryAdapter;
+import app.notes.ui.CategoryAdapter;
 
 import app.click.ActivityHolder;
 import app.click.BaseActivity;

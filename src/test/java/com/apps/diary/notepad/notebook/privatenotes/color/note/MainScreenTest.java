@@ -404,9 +404,9 @@ public class MainScreenTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static app.notes.ui2.CategoryViewHolder categoryRow(Dialog sheet, String name) {
+    private static app.notes.ui.CategoryViewHolder categoryRow(Dialog sheet, String name) {
         RecyclerView rows = sheet.findViewById(R.id.categoryList);
-        return (app.notes.ui2.CategoryViewHolder) rows.getChildViewHolder(row(rows, R.id.item_category_title, name));
+        return (app.notes.ui.CategoryViewHolder) rows.getChildViewHolder(row(rows, R.id.item_category_title, name));
     }
 
     private static Dialog moreSheet(MainActivity activity) {

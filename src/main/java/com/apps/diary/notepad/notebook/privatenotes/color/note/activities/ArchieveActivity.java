@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 
-import app.notes.ui2.MultiTypeAdapter;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.MultiTypeAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import app.click.BaseActivity;
 
@@ -20,7 +20,7 @@ import app.callbacks.ArchiveNotesObserver;
 import app.callbacks.ValueHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import app.notes.ui2.OpenNoteCallback;
+import app.notes.ui.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;

@@ -43,8 +43,8 @@ import java.util.List;
 import java.util.Locale;
 import app.click.AppGlobals;
 import app.listeners.PermissionCallback;
-import app.notes.ui2.CheckListAdapter;
-import app.notes.ui2.CheckListHost;
+import app.notes.ui.CheckListAdapter;
+import app.notes.ui.CheckListHost;
 import app.notes.CheckListDao;
 
 /**

@@ -14,7 +14,7 @@ import app.notes.Note;
 import app.notes.NotesViewModel;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import app.notes.ui2.OpenNoteCallback;
+import app.notes.ui.OpenNoteCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +31,7 @@ import app.callbacks.SearchNotesClickListener;
 import app.callbacks.SearchTextWatcher;
 import app.callbacks.ValueHolder;
 
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 
 
 import app.util.AppHelper;

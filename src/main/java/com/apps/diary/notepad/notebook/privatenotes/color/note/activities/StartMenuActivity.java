@@ -1,6 +1,6 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
-import app.notes.ui2.MainLayoutAdapter;
+import app.notes.ui.MainLayoutAdapter;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

@@ -1,7 +1,7 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
-import app.notes.ui2.MultiTypeAdapter;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.MultiTypeAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import app.callbacks.TrashNotesObserver;
 import app.callbacks.ValueHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import app.notes.ui2.OpenNoteCallback;
+import app.notes.ui.OpenNoteCallback;
 
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.ui.NoteDescriptionFragment;
-import app.notes.ui2.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import app.calendar.AppTestSupport;
 import app.notes.ChatItem;
-import app.notes.ui2.CheckListViewHolder;
+import app.notes.ui.CheckListViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 

@@ -1,8 +1,0 @@
-package app.notes.ui2;
-
-/**
- * NoteListAdapter's callback for locked notes (unlockCallback): {@link listeners.ListenerHolder}
- * names the host whose lock dialog NoteOptionClickListener builds.
- */
-public interface ActionListener {
-}
