@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.vm;
 
 import e8.x_2;
 
-import app.click.AppGlobals;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import dialogs.AdLoadingDialog;
 
-import app.click.AppGlobals;
 import kotlin.jvm.functions.Function0;
 
 /**

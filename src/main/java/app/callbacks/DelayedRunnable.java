@@ -11,7 +11,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.ads.AppOpenManager;
 
 import ads.AppOpenShowCallback;
-import app.notes.Note;
 import dialogs.AdLoadingDialog;
 import kotlin.jvm.functions.Function0;
 

@@ -14,8 +14,6 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashA
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
 
 import ads.InterstitialManager;
-import ads.NativeAdLoader;
-import app.core.ObjectHolder;
 import app.session.SessionHelper;
 import app.ui.base.BaseAdActivity;
 import app.util.NetworkChecker;

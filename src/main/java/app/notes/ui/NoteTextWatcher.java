@@ -2,13 +2,11 @@ package app.notes.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 
 import app.notes.ChatItem;
 import app.notes.DatabaseHolder;
 import app.models.TodoItem;
-import app.click.AppGlobals;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class NoteTextWatcher implements TextWatcher {

@@ -2,7 +2,6 @@ package app.notes.ui;
 
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import app.notes.DatabaseHolder;
 

@@ -16,7 +16,6 @@ import app.builders.ViewModelComponentBuilder;
 import app.checks.HiltChecks;
 import app.click.AppComponent;
 import app.click.ViewModelComponent;
-import app.collections.FixedCollection;
 import app.collections.FixedSet;
 import app.components.ComponentOwner;
 import app.core.ObjectHolder;
